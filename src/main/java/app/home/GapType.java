@@ -1,0 +1,12 @@
+package app.home;
+
+/**
+ * Declaration order fixes ordinal() and values(). Reordering constants changes both.
+ */
+public enum GapType {
+    Battery,
+    Freeze;
+
+    GapType() {
+    }
+}

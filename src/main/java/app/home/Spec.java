@@ -1,0 +1,78 @@
+package app.home;
+
+import status.Level;
+
+/**
+ * This is a value type. equals and hashCode use the same six fields, so change both together.
+ */
+public final class Spec {
+    public final j0.f_2 icon;
+    public final String title;
+    public final String text;
+    public final V1.g primary;
+    public final V1.g secondary;
+    public final Level tone;
+
+    public Spec(j0.f_2 icon, String title, String text, V1.g primary, V1.g secondary, Level tone) {
+        k2.i_2.e(title, "title");
+        k2.i_2.e(text, "text");
+        k2.i_2.e(tone, "tone");
+        this.icon = icon;
+        this.title = title;
+        this.text = text;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tone = tone;
+    }
+
+    // Bit 0x10 of defaults leaves out the secondary action, bit 0x20 uses the Warn tone.
+    public Spec(j0.f_2 icon, String title, String text, V1.g primary, V1.g secondary, Level tone, int defaults) {
+        // For example, defaults 0x30 drops the secondary action and forces Warn, while 0 keeps
+        // both arguments. Other bits are ignored.
+        this(icon, title, text, primary, (defaults & 0x10) != 0 ? null : secondary, (defaults & 0x20) != 0 ? Level.Warn : tone);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Spec)) {
+            return false;
+        } else {
+            Spec spec = (Spec) other;
+            if (!k2.i_2.a(this.icon, spec.icon)) {
+                return false;
+            } else if (!k2.i_2.a(this.title, spec.title)) {
+                return false;
+            } else if (!k2.i_2.a(this.text, spec.text)) {
+                return false;
+            } else if (!k2.i_2.a(this.primary, spec.primary)) {
+                return false;
+            } else if (!k2.i_2.a(this.secondary, spec.secondary)) {
+                return false;
+            } else {
+                // tone is compared with ==. The other fields use k2.i_2.a.
+                return this.tone == spec.tone;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in declaration order with multiplier 31. icon and tone must be
+        // non-null here, or hashCode() throws NullPointerException.
+        int result = z.i_2.a(z.i_2.a(this.icon.hashCode() * 31, 31, this.title), 31, this.text);
+        V1.g primary = this.primary;
+        // A missing primary or secondary adds 0. Two specs that differ only by a null action can
+        // therefore share a hash.
+        int withPrimary = (result + (primary == null ? 0 : primary.hashCode())) * 31;
+        V1.g secondary = this.secondary;
+        int withSecondary = (withPrimary + (secondary != null ? secondary.hashCode() : 0)) * 31;
+        return this.tone.hashCode() + withSecondary;
+    }
+
+    @Override
+    public final String toString() {
+        return "Spec(icon=" + this.icon + ", title=" + this.title + ", text=" + this.text + ", primary=" + this.primary + ", secondary=" + this.secondary + ", tone=" + this.tone + ")";
+    }
+}

@@ -1,0 +1,82 @@
+package app.region;
+
+import android.content.Context;
+import android.content.Intent;
+import app.map.FindMeResult;
+import app.region2.DownloadCallbacks;
+import app.region2.EffectDisposer;
+
+/** Однометодные колбэки, выбираемые по [kind]. */
+public final class CallbackAdapter implements j2.c_2 {
+    public final int kind;
+    public final Object payload;
+
+    public CallbackAdapter(int n, Object obj) {
+        this.kind = n;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // kind picks the behaviour, and payload and obj must have the types that branch casts to,
+        // otherwise a ClassCastException follows.
+        switch (this.kind) {
+            case 0: {
+                // For kind 0, obj must be a Number, which is wrapped as DownloadProgress before
+                // being passed to the payload callback.
+                long longValue = ((Number) obj).longValue();
+                ((j2.c_2) this.payload).g(new DownloadProgress(longValue));
+                return V1.n_2.a;
+            }
+            case 1: {
+                Object obj2;
+                Context context = (Context) this.payload;
+                Intent intent = (Intent) obj;
+                k2.i_2.e(intent, "intent");
+                try {
+                    // FLAG_ACTIVITY_NEW_TASK is required when the context is not an Activity. A
+                    // failed start is caught and returned inside V1.j_2 instead of being thrown.
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    obj2 = V1.n_2.a;
+                } catch (Throwable th) {
+                    obj2 = E.b_2.x(th);
+                }
+                return new V1.j_2(obj2);
+            }
+            case 2: {
+                C0.h_2 receiver = (C0.h_2) obj;
+                k2.i_2.e(receiver, "$this$semantics");
+                C0.s_2.d(receiver, (String) this.payload);
+                return V1.n_2.a;
+            }
+            case 3: {
+                FindMeResult result = (FindMeResult) obj;
+                k2.i_2.e(result, "r");
+                // The result fields travel as Intent extras under these exact keys, so any reader
+                // must use the same names.
+                Intent intent = new Intent()
+                        .putExtra("lat", result.lat)
+                        .putExtra("lon", result.lon)
+                        .putExtra("bearing", result.bearing)
+                        .putExtra("snapped", result.snapped)
+                        .putExtra("offset_m", result.offsetM)
+                        .putExtra("set_age_ms", result.setAgeMs);
+                ((j2.e_2) this.payload).f(-1, intent);
+                return V1.n_2.a;
+            }
+            case 4: {
+                k2.i_2.e((w.V_2) obj, "$this$KeyboardActions");
+                ((androidx.compose.ui.focus.b_2) (b0.g) this.payload).a(8, false, true);
+                return V1.n_2.a;
+            }
+            // Every kind other than 0 to 4 lands here. It attaches the controller and returns the
+            // EffectDisposer that holds the same callbacks.
+            default: {
+                k2.i_2.e((K.I_2) obj, "$this$DisposableEffect");
+                DownloadCallbacks callbacks = (DownloadCallbacks) this.payload;
+                callbacks.controller.attach();
+                return new EffectDisposer(0, callbacks);
+            }
+        }
+    }
+}

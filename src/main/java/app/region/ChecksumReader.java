@@ -1,0 +1,48 @@
+package app.region;
+
+import app.location.ActionTask;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.NoSuchAlgorithmException;
+
+/** Открывает поток источника и копирует его в файл, возвращая контрольную сумму скопированного. */
+public final class ChecksumReader implements FileHasher {
+    public final NativeRegionStore verifier;
+    public final ActionTask streamSource;
+    public final Request request;
+
+    public ChecksumReader(ActionTask actionTask, Request request, NativeRegionStore nativeRegionStore) {
+        this.streamSource = actionTask;
+        this.request = request;
+        this.verifier = nativeRegionStore;
+    }
+
+    @Override // app.region.FileHasher
+    public final String hashFile(File file, B2.c_2 progress) throws IOException, NoSuchAlgorithmException {
+        String str;
+        NativeRegionStore nativeRegionStore = this.verifier;
+        // The result of run() is cast to InputStream. A null result means the source could not be
+        // opened, and the error names the request's file.
+        InputStream inputStream = (InputStream) this.streamSource.run();
+        if (inputStream == null) {
+            throw new IOException("Не удалось открыть файл ".concat(this.request.fileName));
+        }
+        Throwable th = null;
+        try {
+            // getClass() throws NullPointerException on a null verifier before any copying starts.
+            nativeRegionStore.getClass();
+            str = NativeRegionStore.copyWithDigest(inputStream, file, progress);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } catch (Throwable rethrown) {
+                d.f_2.l(inputStream, error);
+                throw rethrown;
+            }
+        }
+        d.f_2.l(inputStream, th);
+        return str;
+    }
+}

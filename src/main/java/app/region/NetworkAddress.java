@@ -1,0 +1,56 @@
+package app.region;
+
+import k2.Intrinsics;
+import s2.BssidUtil;
+import A.CanvasFrames;
+
+public final class NetworkAddress {
+
+    public final String ip;
+    public final String iface;
+
+    public NetworkAddress(String ip, String iface) {
+        this.ip = ip;
+        this.iface = iface;
+    }
+
+    /**
+     * Matches by interface-name prefix only (ap, swlan, rndis or usb), so any name starting with
+     * these counts.
+     */
+    public final boolean isTetheringInterface() {
+        return BssidUtil.startsWith(this.iface, "ap", false) || BssidUtil.startsWith(this.iface, "swlan", false) || BssidUtil.startsWith(this.iface, "rndis", false) || BssidUtil.startsWith(this.iface, "usb", false);
+    }
+
+    /**
+     * "swlan0" does not match here, because the prefix must start the name. It counts as tethering
+     * instead.
+     */
+    public final boolean isWlanInterface() {
+        return BssidUtil.startsWith(this.iface, "wlan", false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NetworkAddress)) {
+            return false;
+        }
+        NetworkAddress networkAddress = (NetworkAddress) obj;
+        return Intrinsics.areEqual(this.ip, networkAddress.ip) && Intrinsics.areEqual(this.iface, networkAddress.iface);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both fields, so it expects ip and iface to be non-null even though equals
+        // accepts nulls.
+        return this.iface.hashCode() + (this.ip.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return CanvasFrames.finishString(new StringBuilder("Address(ip=").append(this.ip).append(", iface="), this.iface, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package app.region;
+
+/**
+ * Состояние роутера.
+ */
+public interface RouterState {
+}

@@ -1,0 +1,10 @@
+package app.region
+
+class ScopeLaunchJob(private val watcher: CarNetWatcher) {
+    suspend fun invokeSuspend() {
+        // Each emission triggers a check, and its value is ignored. This suspends until cancelled.
+        HeadUnitPresence.netUpdates.collect { _ ->
+            CarNetWatcher.evaluateNetwork(watcher)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.region;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for NativeRegionStore.installFromSource. label records where the call
+ * resumes.
+ */
+public final class SuspendingCall extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final NativeRegionStore this$0;
+
+    public SuspendingCall(NativeRegionStore nativeRegionStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = nativeRegionStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Marks the call as being resumed
+        this.label |= Integer.MIN_VALUE;
+        Object installed = this.this$0.installFromSource(null, null, false, null, this);
+        // The suspended marker passes through unchanged; any other value is wrapped in a Result.
+        return installed == CoroutineSingletons.COROUTINE_SUSPENDED ? installed : new Result(installed);
+    }
+}

@@ -1,0 +1,193 @@
+package app.region;
+
+import android.content.res.Resources;
+
+import java.time.format.DateTimeFormatter;
+
+import A0.NoWhenBranchMatchedException;
+import V1.AssetPair;
+import d1.MathUtil;
+import k2.Intrinsics;
+
+/**
+ * Builds user-facing text from Android string resources, so the wording and format arguments live
+ * in the resource files, not here.
+ */
+public final class TextFormatter {
+
+    public final Resources resources;
+
+    public TextFormatter(Resources resources) {
+        this.resources = resources;
+    }
+
+    /**
+     * Shows the span from fromMs to toMs in one unit: whole hours, else whole minutes, else
+     * seconds. A negative span is clamped to zero, so toMs before fromMs reads as zero seconds.
+     */
+    public final String formatElapsedBetween(long fromMs, long toMs) {
+        long seconds = MathUtil.clampNonNegative((toMs - fromMs) / 1000);
+        // Only one tier is filled, except hours, which also keep leftover minutes. For example,
+        // 3725 s gives 1 h 2 min, 125 s gives 2 min and 45 s gives 45 s. Seconds are dropped once
+        // a full minute is reached.
+        DurationParts parts = seconds < 60 ? new DurationParts(0L, 0L, seconds) : seconds < 3600 ? new DurationParts(0L, seconds / 60, 0L) : new DurationParts(seconds / 3600, (seconds % 3600) / 60, 0L);
+        long hours = parts.hours;
+        long minutes = parts.minutes;
+        long secs = parts.seconds;
+        // The hours form takes only the hours, so the leftover minutes computed above are not
+        // shown.
+        return hours > 0 ? this.resources.getString(2131427330, Integer.valueOf((int) hours)) : minutes > 0 ? this.resources.getString(2131427331, Integer.valueOf((int) minutes)) : this.resources.getString(2131427332, Integer.valueOf((int) secs));
+    }
+
+    /**
+     * A hotspot wins over any SSID. A null SSID falls back to a fixed resource string.
+     */
+    public final String describeNetwork(CarNet carNet) {
+        Intrinsics.checkNotNullParameter(carNet, "net");
+        return carNet.hotspot ? this.resources.getString(2131427404) : carNet.ssid != null ? carNet.ssid : this.resources.getString(2131427408);
+    }
+
+    /**
+     * Uses the same tiers as formatElapsedBetween, but the hours form also receives the leftover
+     * minutes. For example, 3725000 ms passes 1 and 2.
+     */
+    public final String formatDuration(long durationMs) {
+        long seconds = MathUtil.clampNonNegative(durationMs / 1000);
+        DurationParts parts = seconds < 60 ? new DurationParts(0L, 0L, seconds) : seconds < 3600 ? new DurationParts(0L, seconds / 60, 0L) : new DurationParts(seconds / 3600, (seconds % 3600) / 60, 0L);
+        long hours = parts.hours;
+        long minutes = parts.minutes;
+        long secs = parts.seconds;
+        return hours > 0 ? this.resources.getString(2131427450, Integer.valueOf((int) hours), Integer.valueOf((int) minutes)) : minutes > 0 ? this.resources.getString(2131427451, Integer.valueOf((int) minutes)) : this.resources.getString(2131427452, Integer.valueOf((int) secs));
+    }
+
+    /**
+     * Returns a pair of strings for the memory status. In sync mode the connected flag and silence
+     * are ignored. Otherwise the checks run in this order: disconnected, syncing, 90 s or more of
+     * silence, a known last contact, and a fallback for no contact.
+     */
+    public final AssetPair buildMemoryMessage(boolean syncing, boolean connected, HeadUnitMemory headUnitMemory, long nowMs, boolean syncMode, Long elapsedMs) {
+        AssetPair assetPair;
+        Intrinsics.checkNotNullParameter(headUnitMemory, "memory");
+        Resources resources = this.resources;
+        Long lastContactMs = headUnitMemory.lastContactAtMs;
+        if (syncMode) {
+            // 90000 ms is 90 s. Shorter elapsed times, or an unknown last contact, fall through to
+            // the syncing check.
+            if (lastContactMs != null && elapsedMs != null && elapsedMs.longValue() >= 90000) {
+                String string = resources.getString(2131427669, formatDuration(elapsedMs.longValue()));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = resources.getString(2131427567);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                assetPair = new AssetPair(string, string2);
+            } else if (syncing) {
+                String string3 = resources.getString(2131427668);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                String string4 = resources.getString(2131427781);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                assetPair = new AssetPair(string3, string4);
+            } else {
+                String string5 = resources.getString(2131427775);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                String string6 = resources.getString(2131427567);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                assetPair = new AssetPair(string5, string6);
+            }
+            return assetPair;
+        }
+        // This may be null. It is computed before the connected check but is used only in the
+        // connected branches.
+        Long silentMs = headUnitMemory.silentMs(nowMs);
+        if (!connected) {
+            String string7 = resources.getString(2131427666);
+            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+            String string8 = resources.getString(2131427667);
+            Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
+            assetPair = new AssetPair(string7, string8);
+            return assetPair;
+        }
+        if (syncing) {
+            String string9 = resources.getString(2131427663);
+            Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
+            String string10 = resources.getString(2131427664);
+            Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
+            assetPair = new AssetPair(string9, string10);
+        } else if (lastContactMs != null && silentMs != null && silentMs.longValue() >= 90000) {
+            String string11 = resources.getString(2131427665, formatDuration(silentMs.longValue()));
+            Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
+            String string12 = resources.getString(2131427796);
+            Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
+            assetPair = new AssetPair(string11, string12);
+        } else if (lastContactMs != null) {
+            String string13 = resources.getString(2131427660, formatRelativeTimeShort(lastContactMs.longValue(), nowMs));
+            Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
+            String string14 = resources.getString(2131427661);
+            Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
+            assetPair = new AssetPair(string13, string14);
+        } else {
+            // This is reached only when no last contact time is recorded.
+            String string15 = resources.getString(2131427782);
+            Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
+            String string16 = resources.getString(2131427662);
+            Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
+            assetPair = new AssetPair(string15, string16);
+        }
+        return assetPair;
+    }
+
+    /**
+     * Picks one of three forms by the ordinal of the day category. Ordinal 2 adds the date before
+     * the time. Any other ordinal throws.
+     */
+    public final String formatRelativeTime(long timeMs, long nowMs) {
+        // Reading the formatter makes sure WhenParts is initialized.
+        DateTimeFormatter formatter = WhenParts.timeFormat;
+        WhenParts whenParts = RegionSwitcher2.describeDate(timeMs, nowMs);
+        int ordinal = whenParts.day.ordinal();
+        Resources resources = this.resources;
+        String time = whenParts.time;
+        if (ordinal == 0) {
+            String string = resources.getString(2131427916, time);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        }
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+            String string2 = resources.getString(2131427912, whenParts.date, time);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            return string2;
+        }
+        String string3 = resources.getString(2131427917, time);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        return string3;
+    }
+
+    /**
+     * This is the short form. Ordinal 0 shows only the time, 1 shows fixed text with no argument,
+     * and 2 shows only the date.
+     */
+    public final String formatRelativeTimeShort(long timeMs, long nowMs) {
+        // Reading the formatter makes sure WhenParts is initialized.
+        DateTimeFormatter formatter = WhenParts.timeFormat;
+        WhenParts whenParts = RegionSwitcher2.describeDate(timeMs, nowMs);
+        int ordinal = whenParts.day.ordinal();
+        Resources resources = this.resources;
+        if (ordinal == 0) {
+            String string = resources.getString(2131427914, whenParts.time);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        }
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+            String string2 = resources.getString(2131427913, whenParts.date);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            return string2;
+        }
+        String string3 = resources.getString(2131427915);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        return string3;
+    }
+}

@@ -1,0 +1,36 @@
+package app.region;
+
+public final class Today {
+    public final String time;
+
+    public Today(String str) {
+        this.time = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Today)) {
+            return false;
+        }
+        Today today = (Today) obj;
+        if (!k2.i_2.a(this.time, today.time)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This calls time.hashCode() directly, so a null time makes hashCode throw. Equality and
+        // hash depend on time alone.
+        return this.time.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A.m_2.k(new StringBuilder("Today(time="), this.time, ')');
+    }
+}

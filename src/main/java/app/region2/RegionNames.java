@@ -1,0 +1,287 @@
+package app.region2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import model.AssetPair;
+import collection.ArrayUtil;
+import collection.Freezer;
+import app.status.ui.SetupUtils;
+import runtime.Intrinsics;
+import text.BssidUtil;
+import text.Checks;
+
+/**
+ * Holds a fixed table of region slugs with their place names, plus the word splitter used to break
+ * free text into comparable words.
+ */
+public abstract class RegionNames {
+
+    /**
+     * Set exactly once in the static initializer below. It is typed as Object, so callers must
+     * know it holds whatever Freezer.freeze returns for an AssetPair array.
+     */
+    public static final Object regionGroups;
+
+    static {
+        // Each pair is a Latin slug followed by one or more Cyrillic names. Besides cities, a list
+        // can hold short forms ("Мск", "Екб", "ХМАО") and region names ("Башкирия", "Кузбасс",
+        // "Тува"). Names are stored as written, with capitals and 'ё' ("Королёв", "Орёл"), so they
+        // are not equal to splitWords output without the same lowering and folding. Multi-word and
+        // hyphenated names ("Нижний Новгород", "Ростов-на-Дону") come out of splitWords as several
+        // words, not one.
+        regionGroups = Freezer.freeze(new AssetPair[]{
+
+            /* 0  */ new AssetPair("moscow-oblast", ArrayUtil.asList(new String[]{
+                     "Мск", "Зеленоград", "Подольск", "Химки", "Балашиха", "Мытищи", "Королёв", "Люберцы",
+            })),
+            /* 1  */ new AssetPair("leningrad-oblast", ArrayUtil.asList(new String[]{
+                     "СПб", "Питер", "Петербург", "Гатчина", "Выборг", "Всеволожск",
+            })),
+            /* 2  */ new AssetPair("altai-republic", SetupUtils.singletonListOf(
+                     "Горно-Алтайск")),
+            /* 3  */ new AssetPair("altai-krai", ArrayUtil.asList(new String[]{
+                     "Барнаул", "Бийск",
+            })),
+            /* 4  */ new AssetPair("amur-oblast", SetupUtils.singletonListOf(
+                     "Благовещенск")),
+            /* 5  */ new AssetPair("arkhangelsk-oblast", ArrayUtil.asList(new String[]{
+                     "Архангельск", "Северодвинск",
+            })),
+            /* 6  */ new AssetPair("astrakhan-oblast", SetupUtils.singletonListOf(
+                     "Астрахань")),
+            /* 7  */ new AssetPair("bashkortostan", ArrayUtil.asList(new String[]{
+                     "Уфа", "Стерлитамак", "Башкирия",
+            })),
+            /* 8  */ new AssetPair("belarus", ArrayUtil.asList(new String[]{
+                     "Минск", "Гомель", "Брест", "Гродно", "Витебск", "Могилёв",
+            })),
+            /* 9  */ new AssetPair("belgorod-oblast", ArrayUtil.asList(new String[]{
+                     "Белгород", "Старый Оскол",
+            })),
+            /* 10 */ new AssetPair("bryansk-oblast", SetupUtils.singletonListOf(
+                     "Брянск")),
+            /* 11 */ new AssetPair("buryatia", SetupUtils.singletonListOf(
+                     "Улан-Удэ")),
+            /* 12 */ new AssetPair("vladimir-oblast", ArrayUtil.asList(new String[]{
+                     "Владимир", "Ковров", "Муром",
+            })),
+            /* 13 */ new AssetPair("volgograd-oblast", ArrayUtil.asList(new String[]{
+                     "Волгоград", "Волжский",
+            })),
+            /* 14 */ new AssetPair("vologda-oblast", ArrayUtil.asList(new String[]{
+                     "Вологда", "Череповец",
+            })),
+            /* 15 */ new AssetPair("voronezh-oblast", SetupUtils.singletonListOf(
+                     "Воронеж")),
+            /* 16 */ new AssetPair("dagestan", ArrayUtil.asList(new String[]{
+                     "Махачкала", "Дербент",
+            })),
+            /* 17 */ new AssetPair("jewish-ao", SetupUtils.singletonListOf(
+                     "Биробиджан")),
+            /* 18 */ new AssetPair("zabaykalsky-krai", SetupUtils.singletonListOf(
+                     "Чита")),
+            /* 19 */ new AssetPair("ivanovo-oblast", SetupUtils.singletonListOf(
+                     "Иваново")),
+            /* 20 */ new AssetPair("ingushetia", ArrayUtil.asList(new String[]{
+                     "Магас", "Назрань",
+            })),
+            /* 21 */ new AssetPair("irkutsk-oblast", ArrayUtil.asList(new String[]{
+                     "Иркутск", "Братск", "Ангарск",
+            })),
+            /* 22 */ new AssetPair("kabardino-balkaria", SetupUtils.singletonListOf(
+                     "Нальчик")),
+            /* 23 */ new AssetPair("kaliningrad-oblast", SetupUtils.singletonListOf(
+                     "Калининград")),
+            /* 24 */ new AssetPair("kalmykia", SetupUtils.singletonListOf(
+                     "Элиста")),
+            /* 25 */ new AssetPair("kaluga-oblast", ArrayUtil.asList(new String[]{
+                     "Калуга", "Обнинск",
+            })),
+            /* 26 */ new AssetPair("kamchatka-krai", SetupUtils.singletonListOf(
+                     "Петропавловск-Камчатский")),
+            /* 27 */ new AssetPair("karachay-cherkessia", SetupUtils.singletonListOf(
+                     "Черкесск")),
+            /* 28 */ new AssetPair("karelia", SetupUtils.singletonListOf(
+                     "Петрозаводск")),
+            /* 29 */ new AssetPair("kemerovo-oblast", ArrayUtil.asList(new String[]{
+                     "Кемерово", "Новокузнецк", "Кузбасс",
+            })),
+            /* 30 */ new AssetPair("kirov-oblast", SetupUtils.singletonListOf(
+                     "Киров")),
+            /* 31 */ new AssetPair("komi", ArrayUtil.asList(new String[]{
+                     "Сыктывкар", "Ухта",
+            })),
+            /* 32 */ new AssetPair("kostroma-oblast", SetupUtils.singletonListOf(
+                     "Кострома")),
+            /* 33 */ new AssetPair("krasnodar-krai", ArrayUtil.asList(new String[]{
+                     "Краснодар", "Сочи", "Новороссийск", "Анапа", "Майкоп",
+            })),
+            /* 34 */ new AssetPair("krasnoyarsk-krai", ArrayUtil.asList(new String[]{
+                     "Красноярск", "Норильск",
+            })),
+            /* 35 */ new AssetPair("crimea", ArrayUtil.asList(new String[]{
+                     "Симферополь", "Ялта", "Керчь", "Евпатория",
+            })),
+            /* 36 */ new AssetPair("kurgan-oblast", SetupUtils.singletonListOf(
+                     "Курган")),
+            /* 37 */ new AssetPair("kursk-oblast", SetupUtils.singletonListOf(
+                     "Курск")),
+            /* 38 */ new AssetPair("lipetsk-oblast", SetupUtils.singletonListOf(
+                     "Липецк")),
+            /* 39 */ new AssetPair("magadan-oblast", SetupUtils.singletonListOf(
+                     "Магадан")),
+            /* 40 */ new AssetPair("mari-el", SetupUtils.singletonListOf(
+                     "Йошкар-Ола")),
+            /* 41 */ new AssetPair("mordovia", SetupUtils.singletonListOf(
+                     "Саранск")),
+            /* 42 */ new AssetPair("murmansk-oblast", SetupUtils.singletonListOf(
+                     "Мурманск")),
+            /* 43 */ new AssetPair("nenets-ao", SetupUtils.singletonListOf(
+                     "Нарьян-Мар")),
+            /* 44 */ new AssetPair("nizhny-novgorod-oblast", ArrayUtil.asList(new String[]{
+                     "Нижний Новгород", "Дзержинск", "Арзамас",
+            })),
+            /* 45 */ new AssetPair("novgorod-oblast", SetupUtils.singletonListOf(
+                     "Великий Новгород")),
+            /* 46 */ new AssetPair("novosibirsk-oblast", SetupUtils.singletonListOf(
+                     "Новосибирск")),
+            /* 47 */ new AssetPair("omsk-oblast", SetupUtils.singletonListOf(
+                     "Омск")),
+            /* 48 */ new AssetPair("orenburg-oblast", ArrayUtil.asList(new String[]{
+                     "Оренбург", "Орск",
+            })),
+            /* 49 */ new AssetPair("oryol-oblast", SetupUtils.singletonListOf(
+                     "Орёл")),
+            /* 50 */ new AssetPair("penza-oblast", SetupUtils.singletonListOf(
+                     "Пенза")),
+            /* 51 */ new AssetPair("perm-krai", SetupUtils.singletonListOf(
+                     "Пермь")),
+            /* 52 */ new AssetPair("primorsky-krai", ArrayUtil.asList(new String[]{
+                     "Владивосток", "Находка", "Уссурийск",
+            })),
+            /* 53 */ new AssetPair("pskov-oblast", SetupUtils.singletonListOf(
+                     "Псков")),
+            /* 54 */ new AssetPair("rostov-oblast", ArrayUtil.asList(new String[]{
+                     "Ростов-на-Дону", "Таганрог", "Шахты",
+            })),
+            /* 55 */ new AssetPair("ryazan-oblast", SetupUtils.singletonListOf(
+                     "Рязань")),
+            /* 56 */ new AssetPair("samara-oblast", ArrayUtil.asList(new String[]{
+                     "Самара", "Тольятти", "Сызрань",
+            })),
+            /* 57 */ new AssetPair("saratov-oblast", ArrayUtil.asList(new String[]{
+                     "Саратов", "Энгельс",
+            })),
+            /* 58 */ new AssetPair("sakhalin-oblast", SetupUtils.singletonListOf(
+                     "Южно-Сахалинск")),
+            /* 59 */ new AssetPair("sverdlovsk-oblast", ArrayUtil.asList(new String[]{
+                     "Екатеринбург", "Екб", "Нижний Тагил",
+            })),
+            /* 60 */ new AssetPair("north-ossetia", SetupUtils.singletonListOf(
+                     "Владикавказ")),
+            /* 61 */ new AssetPair("smolensk-oblast", SetupUtils.singletonListOf(
+                     "Смоленск")),
+            /* 62 */ new AssetPair("stavropol-krai", ArrayUtil.asList(new String[]{
+                     "Ставрополь", "Пятигорск", "Кисловодск", "Минеральные Воды",
+            })),
+            /* 63 */ new AssetPair("tambov-oblast", SetupUtils.singletonListOf(
+                     "Тамбов")),
+            /* 64 */ new AssetPair("tatarstan", ArrayUtil.asList(new String[]{
+                     "Казань", "Набережные Челны", "Альметьевск",
+            })),
+            /* 65 */ new AssetPair("tver-oblast", SetupUtils.singletonListOf(
+                     "Тверь")),
+            /* 66 */ new AssetPair("tomsk-oblast", SetupUtils.singletonListOf(
+                     "Томск")),
+            /* 67 */ new AssetPair("tula-oblast", SetupUtils.singletonListOf(
+                     "Тула")),
+            /* 68 */ new AssetPair("tuva", ArrayUtil.asList(new String[]{
+                     "Кызыл", "Тува",
+            })),
+            /* 69 */ new AssetPair("tyumen-oblast", ArrayUtil.asList(new String[]{
+                     "Тюмень", "Тобольск",
+            })),
+            /* 70 */ new AssetPair("udmurtia", SetupUtils.singletonListOf(
+                     "Ижевск")),
+            /* 71 */ new AssetPair("ulyanovsk-oblast", SetupUtils.singletonListOf(
+                     "Ульяновск")),
+            /* 72 */ new AssetPair("khabarovsk-krai", ArrayUtil.asList(new String[]{
+                     "Хабаровск", "Комсомольск-на-Амуре",
+            })),
+            /* 73 */ new AssetPair("khakassia", SetupUtils.singletonListOf(
+                     "Абакан")),
+            /* 74 */ new AssetPair("khanty-mansi-ao", ArrayUtil.asList(new String[]{
+                     "Ханты-Мансийск", "Сургут", "Нижневартовск", "ХМАО",
+            })),
+            /* 75 */ new AssetPair("chelyabinsk-oblast", ArrayUtil.asList(new String[]{
+                     "Челябинск", "Магнитогорск", "Златоуст",
+            })),
+            /* 76 */ new AssetPair("chechnya", SetupUtils.singletonListOf(
+                     "Грозный")),
+            /* 77 */ new AssetPair("chuvashia", SetupUtils.singletonListOf(
+                     "Чебоксары")),
+            /* 78 */ new AssetPair("chukotka-ao", SetupUtils.singletonListOf(
+                     "Анадырь")),
+            /* 79 */ new AssetPair("sakha", SetupUtils.singletonListOf(
+                     "Якутск")),
+            /* 80 */ new AssetPair("yamalo-nenets-ao", ArrayUtil.asList(new String[]{
+                     "Салехард", "Новый Уренгой", "Ноябрьск", "ЯНАО",
+            })),
+            /* 81 */ new AssetPair("yaroslavl-oblast", ArrayUtil.asList(new String[]{
+                     "Ярославль", "Рыбинск",
+            })),
+        });
+    }
+
+    /** Lowercases the text, folds 'ё' into 'е' and splits it on runs of non-letter/non-digit characters, dropping empty parts. */
+    public static ArrayList<String> splitWords(String str) {
+        // Locale.ROOT keeps lowercasing the same on every device; a Turkish default locale, for
+        // example, would turn 'I' into a dotless 'ı'. A null str throws NullPointerException here.
+        String str2 = str.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
+        // 1105 is U+0451 'ё' and 1077 is U+0435 'е', so "Королёв" and "Королев" yield the same
+        // word.
+        String normalized = BssidUtil.replaceChar(str2, (char) 1105, (char) 1077);
+        // Any run of characters that are neither a Unicode letter nor a digit separates words:
+        // spaces, hyphens, punctuation and symbols alike. Digits stay inside words, so "м5" is one
+        // word.
+        Pattern compile = Pattern.compile("[^\\p{L}\\p{N}]+");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        int i = 0;
+        Checks.checkNonNegative(0);
+        Matcher matcher = compile.matcher(normalized);
+        Iterable arrayList;
+        // With no separator at all, the whole normalized text is the single part. An empty input
+        // therefore gives [""], which the filter below reduces to an empty list.
+        if (!matcher.find()) {
+            arrayList = SetupUtils.singletonListOf(normalized.toString());
+        } else {
+            ArrayList parts = new ArrayList(10);
+            do {
+                // Takes the text between the previous separator's end and this separator's start.
+                // A leading separator makes this an empty part, which is dropped later.
+                parts.add(normalized.subSequence(i, matcher.start()).toString());
+                // Skips past the whole separator run, since the pattern's '+' consumes consecutive
+                // separators in one match.
+                i = matcher.end();
+            } while (matcher.find());
+            // The text after the last separator is added here. A trailing separator leaves an
+            // empty tail. Example: "Ростов-на-Дону!" gives "ростов", "на", "дону", "".
+            parts.add(normalized.subSequence(i, normalized.length()).toString());
+            arrayList = parts;
+        }
+        // Drops the empty parts produced by a leading or trailing separator, so the result never
+        // contains "". Duplicate words are kept in order.
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj : arrayList) {
+            if (((String) obj).length() > 0) {
+                arrayList2.add(obj);
+            }
+        }
+        // A new list is built on every call; no state is shared between calls.
+        return arrayList2;
+    }
+}

@@ -1,0 +1,49 @@
+package app.router.ui
+
+import I2.CatalogUtils
+import I2.ChangeCounts
+import I2.RegionSwitcher
+import I2.RegionSwitcher2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+class CatalogRefresh(private val store: RouterViewModel, private val query: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Clear any earlier error and raise the refresh flag before the slow IO work, so the
+        // screen shows progress straight away.
+        store.state.value = store.state.value.copy(errorMessage = null, isRefreshingCatalog = true)
+        val loadImportItems = withContext(Dispatchers.IO, LoadImportItems(store))
+        val previousCatalog = loadImportItems.component1()
+        val importItems = loadImportItems.component2()
+        // Baseline match against the previous catalog, using the time returned by the load step;
+        // later results are counted against it.
+        val pendingPages = RegionSwitcher2.matchRegions(importItems, previousCatalog, loadImportItems.component3())
+        val fetchedCatalog = RegionSwitcher.shared.fetchCatalog(store.context, store.statusMonitor, query)
+        if (fetchedCatalog == null) {
+            // The error shows only when nothing is cached; otherwise the old catalog stays visible
+            // and the regions refresh flag stays raised.
+            store.state.value = store.state.value.copy(errorMessage = if (previousCatalog.isEmpty()) "Каталог недоступен" else null, isRefreshingCatalog = false, isRefreshingRegions = !previousCatalog.isEmpty())
+            return
+        }
+        withContext(Dispatchers.IO, StaleCheck2(store, fetchedCatalog))
+        // Disabled entries are neither shown nor counted.
+        val visibleCatalog = fetchedCatalog.filter { it.isEnabled() }
+        val fetchedItems = RegionSwitcher2.matchRegions(importItems, visibleCatalog, System.currentTimeMillis())
+        // Entries are matched by id and case-insensitive name; count the ones that were not there before
+        val pendingKeys = pendingPages.map { Pair(it.region.id, it.details.name?.lowercase(Locale.ROOT)) }.toSet()
+        val numReactiveCount = fetchedItems.count { Pair(it.region.id, it.details.name?.lowercase(Locale.ROOT)) !in pendingKeys }
+        val it = CatalogUtils.removedEntries(previousCatalog, visibleCatalog)
+        var numBytesChange: ChangeCounts? = ChangeCounts(numReactiveCount, it.size)
+        // With no additions and no removals, keep the previous change counts rather than storing
+        // zeros. For example, 3 new entries and 0 removed gives ChangeCounts(3, 0).
+        if (numReactiveCount <= 0 && it.size <= 0) {
+            numBytesChange = null
+        }
+        store.state.value = store.state.value.copy(catalog = visibleCatalog, isRefreshingCatalog = false, isRefreshingRegions = false,
+            entropyBitCache = numBytesChange ?: store.state.value.entropyBitCache)
+        // Monitoring starts only after a successful fetch, because the failure path returns early.
+        store.startMonitoring()
+    }
+}

@@ -1,0 +1,12 @@
+package app.router.ui
+
+import kotlinx.coroutines.withTimeoutOrNull
+
+class DelayedStartCoroutine(private val controller: CombineLambda) {
+    suspend operator fun invoke() {
+        controller.prepare()
+        // Waits at most 3000 ms; complete() runs whether the wait finished or timed out.
+        withTimeoutOrNull(3000L) { IdleWaitCoroutine()() }
+        controller.complete()
+    }
+}

@@ -1,0 +1,18 @@
+package app.router.ui
+
+import G2.EvidenceFiles
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LocationLookup(private val store: RouterViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val location = EvidenceFiles.awaitLocation(store.context)
+        // Without a location, currentZone keeps its previous value.
+        if (location != null) {
+            // The nearest-location search runs on the IO dispatcher.
+            val nearestLocation = withContext(Dispatchers.IO, FindNearestLocation(store, location))
+            store.state.value = store.state.value.copy(currentZone = nearestLocation)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.router.ui
+
+import app.region.AccessFaultClassifier
+import app.region.AccessMode
+import kotlinx.coroutines.delay
+import ru.solmerel.fusion.router.OsrmNative
+
+class OsrmReadyPollCoroutine(private val owner: RouterViewModel, private val url: String?) {
+    suspend operator fun invoke() {
+        // Polls for up to 40 × 500 ms = 20 s until the router is running when url is non-null, or
+        // stopped when it is null.
+        repeat(40) {
+            delay(500L)
+            if (OsrmNative.isRunning() == (url != null)) {
+                owner.state.value = owner.state.value.copy(pendingTransition = null)
+                owner.refreshStatus()
+                return
+            }
+        }
+        // On timeout a blank lastError sets error to null; otherwise it is classified using queue
+        // index and local-only access.
+        owner.state.value = owner.state.value.copy(
+            pendingTransition = null,
+            error = OsrmNative.lastError()
+                .takeIf { it.isNotBlank() }
+                ?.let {
+                    AccessFaultClassifier.statusFor(
+                        it,
+                        owner.state.value.queueIndex,
+                        owner.state.value.access == AccessMode.LocalOnly,
+                    )
+                },
+        )
+        owner.refreshStatus()
+    }
+}

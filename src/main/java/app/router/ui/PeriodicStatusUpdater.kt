@@ -1,0 +1,31 @@
+package app.router.ui
+
+import android.content.Context
+import state.MutableValue
+import state.TimeTracker
+import kotlinx.coroutines.delay
+
+/** Обновлять состояние раз в секунду. */
+class PeriodicStatusUpdater(
+    private val owner: RouterViewModel,
+    private val context: Context,
+    private val sampler: EvidenceViewModel,
+    private val statusState: MutableValue<Boolean>,
+    private val timeTracker: TimeTracker,
+) {
+
+    suspend operator fun invoke() {
+        owner.refreshStatus()
+        // Перечитываем разрешение на уведомления.
+        statusState.value = hasNotificationPermission(context)
+        // This loop never ends by itself. It stops only when the coroutine is cancelled.
+        while (true) {
+            sampler.refreshState()
+            owner.refreshState()
+            val now = System.currentTimeMillis()
+            timeTracker.tick(now)
+            // The wait is added after the work, so ticks come slightly more than a second apart.
+            delay(1000)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.router.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Удалить карту с устройства. */
+class RegionDeleter(private val owner: RouterViewModel, private val region: String) {
+
+    suspend operator fun invoke() {
+        owner.state.value = owner.state.value.copyWith(action = RouterAction.Deleting)
+
+        withContext(Dispatchers.IO) {
+            DeleteRegionCoroutine(owner, region).invoke()
+        }
+
+        // This is cleared only after the delete returns. If it throws, Deleting stays set and the
+        // status is not refreshed.
+        owner.state.value = owner.state.value.copyWith(action = null)
+        owner.refreshStatus()
+    }
+}

@@ -1,0 +1,335 @@
+package app.router.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.companion.PrefsStore;
+import app.location.LocationState;
+import app.region.AccessMode;
+import app.region.AutoDownloadMode;
+import app.region.HeadUnitDiscovery;
+import app.region.HeadUnitMemory;
+import app.region.HeadUnitMemoryStore;
+import app.region.HeadUnitPresence;
+import app.region.NativeRegionStore;
+import app.region.NetChangeHub;
+import app.region.PresenceState;
+import app.region.RegionOffer;
+import app.region.RegionSwitcherCompanion;
+import app.region.RegionUtilsKt;
+import app.region.Request;
+import app.region.RouterConfig;
+import app.region.RunningState;
+import app.region.ShaDecision;
+import app.region.TimedValue;
+import app.sensing.CellInfoSource;
+import sensors.model.Entry;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import ru.solmerel.fusion.router.OsrmNative;
+import ru.solmerel.fusion.router.OsrmRouterService;
+import ru.solmerel.fusion.service.CompanionEvidenceService;
+
+/**
+ * Holds the router screen state in a private MutableStateFlow and exposes it read-only as uiState.
+ * User actions mostly turn into intents for OsrmRouterService.
+ */
+public final class RouterViewModel extends ViewModel {
+    public final Context context;
+    public final NativeRegionStore statusMonitor;
+    public final RouterConfig prefs;
+    public final PrefsStore keyStore;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
+
+    public RouterViewModel(Context context) {
+        super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.statusMonitor = new NativeRegionStore(context, new CellInfoSource(context, 5));
+        this.prefs = new RouterConfig(context);
+        this.keyStore = new PrefsStore(context, 2);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.state = StateFlowKt.MutableStateFlow(new NativeRouterUiState(false, false, 5000, null, null, emptyList, emptyList, null, null, null, 0L, false, false, null, EmptyMap.INSTANCE, null, false, null, null, emptyList, AccessMode.Network, false, false, null, null, emptyList, PresenceState.Unknown, new HeadUnitMemory(null, null, 0, 0L, 0L, 255), null, emptyList, true, AutoDownloadMode.Off, null, emptyList, false, null, null));
+        this.uiState = FlowKt.asStateFlow(this.state);
+        HeadUnitPresence headUnitPresence = HeadUnitPresence.INSTANCE;
+        HeadUnitMemoryStore memoryStore = new HeadUnitMemoryStore(context);
+        // the presence tracker is initialized once per process with the stored head unit memory
+        synchronized (headUnitPresence) {
+            // The flag is tested and set under the lock, so the stored memory is loaded once even
+            // when view models are created concurrently. Only the first instance's
+            // HeadUnitMemoryStore is installed; later instances build one that is never used.
+            if (!HeadUnitPresence.initialized) {
+                HeadUnitPresence.initialized = true;
+                HeadUnitPresence.memoryStore = memoryStore;
+                MutableStateFlow memoryState = HeadUnitPresence.memoryState;
+                HeadUnitMemory memory = memoryStore.load();
+                memoryState.getClass();
+                memoryState.setValue(memory);
+            }
+        }
+        // refreshStatus only launches a coroutine, so the constructor does not wait for the region
+        // refresh.
+        refreshStatus();
+        // All five coroutines run in viewModelScope and are cancelled when the ViewModel is
+        // cleared. The null context and start, with mask 3, take the launch defaults.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ClearCacheCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProcessStateCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ScheduleCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CacheExpiryCheck(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StateSyncCoroutine(this, null), 3, null);
+    }
+
+    /**
+     * Updates the state and asks the service to install the entry's region against the manifest.
+     */
+    public static void startInstall(RouterViewModel viewModel, Entry entry) {
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        MutableStateFlow mutableStateFlow = viewModel.state;
+        mutableStateFlow.setValue(NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -33281, 31));
+        Context context = viewModel.context;
+        // A foreground-service start obliges the service to call startForeground promptly, or
+        // Android stops it.
+        context.startForegroundService(new Intent(context, (Class<?>) OsrmRouterService.class).setAction("ru.solmerel.fusion.router.INSTALL").putExtra("region", entry.regionId).putExtra("manifest", "https://updates.example/offline-router/manifest.json"));
+    }
+
+    public static void fetchManifestIfMissing(RouterViewModel viewModel) {
+        viewModel.getClass();
+        // No second refresh is launched while catalogChecking is true. The check and the launch
+        // are separate steps, not one atomic step.
+        if (!((NativeRouterUiState) viewModel.state.getValue()).catalogChecking) {
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CatalogRefresh(viewModel, "https://updates.example/offline-router/manifest.json", null), 3, null);
+        }
+    }
+
+    /**
+     * Does nothing when there is no offer. Otherwise it starts the companion's install intent for
+     * the offered region and clears its notification.
+     */
+    public final void startFromCache() {
+        RegionOffer offer = ((NativeRouterUiState) this.state.getValue()).offer;
+        if (offer == null) {
+            return;
+        }
+        String regionId = offer.regionId;
+        this.context.startForegroundService(RegionSwitcherCompanion.buildInstallIntent(this.context, regionId));
+        RegionSwitcherCompanion.clearNotification(this.context);
+    }
+
+    /**
+     * Does nothing when there is no pendingImport. The state is updated before the permissions are
+     * released.
+     */
+    public final void releaseUriPermissions() {
+        MutableStateFlow mutableStateFlow = this.state;
+        Request request = ((NativeRouterUiState) mutableStateFlow.getValue()).pendingImport;
+        if (request == null) {
+            return;
+        }
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -1, 15);
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(nativeRouterUiState);
+        // listOfNotNull drops a missing sidecar URI. Each release failure is caught, so one bad
+        // URI does not stop the other.
+        for (Object uri : CollectionsKt.listOfNotNull(new String[]{request.uri, request.sidecarUri})) {
+            try {
+                // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so only the read grant is
+                // released.
+                this.context.getContentResolver().releasePersistableUriPermission(Uri.parse((String) uri), 1);
+            } catch (Throwable th) {
+                ResultKt.createFailure(th);
+            }
+        }
+    }
+
+    /**
+     * Stores the normalized key and returns true. When normalizeKey returns null, nothing is
+     * stored and the result is false.
+     */
+    public final boolean applyKey(String raw) {
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        PrefsStore prefsStore = this.keyStore;
+        prefsStore.getClass();
+        String key = RegionUtilsKt.normalizeKey(raw);
+        if (key != null) {
+            prefsStore.preferences.edit().putString("key", key).apply();
+        }
+        if (key == null) {
+            return false;
+        }
+        refreshStatus();
+        // This reads the state as it is now. The refresh launched just above may not have run yet.
+        String activeRegionId = ((NativeRouterUiState) this.state.getValue()).activeRegionId;
+        if (activeRegionId != null && OsrmNative.INSTANCE.isRunning()) {
+            restartRouter(activeRegionId);
+        }
+        return true;
+    }
+
+    public final void refreshStatus() {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RegionRefreshCoroutine(this, null), 3, null);
+    }
+
+    /**
+     * Rebuilds the status fields from native router state, config, presence and discovery, all in
+     * one setValue.
+     */
+    public final void refreshState() {
+        MutableStateFlow mutableStateFlow = this.state;
+        NativeRouterUiState nativeRouterUiState = (NativeRouterUiState) mutableStateFlow.getValue();
+        OsrmNative osrmNative = OsrmNative.INSTANCE;
+        boolean isAvailable = OsrmNative.isAvailable();
+        boolean isRunning = osrmNative.isRunning();
+        // elapsedRealtime keeps counting through sleep and ignores wall-clock changes, so the age
+        // check below stays consistent.
+        long now = SystemClock.elapsedRealtime();
+        TimedValue recent = RegionUtilsKt.recentValue;
+        Long seconds;
+        if (recent != null) {
+            // values recorded more than ten minutes ago are ignored
+            if (now - recent.elapsedAt >= 600000L) {
+                recent = null;
+            }
+            if (recent != null) {
+                // Integer division truncates, e.g. 90500 ms gives 90 seconds.
+                seconds = recent.millis / 1000;
+            } else {
+                seconds = null;
+            }
+        } else {
+            seconds = null;
+        }
+        AccessMode accessMode = this.prefs.accessMode();
+        int port = this.prefs.port();
+        Long lastEvidenceAgeMs = HeadUnitPresence.lastEvidenceAgeMs;
+        Object value = NetChangeHub.network.getValue();
+        // The ip is taken only when the network value is a RunningState. Any other value leaves it
+        // null.
+        RunningState runningState = value instanceof RunningState ? (RunningState) value : null;
+        NativeRouterUiState updated = NativeRouterUiState.copyWith(nativeRouterUiState, isAvailable, isRunning, port, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, seconds, null, null, accessMode, false, false, lastEvidenceAgeMs, runningState != null ? runningState.ip : null, null, (PresenceState) HeadUnitPresence.presence.getValue(), (HeadUnitMemory) HeadUnitPresence.memory.getValue(), this.keyStore.readKey(), (List) HeadUnitDiscovery.publicAddresses.getValue(), false, null, null, null, false, null, null, -1032978440, 31);
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(updated);
+    }
+
+    /**
+     * Marks the state as Restarting, starts the service with the configured port and bind host,
+     * then polls for the region to become ready.
+     */
+    public final void restartRouter(String regionId) {
+        MutableStateFlow mutableStateFlow = this.state;
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Restarting, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(nativeRouterUiState);
+        Intent intent = new Intent(this.context, (Class<?>) OsrmRouterService.class);
+        RouterConfig routerConfig = this.prefs;
+        // This intent carries no action, unlike the install and stop intents.
+        this.context.startForegroundService(intent.putExtra("port", routerConfig.port()).putExtra("ip", routerConfig.bindHost()));
+        scheduleStatusCheck(regionId);
+    }
+
+    public final void scheduleStatusCheck(String regionId) {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OsrmReadyPollCoroutine(this, regionId, null), 3, null);
+    }
+
+    /**
+     * Persists "local" only for LocalOnly; every other mode is stored as "network".
+     */
+    public final void setAccessMode(AccessMode accessMode) {
+        Intrinsics.checkNotNullParameter(accessMode, "access");
+        RouterConfig routerConfig = this.prefs;
+        routerConfig.getClass();
+        SharedPreferences.Editor editor = routerConfig.preferences.edit();
+        AccessMode accessMode2 = AccessMode.LocalOnly;
+        editor.putString("access", accessMode == accessMode2 ? "local" : "network").apply();
+        // Phone evidence is stopped only when switching to LocalOnly while location is enabled.
+        if (accessMode == accessMode2 && ((Boolean) LocationState.enabled.getValue()).booleanValue()) {
+            this.context.startService(new Intent(this.context, (Class<?>) CompanionEvidenceService.class).setAction("ru.solmerel.fusion.action.STOP_PHONE_EVIDENCE"));
+        }
+        refreshStatus();
+        String activeRegionId = ((NativeRouterUiState) this.state.getValue()).activeRegionId;
+        // A running router is restarted so it picks up the new access mode's bind settings.
+        if (activeRegionId != null && OsrmNative.INSTANCE.isRunning()) {
+            restartRouter(activeRegionId);
+        }
+    }
+
+    /**
+     * Does nothing without an active region. Otherwise autostart is set and the user-stop flag
+     * cleared before the service starts.
+     */
+    public final void startRouter() {
+        MutableStateFlow mutableStateFlow = this.state;
+        String activeRegionId = ((NativeRouterUiState) mutableStateFlow.getValue()).activeRegionId;
+        if (activeRegionId == null) {
+            return;
+        }
+        RouterConfig routerConfig = this.prefs;
+        routerConfig.preferences.edit().putBoolean("autostart", true).apply();
+        routerConfig.setStoppedByUser(false);
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Starting, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(nativeRouterUiState);
+        this.context.startForegroundService(new Intent(this.context, (Class<?>) OsrmRouterService.class).putExtra("port", routerConfig.port()).putExtra("ip", routerConfig.bindHost()));
+        scheduleStatusCheck(activeRegionId);
+    }
+
+    /**
+     * Passes every field of the request to the service as intent extras, together with the
+     * expected SHA and its check mode.
+     */
+    public final void installFile(Request request) {
+        Intent intent;
+        Long unpackedBytes;
+        Long fileSize;
+        Intent intent2 = new Intent(this.context, (Class<?>) OsrmRouterService.class).setAction("ru.solmerel.fusion.router.INSTALL_FILE");
+        Intrinsics.checkNotNullExpressionValue(intent2, "setAction(...)");
+        request.getClass();
+        ShaDecision sha = request.sha;
+        String sha256 = sha.expected;
+        String shaCheck = sha.check.name();
+        String sidecarUri = request.sidecarUri;
+        // Long extras cannot be null, so a missing fileSize or unpackedBytes is sent as -1.
+        intent = intent2.putExtra("file_uri", request.uri).putExtra("file_name", request.fileName).putExtra("file_size", (fileSize = request.fileSize) != null ? fileSize.longValue() : -1L).putExtra("file_region_id", request.id).putExtra("file_region_name", request.name).putExtra("file_region_version", request.version).putExtra("file_base_name", request.baseName).putExtra("file_unpacked_bytes", (unpackedBytes = request.unpackedBytes) != null ? unpackedBytes.longValue() : -1L).putExtra("file_osm_date", request.osmDataDate).putExtra("file_osrm_version", request.osrmVersion).putExtra("file_sha256", sha256).putExtra("file_sha_check", shaCheck).putExtra("file_sidecar_uri", sidecarUri);
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+        this.context.startForegroundService(intent);
+    }
+
+    /**
+     * Clears autostart and records the user stop before sending STOP, so autostart logic sees the
+     * stop as the user's.
+     */
+    public final void stopRouter() {
+        RouterConfig routerConfig = this.prefs;
+        routerConfig.preferences.edit().putBoolean("autostart", false).apply();
+        routerConfig.setStoppedByUser(true);
+        MutableStateFlow mutableStateFlow = this.state;
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Stopping, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(nativeRouterUiState);
+        Intrinsics.checkNotNullParameter(this.context, "context");
+        Intent intent = new Intent(this.context, (Class<?>) OsrmRouterService.class).setAction("ru.solmerel.fusion.router.STOP");
+        Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
+        // STOP uses a plain startService, not a foreground start.
+        this.context.startService(intent);
+        // No region is passed to the poll, because after a stop there is no region to wait for.
+        scheduleStatusCheck(null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.router.ui
+
+import android.content.Intent
+import app.region.InstallQueue
+import app.region.InstallQueueHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.solmerel.fusion.router.OsrmRouterService
+
+class StartForegroundServiceCoroutine(private val owner: RouterViewModel) {
+    suspend operator fun invoke() {
+        val partials = withContext(Dispatchers.IO) { owner.loadQueue() }
+        // The service is resumed only for a non-empty stored queue with no queue active in memory.
+        if (partials.isNotEmpty() && InstallQueueHolder.queueState.value == null) {
+            // The started service must call startForeground promptly or the system stops it.
+            owner.context.startForegroundService(
+                Intent(owner.context, OsrmRouterService::class.java)
+                    .setAction("ru.solmerel.fusion.router.RESUME_QUEUE")
+            )
+        }
+        // Runs after the one-time resume check; each emission goes to CatalogReloadJob with 1.
+        InstallQueue.queueFlow.collect(CatalogReloadJob(owner, 1))
+    }
+}

@@ -1,0 +1,18 @@
+package findme.ui;
+
+import android.app.PendingIntent;
+
+/**
+ * Bundles the three values passed together to StaticHelpers.sendReply; every field is final.
+ */
+public final class PendingReply {
+    public final ComponentOwner owner;
+    public final PendingIntent pendingIntent;
+    public final ZoomLevel settings;
+
+    public PendingReply(ZoomLevel settings, ComponentOwner owner, PendingIntent pendingIntent) {
+        this.settings = settings;
+        this.owner = owner;
+        this.pendingIntent = pendingIntent;
+    }
+}
