@@ -1,0 +1,127 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The program's start under Robolectric (README, "Start"): launches one component, keeps the main looper
+ * running for start.seconds so that other programs can talk to its ports, saves a PNG of an activity's
+ * screen and prints the log. Not a test: surefire runs it only when asked with -Dtest=StartProgram.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        String component = System.getProperty("start.component", "MainActivity");
+        long seconds = Long.parseLong(System.getProperty("start.seconds", "5"));
+        String png = System.getProperty("start.png", "target/screen.png");
+        String className = className(component);
+        Class<?> type;
+        try {
+            type = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            System.out.println("START: " + component + " (" + className + ") is not in the build yet: see README, \"Left out\".");
+            return;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (component.equals("boot")) {
+            intent.setAction(Intent.ACTION_BOOT_COMPLETED);
+        }
+        addExtras(intent, System.getProperty("start.extras", ""));
+        System.out.println("START: " + className + " " + intent + " for " + seconds + " s");
+        if (Activity.class.isAssignableFrom(type)) {
+            @SuppressWarnings("unchecked")
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
+            run(seconds);
+            saveScreen(controller.get().getWindow().getDecorView(), png);
+            controller.pause().stop().destroy();
+        } else if (Service.class.isAssignableFrom(type)) {
+            @SuppressWarnings("unchecked")
+            ServiceController<? extends Service> controller =
+                    Robolectric.buildService((Class<? extends Service>) type, intent).create().startCommand(0, 1);
+            run(seconds);
+            controller.destroy();
+        } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
+            Application app = RuntimeEnvironment.getApplication();
+            ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(app, intent);
+            run(seconds);
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                System.out.println("START: the receiver started " + started);
+            }
+        }
+        System.out.println("START: done");
+    }
+
+    private static String className(String component) {
+        switch (component) {
+            case "MainActivity": return "ru.solmerel.fusion.MainActivity";
+            case "FindMeActivity": return "ru.solmerel.fusion.FindMeActivity";
+            case "CompanionEvidenceService": return "ru.solmerel.fusion.service.CompanionEvidenceService";
+            case "OsrmRouterService": return "ru.solmerel.fusion.router.OsrmRouterService";
+            case "boot": return "ru.solmerel.fusion.boot.BootReceiver";
+            default: return component;
+        }
+    }
+
+    /** name=value pairs split by ';'; name:int=, name:long=, name:double=, name:bool= give typed extras. */
+    private static void addExtras(Intent intent, String extras) {
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            String name = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1);
+            String kind = name.contains(":") ? name.substring(name.indexOf(':') + 1) : "";
+            name = name.contains(":") ? name.substring(0, name.indexOf(':')) : name;
+            switch (kind) {
+                case "int": intent.putExtra(name, Integer.parseInt(value)); break;
+                case "long": intent.putExtra(name, Long.parseLong(value)); break;
+                case "double": intent.putExtra(name, Double.parseDouble(value)); break;
+                case "bool": intent.putExtra(name, Boolean.parseBoolean(value)); break;
+                default: intent.putExtra(name, value);
+            }
+        }
+    }
+
+    /** Keeps the main looper running in real time, so that sockets and posted work go on. */
+    private static void run(long seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    private static void saveScreen(View root, String png) throws Exception {
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("START: screen saved to " + png + " (" + width + "x" + height + ")");
+    }
+}
