@@ -14,9 +14,9 @@ KOTLIN = '2.0.21'
 M2 = os.path.expanduser('~/.m2/repository')
 
 
-def mvn_classpath(pom_dir, out):
+def mvn_classpath(pom_dir, out, scope='compile'):
     if not os.path.exists(out):
-        subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-DincludeScope=compile',
+        subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-DincludeScope=' + scope,
                         '-Dmdep.outputFile=' + out], cwd=pom_dir, check=True, stdout=subprocess.DEVNULL)
     return open(out).read().strip().split(':')
 
@@ -38,7 +38,7 @@ def setup():
 <dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>{KOTLIN}</version></dependency>
 <dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compose-compiler-plugin-embeddable</artifactId><version>{KOTLIN}</version></dependency>
 </dependencies></project>''')
-    kccp = mvn_classpath(kc, kc + '/cp.txt')
+    kccp = mvn_classpath(kc, kc + '/cp.txt', 'runtime')
     return libcp, kccp
 
 

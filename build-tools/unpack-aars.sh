@@ -10,6 +10,6 @@ for aar in aar/*.aar aar/test/*.aar; do
   [ "$stamp" -nt "$aar" ] && continue
   out=classes; case "$aar" in aar/test/*) out=test-classes ;; esac
   unzip -p "$aar" classes.jar > "$aar.jar"
-  unzip -q -o "$aar.jar" -x 'META-INF/*' -d "$out" || [ $? -eq 11 ]  # 11: an empty classes.jar
+  unzip -q -o "$aar.jar" -d "$out" || [ $? -eq 11 ]  # 11: an empty classes.jar
   rm "$aar.jar"; touch "$stamp"
 done

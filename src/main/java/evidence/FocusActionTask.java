@@ -1,12 +1,12 @@
 package evidence;
 
-import app.diagnostics.DeviceDiagnostics;
+import sensors.model.DeviceInfo;
 
-import app.location.DeviceInfo;
+import app.location.DeviceInfoProvider;
 import app.location.GnssSkyMonitor;
 import app.location.TimestampedPayload;
 
-import app.region.PendingImport;
+import app.region.Request;
 import app.region.RegionSwitcher;
 
 import app.router.ui.LocationLookup;
@@ -66,7 +66,7 @@ public final class FocusActionTask extends k2.g implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
-                DeviceInfo info = (DeviceInfo) this.e;
+                DeviceInfoProvider info = (DeviceInfoProvider) this.e;
                 int sdk = Build.VERSION.SDK_INT;
                 String gnssModel;
                 // getGnssHardwareModelName exists only from API 28, so older devices report no
@@ -100,7 +100,7 @@ public final class FocusActionTask extends k2.g implements Function0 {
                 boolean measurementsSupported = info.measurementsSupported;
                 String model = info.model;
                 String release = info.release;
-                return new DeviceDiagnostics(model, sdk, release, gnssModel, l5Seen, agcSupported, measurementsSupported);
+                return new DeviceInfo(model, sdk, release, gnssModel, l5Seen, agcSupported, measurementsSupported);
             }
             case 1: {
                 TimestampedPayload satellites = ((GnssSkyMonitor) this.e).satellites;
@@ -111,8 +111,8 @@ public final class FocusActionTask extends k2.g implements Function0 {
                 } else {
                     // The age uses the elapsed-realtime clock, so the timestamp must come from the
                     // same clock. For example, now 10500 and stamp 10000 give 500.
-                    Long age = d1.b_2.j(SystemClock.elapsedRealtime() - satellites.timestamp);
-                    Serializable payload = satellites.payload;
+                    Long age = d1.b_2.j(SystemClock.elapsedRealtime() - satellites.timestampMillis);
+                    Object payload = satellites.payload;
                     pair = new Pair(age, payload);
                 }
                 return pair;
@@ -125,12 +125,12 @@ public final class FocusActionTask extends k2.g implements Function0 {
                 F_2 state = model.state;
                 // The import is captured before the state is replaced, so installFile still
                 // receives it afterwards.
-                PendingImport pendingImport = ((NativeRouterUiState) state.getValue()).pendingImport;
+                Request pendingImport = ((NativeRouterUiState) state.getValue()).pendingImport;
                 // With nothing pending, neither the state nor any install changes.
                 if (pendingImport != null) {
                     // copyWith starts from the value read at this moment.
                     state.k(null,
-                            NativeRouterUiState.copyWith((NativeRouterUiState) state.getValue(), false, false, 0, null, null, null, null, null, null, null,
+                            NativeRouterUiState.copy$default((NativeRouterUiState) state.getValue(), false, false, 0, null, null, null, null, null, null, null,
                             0L, false, false, null, null, null, false, null, null, null, null, false, false, null,
                             null, null, null, null, null, null, false, null, null, null, false, null, null, -1, 15));
                     model.installFile(pendingImport);
@@ -142,7 +142,7 @@ public final class FocusActionTask extends k2.g implements Function0 {
                 return unit;
             case 5: {
                 RouterViewModel model = (RouterViewModel) this.e;
-                w_2.r(N_2.g(model), null, null, new LocationLookup(model, null), 3);
+                w_2.r(N_2.g(model), null, null, new LocationLookup(model), 3);
                 return unit;
             }
             case 6:
@@ -162,7 +162,7 @@ public final class FocusActionTask extends k2.g implements Function0 {
                 String str = ((NativeRouterUiState) model.state.getValue()).activeRegionId;
                 // The router restarts only when a region is active and the native router is
                 // running.
-                if (str != null && OsrmNative.instance.isRunning()) {
+                if (str != null && OsrmNative.INSTANCE.isRunning()) {
                     model.restartRouter(str);
                     return unit;
                 }
@@ -179,20 +179,20 @@ public final class FocusActionTask extends k2.g implements Function0 {
             case 11: {
                 F_2 state = ((RouterViewModel) this.e).state;
                 state.k(null,
-                        NativeRouterUiState.copyWith((NativeRouterUiState) state.getValue(), false, false, 0, null, null, null, null, null, null, null,
+                        NativeRouterUiState.copy$default((NativeRouterUiState) state.getValue(), false, false, 0, null, null, null, null, null, null, null,
                         0L, false, false, null, null, null, false, null, null, null, null, false, false, null,
                         null, null, null, null, null, null, false, null, null, null, false, null, null, -33537, 31));
                 return unit;
             }
             case 12: {
                 RouterViewModel model = (RouterViewModel) this.e;
-                w_2.r(N_2.g(model), null, null, new StaleCheck(model, null), 3);
+                w_2.r(N_2.g(model), null, null, new StaleCheck(model), 3);
                 return unit;
             }
             case 13: {
                 F_2 state = ((RouterViewModel) this.e).state;
                 state.k(null,
-                        NativeRouterUiState.copyWith((NativeRouterUiState) state.getValue(), false, false, 0, null, null, null, null, null, null, null,
+                        NativeRouterUiState.copy$default((NativeRouterUiState) state.getValue(), false, false, 0, null, null, null, null, null, null, null,
                         0L, false, false, null, null, null, false, null, null, null, null, false, false, null,
                         null, null, null, null, null, null, false, null, null, null, false, null, null, -8193, 31));
                 return unit;

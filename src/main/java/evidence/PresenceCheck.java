@@ -4,7 +4,7 @@ import app.region.PresenceState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import c2.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -42,7 +42,7 @@ public final class PresenceEdgeHandler implements FlowCollector {
         switch (this.action) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int id = CompanionEvidenceService.defaultId;
+                int id = CompanionEvidenceService.stable;
                 // Runs on every emission, whether presence turned true or false.
                 companionEvidenceService.startPort("presence_edge");
                 if (booleanValue) {
@@ -54,7 +54,7 @@ public final class PresenceEdgeHandler implements FlowCollector {
                                 tracker.start();
                             }
                             InterfaceFilter sampler = companionEvidenceService.wifiSampler;
-                            if (sampler != null && !sampler.active && ((WifiManager) sampler.context) != null) {
+                            if (sampler != null && !sampler.active && ((WifiManager) sampler.wifiManager) != null) {
                                 sampler.active = true;
                                 ((Handler) sampler.handler).postDelayed((EvidenceTask) sampler.task, 3000L);
                             }
@@ -65,7 +65,7 @@ public final class PresenceEdgeHandler implements FlowCollector {
                                 scanState.active = true;
                                 scanState.handler.postDelayed(scanState.task, 3000L);
                             }
-                            FusedHeater heater = companionEvidenceService.fusedHeater;
+                            FusedHeater heater = companionEvidenceService.cellSampler;
                             if (heater != null) {
                                 heater.requestHeater();
                             }
@@ -91,7 +91,7 @@ public final class PresenceEdgeHandler implements FlowCollector {
                 break;
             default:
                 Pair pair = (Pair) obj;
-                int id2 = CompanionEvidenceService.defaultId;
+                int id2 = CompanionEvidenceService.stable;
                 NotificationManager notificationManager = companionEvidenceService.getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
                     // The fixed id makes each post replace the previous notification rather than

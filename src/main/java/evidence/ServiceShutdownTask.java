@@ -12,7 +12,7 @@ import app.region.RegionUtilsKt;
 import app.sampling.InterfaceFilter;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import j2.Function0;
 
 import android.content.Context;
 import android.location.LocationManager;
@@ -56,14 +56,14 @@ public final class ServiceShutdownTask implements Function0 {
                     }
                     logger.diagThread = null;
                     logger.diagFile = null;
-                    // The static store is cleared only on this path, so it stays set when no
+                    // The static file is cleared only on this path, so it stays set when no
                     // logger exists.
-                    LocationState.store = null;
+                    DiagLogger.currentFile = null;
                     break;
                 }
                 break;
             case 1:
-                FusedHeater heater = this.service.fusedHeater;
+                FusedHeater heater = this.service.cellSampler;
                 if (heater != null && heater.requested) {
                     // The flag is cleared before removeUpdates. A SecurityException still leaves
                     // the heater marked as not requested, and a repeated call does nothing.
@@ -107,7 +107,7 @@ public final class ServiceShutdownTask implements Function0 {
                     locationTracker.locationManager.removeUpdates(locationTracker.passiveListener);
                     GnssSkyMonitor gnssSkyMonitor = locationTracker.state;
                     gnssSkyMonitor.handler.removeCallbacks(gnssSkyMonitor.timeoutTask);
-                    gnssSkyMonitor.stopListening();
+                    gnssSkyMonitor.stopMeasurements();
                     // The status callback is unregistered only while active. Any failure there is
                     // ignored, so the cached sky data below is still cleared.
                     if (gnssSkyMonitor.active) {
@@ -126,7 +126,7 @@ public final class ServiceShutdownTask implements Function0 {
                 }
                 break;
             default:
-                int id = CompanionEvidenceService.defaultId;
+                int id = CompanionEvidenceService.stable;
                 Context context = this.service;
                 // Mode 0 is private mode. A missing key gives null instead of a parse.
                 String string = context.getSharedPreferences("solmerel_pairing", 0).getString("key", null);

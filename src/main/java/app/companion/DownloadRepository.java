@@ -9,7 +9,7 @@ import t2.C;
 import t2.w_2;
 
 import app.crypto.ObfuscatedStrings;
-import app.sensors.CellInfoSource;
+import app.location.CellInfoSource;
 import app.status.ui.Failures;
 
 public final class DownloadRepository {
@@ -72,6 +72,6 @@ public final class DownloadRepository {
             }
         }
         // Returns the raw Result value, which may be the failure that HttpFetchTask built.
-        return ((Result) obj).value;
+        return V1.j_2.unbox(obj);
     }
 }

@@ -29,6 +29,6 @@ public final class FetchContinuation extends ContinuationImpl {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new Result(obj);
+        return V1.j_2.box(obj);
     }
 }

@@ -3,7 +3,7 @@ package app.companion;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import c2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -124,6 +124,6 @@ public final class HttpFetchTask extends SuspendLambda implements Function2 {
             // rather than throwing.
             result = Failures.createFailure(th2);
         }
-        return new Result(result);
+        return V1.j_2.box(result);
     }
 }

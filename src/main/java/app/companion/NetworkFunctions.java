@@ -129,7 +129,7 @@ public final class NetworkFunctions implements Function1 {
                         Lan lan = (Lan) o;
                         Intrinsics.checkNotNullParameter(lan, "it");
                         // Name followed by the address in parentheses, with a space between.
-                        return CanvasFrames.appendAndClose(new StringBuilder().append(lan.name).append(" ("), lan.address, ')');
+                        return CanvasFrames.appendAndClose(new StringBuilder().append(lan.iface).append(" ("), lan.ip, ')');
                     }
                 case 9:
                     {
@@ -148,7 +148,7 @@ public final class NetworkFunctions implements Function1 {
                 case 10:
                     {
                         NetworkInterface ni = (NetworkInterface) o;
-                        List prefixes = HeadUnitDiscovery.interfacePrefixes;
+                        List prefixes = HeadUnitDiscovery.tetheringInterfaces;
                         // An empty prefix list returns false without reading the name.
                         if (prefixes == null || !prefixes.isEmpty()) {
                             Iterator iterator = prefixes.iterator();
@@ -178,7 +178,7 @@ public final class NetworkFunctions implements Function1 {
                         InstallItem item = (InstallItem) o;
                         Intrinsics.checkNotNullParameter(item, "i");
                         // Tabs and newlines would break the tab-separated row.
-                        String title = q_2.G(q_2.G(item.title, '\t', ' '), '\n', ' ');
+                        String title = q_2.G(q_2.G(item.name, '\t', ' '), '\n', ' ');
                         String modifiedText = null;
                         Long sizeBytes = item.sizeBytes;
                         String sizeText;
@@ -190,7 +190,7 @@ public final class NetworkFunctions implements Function1 {
                         // A missing size or modification time becomes an empty column, so the row
                         // always has eight fields.
                         String sizeColumn = sizeText == null ? "" : sizeText;
-                        Long modifiedAt = item.modifiedAt;
+                        Long modifiedAt = item.unpackedBytes;
                         if (modifiedAt != null) {
                             modifiedText = modifiedAt.toString();
                         }
@@ -198,15 +198,15 @@ public final class NetworkFunctions implements Function1 {
                         // The column order is fixed by index: id, title, size, modified, status,
                         // version, path, hash.
                         String[] columns = new String[8];
-                        String status = String.valueOf(item.status);
-                        String path = item.path;
-                        String hash = item.hash;
-                        columns[0] = item.id;
+                        String status = String.valueOf(item.activate);
+                        String path = item.manifestUrl;
+                        String hash = item.baseUrl;
+                        columns[0] = item.regionId;
                         columns[1] = title;
                         columns[2] = sizeColumn;
                         columns[3] = modifiedColumn;
                         columns[4] = status;
-                        columns[5] = item.version;
+                        columns[5] = item.source;
                         columns[6] = path;
                         columns[7] = hash;
                         return CollectionsJoinKt.joinToString(ArrayUtil.asList(columns), "\t", null, null, null, 62);
@@ -231,7 +231,7 @@ public final class NetworkFunctions implements Function1 {
                         // Keeps IPv4 addresses, then drops loopback ones (id 18), and maps each
                         // survivor with LanMapper kind 1.
                         r2.d_2 addresses = r2.f_2.J(new EnumerationIterator(inetAddresses));
-                        IsIpv4Predicate isIpv4 = IsIpv4Predicate.INSTANCE;
+                        IsIpv4Predicate isIpv4 = IsIpv4Predicate.IPV4;
                         FilteringSequence ipv4Addresses = new FilteringSequence(addresses, true, isIpv4);
                         NetworkFunctions isLoopback = new NetworkFunctions(18);
                         return r2.f_2.O(new FilteringSequence(ipv4Addresses, false, isLoopback), new LanMapper(ni, 1));
@@ -254,7 +254,7 @@ public final class NetworkFunctions implements Function1 {
                     {
                         NetworkAddress address = (NetworkAddress) o;
                         Intrinsics.checkNotNullParameter(address, "it");
-                        return address.interfaceName;
+                        return address.iface;
                     }
                 case 18:
                     {
@@ -308,14 +308,14 @@ public final class NetworkFunctions implements Function1 {
                 case 25:
                     {
                         NetworkAddress address = (NetworkAddress) o;
-                        int defaultId = CompanionEvidenceService.defaultId;
+                        int defaultId = CompanionEvidenceService.stable;
                         Intrinsics.checkNotNullParameter(address, "it");
-                        return CanvasFrames.appendAndClose(new StringBuilder().append(address.interfaceName).append('('), address.hostAddress, ')');
+                        return CanvasFrames.appendAndClose(new StringBuilder().append(address.iface).append('('), address.ip, ')');
                     }
                 case 26:
                     {
                         String request = (String) o;
-                        int defaultId = CompanionEvidenceService.defaultId;
+                        int defaultId = CompanionEvidenceService.stable;
                         HeadUnitPresence presence = HeadUnitPresence.INSTANCE;
                         // The time is taken before locking, so it reflects when the request
                         // arrived, not when the lock was won.
@@ -327,7 +327,7 @@ public final class NetworkFunctions implements Function1 {
                             // Evidence is applied only when a job exists and its b() returns true;
                             // otherwise the request is ignored.
                             if (job != null && job.b()) {
-                                F_2 state = HeadUnitPresence.state;
+                                F_2 state = HeadUnitPresence.presenceState;
                                 // The old state is read before the update so a change can be
                                 // logged; an unchanged state logs nothing.
                                 PresenceState previous = (PresenceState) state.getValue();

@@ -17,7 +17,7 @@ import s.c0_2;
 import s.d0_2;
 import s.f0_2;
 
-import status.Level;
+import app.status.Level;
 import status.StatusIcons;
 
 import ui.TextUnits;

@@ -25,7 +25,7 @@ import s.d0_2;
 import s.e0_2;
 import s.f0_2;
 
-import status.Level;
+import app.status.Level;
 import status.StatusIcons;
 
 import app.status.ui.SetupUtils;
@@ -66,21 +66,21 @@ public final class ContentLambda implements j2.f_2 {
                     } else {
                         Spec spec = (Spec) this.value;
                         composer.V(943351566);
-                        V1.g primary = spec.primary;
+                        kotlin.Pair primary = spec.primary;
                         // A null primary draws no primary button. The label is read from d and the
                         // click action from e.
                         if (primary != null) {
-                            String label = (String) primary.d;
-                            e1_2.b((j2.a_2) primary.e, null, false, null, null, null, null, null, null,
+                            String label = (String) primary.getFirst();
+                            e1_2.b((j2.a_2) primary.getSecond(), null, false, null, null, null, null, null, null,
                                     S.f_2.b(1105203915, new LabelledButton(label, 0), composer), composer, 805306368, 510);
                         }
                         // This closes the group opened by V above. Keep both calls even when
                         // primary is null, so each pass makes the same number of calls.
                         composer.q(false);
-                        V1.g secondary = spec.secondary;
+                        kotlin.Pair secondary = spec.secondary;
                         if (secondary != null) {
-                            String label = (String) secondary.d;
-                            e1_2.h((j2.a_2) secondary.e, null, false, null, null, null, null, null, null,
+                            String label = (String) secondary.getFirst();
+                            e1_2.h((j2.a_2) secondary.getSecond(), null, false, null, null, null, null, null, null,
                                     S.f_2.b(1227001109, new LabelledButton(label, 1), composer), composer, 805306368, 510);
                         }
                     }
@@ -221,10 +221,10 @@ public final class ContentLambda implements j2.f_2 {
                                 W1.m_2.F0();
                                 throw null;
                             }
-                            V1.l_2 entry = (V1.l_2) next;
-                            Step step = (Step) entry.d;
-                            String title = (String) entry.e;
-                            String detail = (String) entry.f;
+                            kotlin.Triple entry = (kotlin.Triple) next;
+                            Step step = (Step) entry.getFirst();
+                            String title = (String) entry.getSecond();
+                            String detail = (String) entry.getThird();
                             W.m_2 base = W.m_2.a;
                             W.p_2 rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a,
                                     16, 10), 40, Float.NaN);

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ui.Level;
+import app.status.Level;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

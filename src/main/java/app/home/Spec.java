@@ -1,6 +1,6 @@
 package app.home;
 
-import status.Level;
+import app.status.Level;
 
 /**
  * This is a value type. equals and hashCode use the same six fields, so change both together.
@@ -9,11 +9,11 @@ public final class Spec {
     public final j0.f_2 icon;
     public final String title;
     public final String text;
-    public final V1.g primary;
-    public final V1.g secondary;
+    public final kotlin.Pair primary;
+    public final kotlin.Pair secondary;
     public final Level tone;
 
-    public Spec(j0.f_2 icon, String title, String text, V1.g primary, V1.g secondary, Level tone) {
+    public Spec(j0.f_2 icon, String title, String text, kotlin.Pair primary, kotlin.Pair secondary, Level tone) {
         k2.i_2.e(title, "title");
         k2.i_2.e(text, "text");
         k2.i_2.e(tone, "tone");
@@ -26,7 +26,7 @@ public final class Spec {
     }
 
     // Bit 0x10 of defaults leaves out the secondary action, bit 0x20 uses the Warn tone.
-    public Spec(j0.f_2 icon, String title, String text, V1.g primary, V1.g secondary, Level tone, int defaults) {
+    public Spec(j0.f_2 icon, String title, String text, kotlin.Pair primary, kotlin.Pair secondary, Level tone, int defaults) {
         // For example, defaults 0x30 drops the secondary action and forces Warn, while 0 keeps
         // both arguments. Other bits are ignored.
         this(icon, title, text, primary, (defaults & 0x10) != 0 ? null : secondary, (defaults & 0x20) != 0 ? Level.Warn : tone);
@@ -62,11 +62,11 @@ public final class Spec {
         // Fields are combined in declaration order with multiplier 31. icon and tone must be
         // non-null here, or hashCode() throws NullPointerException.
         int result = z.i_2.a(z.i_2.a(this.icon.hashCode() * 31, 31, this.title), 31, this.text);
-        V1.g primary = this.primary;
+        kotlin.Pair primary = this.primary;
         // A missing primary or secondary adds 0. Two specs that differ only by a null action can
         // therefore share a hash.
         int withPrimary = (result + (primary == null ? 0 : primary.hashCode())) * 31;
-        V1.g secondary = this.secondary;
+        kotlin.Pair secondary = this.secondary;
         int withSecondary = (withPrimary + (secondary != null ? secondary.hashCode() : 0)) * 31;
         return this.tone.hashCode() + withSecondary;
     }

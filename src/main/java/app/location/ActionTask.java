@@ -126,7 +126,7 @@ public final class ActionTask implements j2.a_2 {
                     }
                     return V1.n_2.a;
                 case 14:
-                    ((j2.c_2) ((K.t_2) first).c).g(!((AboutState) second).enabled);
+                    ((j2.c_2) ((K.t_2) first).c).g(!((AboutState) second).dynamicColor);
                     return V1.n_2.a;
                 case 15:
                     ((j2.c_2) first).g((ThemeMode) second);

@@ -17,7 +17,7 @@ import loader.InitCallback;
 import startup.Initializer;
 import startup.InitializeTask;
 import startup.NamedThreadFactory;
-import telephony.CellInfoSource;
+import app.location.CellInfoSource;
 
 public final class ComponentFactory implements W_2, Initializer {
     public final int kind;

@@ -11,9 +11,8 @@ import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 
-import app.status.ui.Failures;
 import app.status.ui.SetupUtils;
-import filter.InterfaceFilter;
+import app.sampling.InterfaceFilter;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import location.LocationRequests;
@@ -56,7 +55,7 @@ public final class EvidenceTask implements Runnable {
                 if (scanState.active) {
                     // requestCellInfoUpdate exists from API 29, and cellListener is only created
                     // there. A failed request is dropped, and the 5 s repost still happens.
-                    if (scanState.prefs.sharedPreferences.getBoolean("cell_scan_nudge", true) && Build.VERSION.SDK_INT >= 29) {
+                    if (scanState.prefs.prefs.getBoolean("cell_scan_nudge", true) && Build.VERSION.SDK_INT >= 29) {
                         CellInfoListener cellInfoListener = scanState.cellListener;
                         if (cellInfoListener != null) {
                             try {
@@ -82,7 +81,7 @@ public final class EvidenceTask implements Runnable {
                     File file = diagLogger.diagFile;
                     if (file != null) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        PhoneEvidence evidence = FixStore.snapshot(diagLogger.store, null, true, 1);
+                        PhoneEvidence evidence = FixStore.snapshot$default(diagLogger.store, null, true, 1);
                         Iterable cells = diagLogger.pairingSource.cells();
                         WifiManager wifiManager = diagLogger.wifiManager;
                         WifiScanSnapshot wifiScanSnapshot = null;
@@ -137,13 +136,13 @@ public final class EvidenceTask implements Runnable {
                                 }
                             }
                         }
-                        FixStore fixStore = LocationState.store;
+                        FixStore fixStore = LocationState.fixStore;
                         long requestCount = LocationState.lastFixCount;
-                        V1.g pair = null;
+                        kotlin.Pair pair = null;
                         try {
                             // Any failure reading the satellite data leaves pair null, and the sky
                             // block is left out of the line.
-                            pair = (V1.g) diagLogger.settingsSource.get();
+                            pair = (kotlin.Pair) diagLogger.settingsSource.invoke();
                         } catch (Exception ignored) {
                         }
                         // Every optional block below ends with its own comma, because httpRequests
@@ -170,7 +169,7 @@ public final class EvidenceTask implements Runnable {
                                 sb.append(',');
                             }
                             sb.append("{\"type\":\"");
-                            sb.append(Failures.escapeJson(cellTowerSnapshot.type));
+                            sb.append(app.region.RouterEvents.escapeJson(cellTowerSnapshot.type));
                             sb.append("\",\"registered\":");
                             sb.append(cellTowerSnapshot.registered);
                             // Null fields are omitted from the object rather than written as JSON
@@ -178,13 +177,13 @@ public final class EvidenceTask implements Runnable {
                             String mcc = cellTowerSnapshot.mcc;
                             if (mcc != null) {
                                 sb.append(",\"mcc\":\"");
-                                sb.append(Failures.escapeJson(mcc));
+                                sb.append(app.region.RouterEvents.escapeJson(mcc));
                                 sb.append('\"');
                             }
                             String mnc = cellTowerSnapshot.mnc;
                             if (mnc != null) {
                                 sb.append(",\"mnc\":\"");
-                                sb.append(Failures.escapeJson(mnc));
+                                sb.append(app.region.RouterEvents.escapeJson(mnc));
                                 sb.append('\"');
                             }
                             Integer areaCode = cellTowerSnapshot.areaCode;
@@ -238,13 +237,13 @@ public final class EvidenceTask implements Runnable {
                                     sb.append(',');
                                 }
                                 sb.append("{\"bssid\":\"");
-                                sb.append(Failures.escapeJson(wifiScanEntry.bssid));
+                                sb.append(app.region.RouterEvents.escapeJson(wifiScanEntry.bssid));
                                 sb.append("\",\"rssi\":");
                                 sb.append(wifiScanEntry.rssi);
                                 String ssid = wifiScanEntry.ssid;
                                 if (ssid != null) {
                                     sb.append(",\"ssid\":\"");
-                                    sb.append(Failures.escapeJson(ssid));
+                                    sb.append(app.region.RouterEvents.escapeJson(ssid));
                                     sb.append('\"');
                                 }
                                 sb.append('}');
@@ -253,8 +252,8 @@ public final class EvidenceTask implements Runnable {
                             sb.append("]},");
                         }
                         if (pair != null) {
-                            long skyAgeMs = ((Number) pair.d).longValue();
-                            List list = (List) pair.e;
+                            long skyAgeMs = ((Number) pair.getFirst()).longValue();
+                            List list = (List) pair.getSecond();
                             sb.append("\"sky\":{\"ageMs\":");
                             sb.append(skyAgeMs);
                             sb.append(",\"sats\":[");
@@ -309,17 +308,17 @@ public final class EvidenceTask implements Runnable {
                                     // 1,575,420,000 Hz is passed on as 1575.42.
                                     double doubleValue = carrierHz.doubleValue();
                                     sb.append(",\"f\":");
-                                    sb.append(Failures.formatFixed(doubleValue / 1.0E6d, 100.0d));
+                                    sb.append(SkySummary.formatFixed(doubleValue / 1.0E6d, 100.0d));
                                 }
                                 sb.append(",\"cn0\":");
-                                sb.append(Failures.formatFixed(gnssSignal.cn0DbHz, 10.0d));
+                                sb.append(SkySummary.formatFixed(gnssSignal.cn0DbHz, 10.0d));
                                 sb.append(",\"u\":");
                                 // Written as 1 or 0, not true or false.
                                 sb.append(gnssSignal.usedInFix ? 1 : 0);
                                 sb.append(",\"az\":");
-                                sb.append(Failures.formatFixed(gnssSignal.azimuthDeg, 10.0d));
+                                sb.append(SkySummary.formatFixed(gnssSignal.azimuthDeg, 10.0d));
                                 sb.append(",\"el\":");
-                                sb.append(Failures.formatFixed(gnssSignal.elevationDeg, 10.0d));
+                                sb.append(SkySummary.formatFixed(gnssSignal.elevationDeg, 10.0d));
                                 sb.append('}');
                                 satIndex = nextSatIndex;
                             }
@@ -379,7 +378,7 @@ public final class EvidenceTask implements Runnable {
                 // Starts a Wi-Fi scan every 4 s.
                 InterfaceFilter interfaceFilter = (InterfaceFilter) this.target;
                 if (interfaceFilter.active) {
-                    if (((PrefsStore) interfaceFilter.prefs).sharedPreferences.getBoolean("wifi_scan_nudge", true)) {
+                    if (((PrefsStore) interfaceFilter.prefs).prefs.getBoolean("wifi_scan_nudge", true)) {
                         // The platform may throttle scan requests, so not every call yields new
                         // results.
                         try {

@@ -11,7 +11,7 @@ import sensors.model.DeviceInfo;
 import sensors.model.PhoneEvidence;
 import sensors.model.ProviderFix;
 import evidence.FocusActionTask;
-import V1.Pair;
+import kotlin.Pair;
 
 /**
  * Keeps the latest fix per provider plus up to 15 recent GPS fixes. The history is guarded by
@@ -25,7 +25,7 @@ public final class FixStore {
     public volatile ProviderLocationSnapshot gpsFix;
 
     public final EvidenceFiles converter;
-    public final W1.j_2 recentFixes;
+    public final kotlin.collections.ArrayDeque recentFixes;
 
     /**
      * Age is measured on the elapsed-realtime clock, so wall-clock changes do not skew it.
@@ -34,24 +34,24 @@ public final class FixStore {
      */
     public static ProviderFix toReport(ProviderLocationSnapshot p, EvidenceFiles e, boolean extended, boolean includeDetails) {
         long age = d1.b_2.j(SystemClock.elapsedRealtime() - p.capturedAtElapsedRealtimeMs);
-        boolean hasAltitude = p.hasAltitude;
+        boolean hasAltitude = p.hasSpeed;
         Boolean altitudeFlag = extended ? Boolean.valueOf(hasAltitude) : null;
-        Double altitude = extended && hasAltitude ? p.altitude : null;
-        Double verticalAccuracy = extended && hasAltitude ? p.verticalAccuracy : null;
-        boolean hasSpeed = p.hasSpeed;
+        Double altitude = extended && hasAltitude ? p.speedMps : null;
+        Double verticalAccuracy = extended && hasAltitude ? p.speedAccuracyMps : null;
+        boolean hasSpeed = p.hasBearing;
         Boolean speedFlag = extended ? Boolean.valueOf(hasSpeed) : null;
-        Double speed = extended && hasSpeed ? p.speed : null;
-        Double speedAccuracy = extended && hasSpeed ? p.speedAccuracy : null;
-        return new ProviderFix(true, p.latitude, p.longitude, p.accuracy, Long.valueOf(p.timeMillis), Long.valueOf(age),
-                p.mock, altitudeFlag, altitude, verticalAccuracy, speedFlag, speed, speedAccuracy, p.extras,
-                includeDetails ? p.details : null);
+        Double speed = extended && hasSpeed ? p.bearingDeg : null;
+        Double speedAccuracy = extended && hasSpeed ? p.bearingAccuracyDeg : null;
+        return new ProviderFix(true, p.lat, p.lon, p.horizontalAccuracyM, Long.valueOf(p.capturedAtUnixMs), Long.valueOf(age),
+                p.isMock, altitudeFlag, altitude, verticalAccuracy, speedFlag, speed, speedAccuracy, p.sourceHints,
+                includeDetails ? p.sky : null);
     }
 
     public FixStore() {
         EvidenceFiles e = new EvidenceFiles();
         this.converter = e;
         // A capacity of 15 matches the history cap in addFix.
-        W1.j_2 deque = new W1.j_2(0);
+        kotlin.collections.ArrayDeque deque = new kotlin.collections.ArrayDeque(0);
         deque.e = new Object[15];
         this.recentFixes = deque;
     }
@@ -90,20 +90,20 @@ public final class FixStore {
         }
         PhoneEvidence evidence;
         if (latest == null) {
-            evidence = LocationContent.emptyEvidence("no_fix");
+            evidence = LocationContent.emptyPhoneEvidence("no_fix");
         } else {
             long age = d1.b_2.j(SystemClock.elapsedRealtime() - latest.capturedAtElapsedRealtimeMs);
             String status;
             // toReport always sets hasFix, so the status is "ok" with both fixes, "partial" with
             // one, and "no_fix" with none.
-            if (report != null && report.hasFix && report2 != null && report2.hasFix) {
+            if (report != null && report.available && report2 != null && report2.available) {
                 status = "ok";
-            } else if (report != null && report.hasFix || report2 != null && report2.hasFix) {
+            } else if (report != null && report.available || report2 != null && report2.available) {
                 status = "partial";
             } else {
                 status = "no_fix";
             }
-            evidence = new PhoneEvidence(!status.equals("no_fix"), Long.valueOf(latest.timeMillis), Long.valueOf(age), status,
+            evidence = new PhoneEvidence(!status.equals("no_fix"), Long.valueOf(latest.capturedAtUnixMs), Long.valueOf(age), status,
                     report == null ? new ProviderFix() : report, report2 == null ? new ProviderFix() : report2);
         }
 
@@ -156,12 +156,12 @@ public final class FixStore {
             // A failing assist source only leaves its field null; the report is still built.
             try {
                 FocusActionTask assistSource = fixStore.assistSource;
-                focusAssistReport = assistSource != null ? (DeviceInfo) assistSource.run() : null;
+                focusAssistReport = assistSource != null ? (DeviceInfo) assistSource.invoke() : null;
             } catch (Exception ignored) {
             }
 
-            evidence = PhoneEvidence.copy$default(evidence, fusedR, sysNow, focusAssistReport,
-                    pair != null ? (List) pair.first : null, pair != null ? (Long) pair.second : null, 127);
+            evidence = PhoneEvidence.copy(evidence, fusedR, sysNow, focusAssistReport,
+                    pair != null ? (List) pair.getFirst() : null, pair != null ? (Long) pair.getSecond() : null, 127);
         }
         return evidence;
     }
@@ -169,7 +169,7 @@ public final class FixStore {
     /** Records a GPS fix; out-of-order fixes are dropped and at most 15 are kept. */
     public final void addFix(ProviderLocationSnapshot fix) {
         synchronized (this.recentFixes) {
-            ProviderLocationSnapshot last = (ProviderLocationSnapshot) this.recentFixes.f();
+            ProviderLocationSnapshot last = (ProviderLocationSnapshot) this.recentFixes.lastOrNull();
             // Allows 5 s of slack before treating a future timestamp as a clock reset.
             if (last != null && last.capturedAtElapsedRealtimeMs > SystemClock.elapsedRealtime() + 5000) {
                 // A stored fix lies in the future, so the elapsed-realtime clock was reset
@@ -177,7 +177,7 @@ public final class FixStore {
             } else if (last != null && fix.capturedAtElapsedRealtimeMs <= last.capturedAtElapsedRealtimeMs) {
                 return;
             }
-            if (this.recentFixes.f == 15) this.recentFixes.removeFirst();
+            if (this.recentFixes.size() == 15) this.recentFixes.removeFirst();
             this.recentFixes.addLast(fix);
             // gpsFix changes only for accepted fixes, so a dropped fix never becomes the latest
             // GPS fix.

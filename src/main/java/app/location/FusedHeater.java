@@ -42,7 +42,7 @@ public final class FusedHeater {
         if (requested) {
             return;
         }
-        if (Build.VERSION.SDK_INT < 31 || !prefs.preferences.getBoolean("nlp_heater", true)
+        if (Build.VERSION.SDK_INT < 31 || !prefs.prefs.getBoolean("nlp_heater", true)
                 || SetupUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return;
         }

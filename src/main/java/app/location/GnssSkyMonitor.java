@@ -45,6 +45,9 @@ public final class GnssSkyMonitor {
 
     public boolean registered;
 
+    /** Cleared when the measurements callback is registered; the 30 s timeout reads it. */
+    public boolean measurementsReceived;
+
     public boolean l5Seen;
 
     public boolean agcSeen;
@@ -72,11 +75,11 @@ public final class GnssSkyMonitor {
                 // Only signals with a positive C/N0 count. A listed satellite reporting 0 dB-Hz is
                 // not counted as received.
                 if (signal.cn0DbHz > 0.0) {
-                    Double frequency = signal.carrierFrequencyHz;
+                    Double frequency = signal.carrierHz;
                     // A tracked signal within 10 MHz of the 1176.45 MHz L5 carrier
                     if (frequency != null && Math.abs(frequency.doubleValue() - 1.17645E9) <= 1E7) {
                         gnssSkyMonitor.l5Seen = true;
-                        gnssSkyMonitor.prefs.preferences.edit().putBoolean("gnss_l5_seen", true).apply();
+                        gnssSkyMonitor.prefs.prefs.edit().putBoolean("gnss_l5_seen", true).apply();
                         // The satellite payload is already stored above, so returning early loses
                         // nothing.
                         return;
@@ -112,7 +115,7 @@ public final class GnssSkyMonitor {
         }
         ArrayList<GnssAgcReading> l1Readings = new ArrayList<>();
         for (GnssAgcReading reading : readings) {
-            Double frequency = reading.carrierFrequencyHz;
+            Double frequency = reading.carrierHz;
             // Readings with a known frequency must lie in the L1 band
             if (frequency != null && !(frequency.doubleValue() >= 1.559E9 && frequency.doubleValue() <= 1.61E9)) {
                 continue;
@@ -134,8 +137,8 @@ public final class GnssSkyMonitor {
             // written only when it is not already true.
             if (!gnssSkyMonitor.agcSeen) {
                 gnssSkyMonitor.agcSeen = true;
-                if (!gnssSkyMonitor.prefs.preferences.getBoolean("gnss_agc_seen", false)) {
-                    gnssSkyMonitor.prefs.preferences.edit().putBoolean("gnss_agc_seen", true).apply();
+                if (!gnssSkyMonitor.prefs.prefs.getBoolean("gnss_agc_seen", false)) {
+                    gnssSkyMonitor.prefs.prefs.edit().putBoolean("gnss_agc_seen", true).apply();
                 }
             }
         }

@@ -5,28 +5,30 @@ package app.location;
  * different threads without locks.
  */
 public abstract class LocationState {
-    public static final FixStore store = new FixStore();
+    public static final FixStore fixStore = new FixStore();
 
     public static volatile long lastFixTime;
     public static volatile long lastFixCount;
     public static volatile String provider;
 
-    public static volatile boolean enabled;
     public static volatile Boolean enabledOverride;
+    public static volatile Boolean defaultOverride;
 
     public static volatile FusedHeater heater;
 
-    public static final w2.F_2 runningState;
-    public static final w2.r_2 running;
-    public static final w2.F_2 readyState;
+    /** True while the evidence service runs (set in onStartCommand, cleared in onDestroy). */
+    public static final w2.F_2 enabled;
+    public static final w2.r_2 enabledFlow;
+    /** "evidence_always_active" setting, mirrored from preferences. */
+    public static final w2.F_2 alwaysActive;
     public static final w2.r_2 ready;
 
     static {
         // Both flows start false.
         Boolean initial = Boolean.FALSE;
-        runningState = w2.v_2.b(initial);
-        running = new w2.r_2(runningState);
-        readyState = w2.v_2.b(initial);
-        ready = new w2.r_2(readyState);
+        enabled = w2.v_2.b(initial);
+        enabledFlow = new w2.r_2(enabled);
+        alwaysActive = w2.v_2.b(initial);
+        ready = new w2.r_2(alwaysActive);
     }
 }

@@ -20,7 +20,6 @@ import java.util.List;
 
 import util.CanvasFrames;
 import compat.LocationRequestBuilders;
-import app.status.ui.Failures;
 import app.status.ui.LocationContent;
 import app.status.ui.SetupUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ import text.BssidUtil;
 import sensors.model.GnssSky;
 import lists.ArrayUtil;
 import lists.EmptyValues;
-import telephony.CellInfoSource;
+import app.location.CellInfoSource;
 import ru.solmerel.fusion.service.CompanionEvidenceService;
 
 public final class LocationTracker {
@@ -84,14 +83,14 @@ public final class LocationTracker {
             TimestampedPayload timestampedPayload2 = (TimestampedPayload) obj;
             if (timestampedPayload2 != null) {
                 // Only use an AGC sample taken close to the fix
-                TimestampedPayload agcPayload = gnssSkyMonitor.agc;
+                TimestampedPayload agcPayload = gnssSkyMonitor.agcSample;
                 Double agc;
                 if (agcPayload != null && Math.abs(j - agcPayload.timestampMillis) <= 3000) {
                     agc = (Double) agcPayload.payload;
                 } else {
                     agc = null;
                 }
-                gnssSky = Failures.extractObject((List) timestampedPayload2.payload, agc);
+                gnssSky = SkySummary.summarize((List) timestampedPayload2.payload, agc);
             }
         } catch (Exception unused) {
         }
@@ -219,10 +218,10 @@ public final class LocationTracker {
             // Subscribe the sky monitor to GNSS status and measurement callbacks
             LocationManager skyLocationManager = gnssSkyMonitor.locationManager;
             if (skyLocationManager != null && SetupUtils.checkSelfPermission(gnssSkyMonitor.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                SharedPreferences prefs = gnssSkyMonitor.settings.prefs;
+                SharedPreferences prefs = gnssSkyMonitor.prefs.prefs;
                 boolean subscribed = false;
                 gnssSkyMonitor.l5Seen = prefs.getBoolean("gnss_l5_seen", false);
-                boolean statusRegistered = gnssSkyMonitor.statusRegistered;
+                boolean statusRegistered = gnssSkyMonitor.active;
                 Handler skyHandler = gnssSkyMonitor.handler;
                 // These flags keep each sky callback from being registered twice.
                 if (!statusRegistered) {
@@ -230,28 +229,28 @@ public final class LocationTracker {
                     try {
                         registered = skyLocationManager.registerGnssStatusCallback(gnssSkyMonitor.statusCallback, skyHandler);
                     } catch (SecurityException e) {
-                        gnssSkyMonitor.logFailure("sky subscription refused", e);
+                        gnssSkyMonitor.logWarning("sky subscription refused", e);
                         registered = false;
                     } catch (IllegalArgumentException e) {
-                        gnssSkyMonitor.logFailure("sky subscription failed", e);
+                        gnssSkyMonitor.logWarning("sky subscription failed", e);
                         registered = false;
                     }
-                    gnssSkyMonitor.statusRegistered = registered;
+                    gnssSkyMonitor.active = registered;
                 }
-                if (!gnssSkyMonitor.measurementsRegistered) {
+                if (!gnssSkyMonitor.registered) {
                     // The flag is reset before subscribing, and the 30000 ms timeout is posted
                     // only when registration succeeded.
                     gnssSkyMonitor.measurementsReceived = false;
                     try {
                         subscribed = skyLocationManager.registerGnssMeasurementsCallback(gnssSkyMonitor.measurementsCallback, skyHandler);
                     } catch (SecurityException e) {
-                        gnssSkyMonitor.logFailure("agc subscription refused", e);
+                        gnssSkyMonitor.logWarning("agc subscription refused", e);
                     } catch (IllegalArgumentException e) {
-                        gnssSkyMonitor.logFailure("agc subscription failed", e);
+                        gnssSkyMonitor.logWarning("agc subscription failed", e);
                     }
-                    gnssSkyMonitor.measurementsRegistered = subscribed;
+                    gnssSkyMonitor.registered = subscribed;
                     if (subscribed) {
-                        skyHandler.postDelayed(gnssSkyMonitor.measurementsTimeout, 30000L);
+                        skyHandler.postDelayed(gnssSkyMonitor.timeoutTask, 30000L);
                     }
                 }
             }

@@ -103,9 +103,9 @@ public final class NetworkTask implements j2.a_2 {
                                     break;
                                 }
                                 j2.e_2 analytics = server.analytics;
-                                V1.g reasonPair = new V1.g("reason", reason);
+                                kotlin.Pair reasonPair = new kotlin.Pair("reason", reason);
                                 Integer num = server.port;
-                                V1.g portPair = new V1.g("port", num);
+                                kotlin.Pair portPair = new kotlin.Pair("port", num);
                                 Object addrs;
                                 // A failing settings read must not block the start event, so any
                                 // V1.i_2 result is sent as a null addrs.
@@ -114,10 +114,10 @@ public final class NetworkTask implements j2.a_2 {
                                 } catch (Throwable settingsError) {
                                     addrs = Failures.createFailure(settingsError);
                                 }
-                                if (addrs instanceof V1.i_2) {
+                                if (addrs instanceof kotlin.Result.Failure) {
                                     addrs = null;
                                 }
-                                analytics.f("evidence_server_start", W1.m_2.C0(new V1.g[]{reasonPair, portPair, new V1.g("addrs", addrs)}));
+                                analytics.f("evidence_server_start", W1.m_2.C0(new kotlin.Pair[]{reasonPair, portPair, new kotlin.Pair("addrs", addrs)}));
                                 // The start time decides whether this listener lived long enough
                                 // to reset the delay.
                                 long ok = System.currentTimeMillis();
@@ -171,7 +171,7 @@ public final class NetworkTask implements j2.a_2 {
                                 // Integer division truncates here, so a 1500 ms delay is logged as
                                 // "1 s".
                                 server.log.g("evidence port " + server.port + " failed (" + phase + "): " + e + "; again in " + (backoffMs / 1000) + " s");
-                                server.analytics.f("evidence_server_stop", W1.m_2.C0(new V1.g[]{new V1.g("reason", "error"), new V1.g("phase", phase), new V1.g("port", server.port), new V1.g("error", e.getClass().getSimpleName() + ": " + e.getMessage()), new V1.g("retry_s", backoffMs / 1000)}));
+                                server.analytics.f("evidence_server_stop", W1.m_2.C0(new kotlin.Pair[]{new kotlin.Pair("reason", "error"), new kotlin.Pair("phase", phase), new kotlin.Pair("port", server.port), new kotlin.Pair("error", e.getClass().getSimpleName() + ": " + e.getMessage()), new kotlin.Pair("retry_s", backoffMs / 1000)}));
                                 if (serverSocket != null) {
                                     try {
                                         serverSocket.close();
@@ -289,7 +289,7 @@ public final class NetworkTask implements j2.a_2 {
                             } else {
                                 // The reply must be signed, so no reply is sent without a stored
                                 // secret.
-                                String secret = headUnitDiscovery.keyStore.read();
+                                String secret = headUnitDiscovery.keyStore.readKey();
                                 if (secret == null) {
                                     continue;
                                 } else {
@@ -328,16 +328,16 @@ public final class NetworkTask implements j2.a_2 {
                                             }
                                             // pick the first local address whose subnet contains the sender
                                             Iterator iterator = interfaceAddresses.iterator();
-                                            V1.g matched;
+                                            kotlin.Pair matched;
                                             search:
                                             while (true) {
                                                 if (!iterator.hasNext()) {
                                                     matched = null;
                                                     break;
                                                 }
-                                                V1.g candidate = (V1.g) iterator.next();
-                                                InetAddress local = (InetAddress) candidate.d;
-                                                int prefixLength = ((Number) candidate.e).intValue();
+                                                kotlin.Pair candidate = (kotlin.Pair) iterator.next();
+                                                InetAddress local = (InetAddress) candidate.getFirst();
+                                                int prefixLength = ((Number) candidate.getSecond()).intValue();
                                                 byte[] localBytes = local.getAddress();
                                                 // Local addresses of the other family, or with a
                                                 // prefix outside 0..32 for IPv4, are skipped.
@@ -361,7 +361,7 @@ public final class NetworkTask implements j2.a_2 {
                                             // The reply carries the local address on the sender's
                                             // subnet, not the address the query arrived on.
                                             if (matched != null) {
-                                                InetAddress local = (InetAddress) matched.d;
+                                                InetAddress local = (InetAddress) matched.getFirst();
                                                 if (local != null) {
                                                     phoneIp = local.getHostAddress();
                                                 } else {
@@ -380,7 +380,7 @@ public final class NetworkTask implements j2.a_2 {
                                         int i = port;
                                         String signedText = "solmerel-fusion|1|reply|" + phoneIp + "|" + i + "|15124|" + nonce;
                                         StringBuilder sb = new StringBuilder();
-                                        sb.append("{\"p\":\"hwgps-fusion\",\"v\":1,\"t\":\"reply\",\"ip\":\"");
+                                        sb.append("{\"p\":\"solmerel-fusion\",\"v\":1,\"t\":\"reply\",\"ip\":\"");
                                         sb.append(phoneIp);
                                         sb.append("\",\"osrm\":");
                                         sb.append(i);
@@ -404,10 +404,10 @@ public final class NetworkTask implements j2.a_2 {
                                             }
                                             long now = System.currentTimeMillis();
                                             // log the same sender at most once a minute
-                                            boolean recentlyLogged = key.equals(headUnitDiscovery.label) && now - headUnitDiscovery.lastAttempt < 60000;
+                                            boolean recentlyLogged = key.equals(headUnitDiscovery.lastNetworkName) && now - headUnitDiscovery.lastAttempt < 60000;
                                             if (!recentlyLogged) {
                                                 Log.i("HeadUnitDiscovery", "answered query from " + key + " as " + phoneIp);
-                                                headUnitDiscovery.label = key;
+                                                headUnitDiscovery.lastNetworkName = key;
                                                 headUnitDiscovery.lastAttempt = now;
                                             }
                                         } catch (Exception e3) {

@@ -26,7 +26,7 @@ public final class ProviderListener implements LocationListener {
                 // Fixes from other providers are ignored.
                 if ("gps".equals(location.getProvider())) {
                     LocationTracker tracker = (LocationTracker) this.owner;
-                    tracker.store.addFix(tracker.gpsSnapshot(location));
+                    tracker.store.addFix(tracker.snapshot(location));
                 }
                 return;
             case 1: {
@@ -35,7 +35,7 @@ public final class ProviderListener implements LocationListener {
                     FixStore store = tracker.store;
                     // A network fix simply replaces the previous one, with no history or ordering
                     // check, unlike GPS.
-                    store.networkFix = LocationContent.snapshotOf(location, tracker.fixDetails(location));
+                    store.networkFix = LocationContent.fromLocation(location, tracker.describeSources(location));
                 }
                 return;
             }
@@ -44,9 +44,9 @@ public final class ProviderListener implements LocationListener {
                 String provider = location.getProvider();
                 if ("network".equals(provider)) {
                     FixStore store = tracker.store;
-                    store.networkFix = LocationContent.snapshotOf(location, tracker.fixDetails(location));
+                    store.networkFix = LocationContent.fromLocation(location, tracker.describeSources(location));
                 } else if ("gps".equals(provider)) {
-                    tracker.store.addFix(tracker.gpsSnapshot(location));
+                    tracker.store.addFix(tracker.snapshot(location));
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class ProviderListener implements LocationListener {
                 try {
                     if ("fused".equals(location.getProvider())) {
                         FixStore store = heater.store;
-                        store.fusedFix = LocationContent.snapshotOf(location, null);
+                        store.fusedFix = LocationContent.fromLocation(location, null);
                     }
                 } catch (Throwable ignored) {
                 }

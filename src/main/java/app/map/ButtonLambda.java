@@ -33,7 +33,7 @@ public final class ButtonLambda implements ThreeArgFunction {
 
     @Override // j2.ThreeArgFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean active = this.tracking;
         switch (this.kind) {
             case 0: {
@@ -68,16 +68,16 @@ public final class ButtonLambda implements ThreeArgFunction {
                         PathBuilder pathBuilder = CanvasFrames.startPath(17.65f, 6.35f);
                         pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                         pathBuilder.relativeCurveTo(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                        pathBuilder.quadTo(3.57f, 8.0f, 7.99f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
                         pathBuilder.relativeCurveTo(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        pathBuilder.verticalLineTo(-2.08f);
+                        pathBuilder.horizontalLineToRelative(-2.08f);
                         pathBuilder.relativeCurveTo(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
                         pathBuilder.relativeCurveTo(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        pathBuilder.quadTo(2.69f, -6.0f, 6.0f, -6.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
                         pathBuilder.relativeCurveTo(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
                         pathBuilder.lineTo(13.0f, 11.0f);
-                        pathBuilder.verticalLineTo(7.0f);
-                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.horizontalLineToRelative(7.0f);
+                        pathBuilder.verticalLineTo(4.0f);
                         pathBuilder.relativeLineTo(-2.35f, 2.35f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);

@@ -10,7 +10,7 @@ import app.ui.ScreensKt;
 public final class ContentWrapperLambda implements j2.e_2 {
     public final boolean $accessOnline;
     public final Object $initialQuery;
-    public final V1.c_2 $onQueryChanged;
+    public final kotlin.Function $onQueryChanged;
     public final Object $onSearchNicknameChange;
     public final int $$changed;
     public final int label;
@@ -31,7 +31,7 @@ public final class ContentWrapperLambda implements j2.e_2 {
      * Field types must fit the casts in f for the chosen variant. Otherwise invoking it throws
      * ClassCastException.
      */
-    public ContentWrapperLambda(Object initialQuery, boolean accessOnline, V1.c_2 firstCallback, V1.c_2 secondCallback, int changed, int variant) {
+    public ContentWrapperLambda(Object initialQuery, boolean accessOnline, kotlin.Function firstCallback, kotlin.Function secondCallback, int changed, int variant) {
         this.label = variant;
         this.$initialQuery = initialQuery;
         this.$accessOnline = accessOnline;

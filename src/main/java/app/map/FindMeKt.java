@@ -149,7 +149,7 @@ public abstract class FindMeKt {
         } catch (Throwable e) {
             result = E.b_2.x(e);
         }
-        boolean failed = result instanceof V1.i_2;
+        boolean failed = result instanceof kotlin.Result.Failure;
     }
 
     public static final void OverlayPermissionPrompt(int changed, K.p_2 composer) {
@@ -247,7 +247,7 @@ public abstract class FindMeKt {
             K.W_2 policy = K.W_2.i;
             if (downloadStateValue == empty) {
                 // Starts true if OsrmNative is already loaded at first composition.
-                downloadStateValue = K.d_2.K(OsrmNative.Companion.isLoaded(), policy);
+                downloadStateValue = K.d_2.K(OsrmNative.isAvailable(), policy);
                 composer.e0(downloadStateValue);
             }
             K.c0_2 downloadState = (K.c0_2) downloadStateValue;
@@ -260,7 +260,7 @@ public abstract class FindMeKt {
             }
             K.c0_2 downloadError = (K.c0_2) downloadErrorValue;
             composer.q(false);
-            V1.n_2 unit = V1.n_2.a;
+            kotlin.Unit unit = V1.n_2.a;
             composer.V(-473168184);
             Object downloadStepValue = composer.L();
             if (downloadStepValue == empty) {
@@ -365,7 +365,7 @@ public abstract class FindMeKt {
                     pointerResult = E.b_2.x(e);
                 }
                 PointerStyle defaultPointer = PointerStyle.Arrow;
-                PointerStyle pointer = (PointerStyle) (pointerResult instanceof V1.i_2 ? defaultPointer : pointerResult);
+                PointerStyle pointer = (PointerStyle) (pointerResult instanceof kotlin.Result.Failure ? defaultPointer : pointerResult);
                 Object windowResult;
                 try {
                     String string = preferences.getString("window_size", null);
@@ -374,7 +374,7 @@ public abstract class FindMeKt {
                     windowResult = E.b_2.x(e);
                 }
                 WindowSize defaultWindow = WindowSize.Full;
-                WindowSize windowSize = (WindowSize) (windowResult instanceof V1.i_2 ? defaultWindow : windowResult);
+                WindowSize windowSize = (WindowSize) (windowResult instanceof kotlin.Result.Failure ? defaultWindow : windowResult);
                 // Both switches default to true when unset.
                 boolean roadMagnet = preferences.getBoolean("road_magnet_v2", true);
                 boolean hideServiceFar = preferences.getBoolean("hide_service_far", true);

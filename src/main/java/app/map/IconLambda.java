@@ -23,7 +23,7 @@ public final class IconLambda implements j2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every branch returns this same V1.n_2.a value.
-        V1.n_2 unit = V1.n_2.a;
+        kotlin.Unit unit = V1.n_2.a;
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj2).intValue();

@@ -2,7 +2,7 @@ package app.map;
 
 import android.content.Context;
 
-import app.region.NativeRegionStore;
+import app.region.RegionFileStore;
 
 /**
  * Reads the active region once per run and returns it, or null when the read fails.
@@ -37,10 +37,10 @@ public final class LastLocationLoader extends c2.i_2 implements j2.e_2 {
         Object location;
         // Exceptions from building the store or from getActiveRegion are caught here.
         try {
-            location = new NativeRegionStore(context, new y.t_2(context, 5)).getActiveRegion();
+            location = new RegionFileStore(context, new app.location.CellInfoSource(context, 5)).activeRegion();
         } catch (Throwable e) {
             location = E.b_2.x(e);
         }
-        return location instanceof V1.i_2 ? null : location;
+        return location instanceof kotlin.Result.Failure ? null : location;
     }
 }

@@ -221,7 +221,7 @@ public final class MapOverlay implements j2.c_2 {
                                 long offset = E.b_2.h(c0.c_2.e(center) + (float) ((col / tilesAcross - centerX) * resolution),
                                         c0.c_2.f(center) + (float) ((row / tilesAcross - centerY) * resolution));
                                 c0.c_2 position = new c0.c_2(offset);
-                                tiles.add(new V1.g(tile, position));
+                                tiles.add(new kotlin.Pair(tile, position));
                             }
                             if (row == maxRow) {
                                 break;
@@ -249,9 +249,9 @@ public final class MapOverlay implements j2.c_2 {
                     if (hideService && kind == serviceKind) {
                         continue;
                     }
-                    V1.g sizes = (V1.g) W1.z_2.q0(kind, (Map) MapPainter.TextSizes);
-                    float casingWidth = ((Number) sizes.d).floatValue();
-                    float lineWidth = ((Number) sizes.e).floatValue();
+                    kotlin.Pair sizes = (kotlin.Pair) W1.z_2.q0(kind, (Map) MapPainter.TextSizes);
+                    float casingWidth = ((Number) sizes.getFirst()).floatValue();
+                    float lineWidth = ((Number) sizes.getSecond()).floatValue();
                     float width = pass == 0 ? casingWidth : lineWidth;
                     float strokeWidth = width * baseWidth;
                     long color = pass == 0 ? style.fillColor : ((d0.u_2) W1.z_2.q0(kind, (Map) style.kindColors)).a;
@@ -260,9 +260,9 @@ public final class MapOverlay implements j2.c_2 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         k2.i_2.d(next, "next(...)");
-                        V1.g entry = (V1.g) next;
-                        Tile tile = (Tile) entry.d;
-                        long position = ((c0.c_2) entry.e).a;
+                        kotlin.Pair entry = (kotlin.Pair) next;
+                        Tile tile = (Tile) entry.getFirst();
+                        long position = ((c0.c_2) entry.getSecond()).a;
                         k2.i_2.e(tile, "tile");
                         k2.i_2.e(kind, "kind");
                         HashMap paths = tileCache.tiles;
@@ -346,9 +346,9 @@ public final class MapOverlay implements j2.c_2 {
             float minLength = scope.S(50);
             float minSpacing = scope.S(220);
             ArrayList placed = new ArrayList<>();
-            for (V1.g entry : (ArrayList<V1.g>) tiles) {
-                Tile tile = (Tile) entry.d;
-                long position = ((c0.c_2) entry.e).a;
+            for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) tiles) {
+                Tile tile = (Tile) entry.getFirst();
+                long position = ((c0.c_2) entry.getSecond()).a;
                 nextLabel:
                 for (Label candidate : (ArrayList<Label>) tile.candidates) {
                     if (hideService && candidate.kind == serviceKind) {
@@ -373,14 +373,14 @@ public final class MapOverlay implements j2.c_2 {
                                 // The first occurrence wins. placed spans all tiles in
                                 // column-major order, so a repeat of the same name within 220 dp
                                 // of an earlier one is dropped.
-                                for (V1.l_2 other : (ArrayList<V1.l_2>) placed) {
-                                    if (k2.i_2.a(other.d, name) && (float) Math.hypot(((Number) other.e).floatValue() - midX,
-                                            ((Number) other.f).floatValue() - midY) < minSpacing) {
+                                for (kotlin.Triple other : (ArrayList<kotlin.Triple>) placed) {
+                                    if (k2.i_2.a(other.getFirst(), name) && (float) Math.hypot(((Number) other.getSecond()).floatValue() - midX,
+                                            ((Number) other.getThird()).floatValue() - midY) < minSpacing) {
                                         continue nextLabel;
                                     }
                                 }
                             }
-                            placed.add(new V1.l_2(name, Float.valueOf(midX), Float.valueOf(midY)));
+                            placed.add(new kotlin.Triple(name, Float.valueOf(midX), Float.valueOf(midY)));
                             float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
                             // Folds the angle into -90..90 so text never reads upside down. For
                             // example, 135 degrees becomes -45.
@@ -574,22 +574,22 @@ public final class MapOverlay implements j2.c_2 {
             float tickHeight = scope.S(sixDp);
             // The halo stroke, 2 dp plus 2 dp wide, is drawn first, then the 2 dp bar on top. Each
             // stroke draws the bar and two 6 dp end ticks.
-            V1.g[] strokes = new V1.g[2];
+            kotlin.Pair[] strokes = new kotlin.Pair[2];
             float thin = scope.S(two);
             d0.u_2 haloColor = new d0.u_2(icons.labelHalo);
             Float haloWidth = scope.S(two) + thin;
-            strokes[0] = new V1.g(haloColor, haloWidth);
+            strokes[0] = new kotlin.Pair(haloColor, haloWidth);
             d0.u_2 barColor = new d0.u_2(icons.labelColor);
             Float barWidth = thin;
-            strokes[1] = new V1.g(barColor, barWidth);
-            for (V1.g stroke : (List<V1.g>) W1.m_2.C0(strokes)) {
-                long color = ((d0.u_2) stroke.d).a;
+            strokes[1] = new kotlin.Pair(barColor, barWidth);
+            for (kotlin.Pair stroke : (List<kotlin.Pair>) W1.m_2.C0(strokes)) {
+                long color = ((d0.u_2) stroke.getFirst()).a;
                 long from = E.b_2.h(barLeft, barBottom);
                 float barRight = barLeft + barLength;
                 long to = E.b_2.h(barRight, barBottom);
-                Number width = (Number) stroke.e;
+                Number width = (Number) stroke.getSecond();
                 f0.d_2.x(scope, color, from, to, width.floatValue(), 0, null, 496);
-                d0.u_2 strokeColor = (d0.u_2) stroke.d;
+                d0.u_2 strokeColor = (d0.u_2) stroke.getFirst();
                 float tickTop = barBottom - tickHeight;
                 f0.d_2.x(scope, strokeColor.a, E.b_2.h(barLeft, tickTop), E.b_2.h(barLeft, barBottom), width.floatValue(), 0, null, 496);
                 long rightTop = E.b_2.h(barRight, tickTop);

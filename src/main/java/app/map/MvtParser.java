@@ -14,9 +14,9 @@ public final class MvtParser {
         // A TileIndex is always returned. With no "speeds" layer its label list is empty.
         ProtoReader tileReader = new ProtoReader(mvt, 0, mvt.length);
         while (tileReader.hasNext()) {
-            V1.g tagPair = tileReader.readTag();
-            int fieldNumber = ((Number) tagPair.d).intValue();
-            int wireType = ((Number) tagPair.e).intValue();
+            kotlin.Pair tagPair = tileReader.readTag();
+            int fieldNumber = ((Number) tagPair.getFirst()).intValue();
+            int wireType = ((Number) tagPair.getSecond()).intValue();
             // Only tile field 3, length-delimited, is read as a layer. Every other field is
             // skipped by wire type.
             if (fieldNumber == 3 && wireType == 2) {
@@ -29,9 +29,9 @@ public final class MvtParser {
                 // A layer without field 1 never matches "speeds" and is discarded.
                 String layerName = "";
                 while (layer.hasNext()) {
-                    V1.g layerTag = layer.readTag();
-                    int layerFieldNumber = ((Number) layerTag.d).intValue();
-                    int layerWireType = ((Number) layerTag.e).intValue();
+                    kotlin.Pair layerTag = layer.readTag();
+                    int layerFieldNumber = ((Number) layerTag.getFirst()).intValue();
+                    int layerWireType = ((Number) layerTag.getSecond()).intValue();
                     if (layerFieldNumber == 1 && layerWireType == 2) {
                         layerName = layer.readString();
                     } else if (layerFieldNumber == 2 && layerWireType == 2) {
@@ -42,9 +42,9 @@ public final class MvtParser {
                         int[] geom = new int[0];
                         int featureType = 0;
                         while (feature.hasNext()) {
-                            V1.g featureTag = feature.readTag();
-                            int featureFieldNumber = ((Number) featureTag.d).intValue();
-                            int featureWireType = ((Number) featureTag.e).intValue();
+                            kotlin.Pair featureTag = feature.readTag();
+                            int featureFieldNumber = ((Number) featureTag.getFirst()).intValue();
+                            int featureWireType = ((Number) featureTag.getSecond()).intValue();
                             if (featureFieldNumber == 2 && featureWireType == 2) {
                                 ProtoReader packedTags = feature.readMessage();
                                 List tmp = new ArrayList();
@@ -80,9 +80,9 @@ public final class MvtParser {
                         // positions keep matching the indexes used in tags.
                         Object value = null;
                         while (valuesReader.hasNext()) {
-                            V1.g valueTag = valuesReader.readTag();
-                            int valueFieldNumber = ((Number) valueTag.d).intValue();
-                            int valueWireType = ((Number) valueTag.e).intValue();
+                            kotlin.Pair valueTag = valuesReader.readTag();
+                            int valueFieldNumber = ((Number) valueTag.getFirst()).intValue();
+                            int valueWireType = ((Number) valueTag.getSecond()).intValue();
                             if (valueFieldNumber == 1 && valueWireType == 2) {
                                 value = valuesReader.readString();
                             } else if (valueFieldNumber == 2 && valueWireType == 5) {

@@ -10,7 +10,8 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import c2.SuspendLambda;
+import t2.JobScope;
 import kotlin.jvm.functions.Function2;
 
 // Reads one cell of the index and builds a fill path per category plus the bounds of parking areas; null if the cell can't be read.

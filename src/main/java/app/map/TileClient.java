@@ -1,7 +1,7 @@
 package app.map;
 
 import W1.CollectionsJoinKt;
-import app.region.SequenceCounter;
+import app.region.RouterRequestCounter;
 import app.status.ui.LocationContent;
 import d.CloseableKt;
 import e1.InitCallback;
@@ -47,7 +47,7 @@ public final class TileClient {
         // The path orders the tile as x, y, zoom, and the key is inserted verbatim.
         String path = "/tile/v1/" + this.key + "/tile(" + x + "," + y + "," + zoom + ").mvt";
         // Counts every attempt, including ones that fail later.
-        SequenceCounter.counter.incrementAndGet();
+        RouterRequestCounter.counter.incrementAndGet();
         Socket socket = new Socket();
         TileIndex tileIndex;
         try {

@@ -4,7 +4,7 @@ import V1.Result;
 import V1.Unit;
 import a2.Continuation;
 import app.status.ui.Failures;
-import c2.ContinuationImpl;
+import c2.SuspendLambda;
 import j2.SuspendFunction2;
 import t2.JobScope;
 
@@ -12,7 +12,7 @@ import t2.JobScope;
  * Suspend block that fetches one tile and returns the outcome inside a Result, so errors reach the
  * caller as a value instead of propagating.
  */
-public final class TileFetchContinuation extends ContinuationImpl implements SuspendFunction2 {
+public final class TileFetchContinuation extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
     public final TileCache client;
     public final int zoom;
@@ -53,6 +53,6 @@ public final class TileFetchContinuation extends ContinuationImpl implements Sus
         } catch (Throwable e) {
             outcome = Failures.createFailure(e);
         }
-        return new Result(outcome);
+        return Result.box(outcome);
     }
 }

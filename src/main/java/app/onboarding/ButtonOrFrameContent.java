@@ -35,7 +35,7 @@ public final class ButtonOrFrameContent implements j2.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        V1.n_2 unit = V1.n_2.a;
+        kotlin.Unit unit = V1.n_2.a;
         boolean showIcon = this.showIcon;
         Object content = this.content;
         switch (this.kind) {

@@ -26,7 +26,7 @@ public final class LoadTitleCoroutine extends c2.i_2 implements j2.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         u_2 scope = (u_2)scopeArg;
         LoadTitleCoroutine coroutine = (LoadTitleCoroutine)this.h((a2.d_2)continuationArg, scope);
-        V1.n_2 unit = V1.n_2.a;
+        kotlin.Unit unit = V1.n_2.a;
         coroutine.j(unit);
         return unit;
     }

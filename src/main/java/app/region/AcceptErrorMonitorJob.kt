@@ -13,7 +13,7 @@ class AcceptErrorMonitorJob(private val service: OsrmRouterService) {
         // Polls the native accept-error counter every 5 s.
         delay(5_000L)
         while (true) {
-            val native = OsrmNative
+            val native = OsrmNative.INSTANCE
             val total = native.acceptErrorCount()
             val now = SystemClock.elapsedRealtime()
             val baseline = service.upSinceBase

@@ -28,7 +28,6 @@ import app.router.ui.EvidenceViewModel;
 import app.router.ui.NativeRouterUiState;
 import app.router.ui.RegionDeleter;
 import app.router.ui.RouterViewModel;
-import ui.SelectRegionTask;
 
 /* One-argument function reference; the kind selects which receiver method or action it stands for. */
 public final class ActionDispatcher extends k2.g implements j2.c_2 {
@@ -51,23 +50,23 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
     public final Object g(Object obj) {
         Rect rect;
         View nextFocus;
-        V1.n_2 unit = V1.n_2.a;
+        kotlin.Unit unit = V1.n_2.a;
         switch (this.kind) {
             case 0: {
                 String p0 = (String) obj;
                 k2.i_2.e(p0, "p0");
-                return ((NativeRegionStore) this.e).openConnection2(p0);
+                return ((RegionFileStore) this.e).openConnection(p0);
             }
             case 1: {
                 Long requested = (Long) obj;
                 CompanionEvidenceService companionEvidenceService = (CompanionEvidenceService) this.e;
-                int serviceFlags = CompanionEvidenceService.serviceFlags;
+                int serviceFlags = CompanionEvidenceService.stable;
                 companionEvidenceService.getClass();
                 FixStore fixStore = LocationState.fixStore;
                 // This path runs only when neither fine nor coarse location is granted; 0 is the
                 // granted result of checkSelfPermission.
                 if (companionEvidenceService.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0 && companionEvidenceService.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    PhoneEvidence evidence = E.c_2.m0("missing_location_permission");
+                    PhoneEvidence evidence = app.status.ui.LocationContent.emptyPhoneEvidence("missing_location_permission");
                     // Only a non-null requested value gets a timestamp, device info and the
                     // request attached. Otherwise the bare permission evidence is returned.
                     if (requested != null) {
@@ -77,8 +76,8 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                         // Device info is best effort. Any exception from the source leaves it null
                         // instead of failing the whole call.
                         try {
-                            FocusActionTask focusActionTask = fixStore.deviceInfoSource;
-                            deviceInfo = focusActionTask != null ? (DeviceInfo) focusActionTask.get() : null;
+                            FocusActionTask focusActionTask = fixStore.assistSource;
+                            deviceInfo = focusActionTask != null ? (DeviceInfo) focusActionTask.invoke() : null;
                         } catch (Exception ignored) {
                         }
                         evidence = PhoneEvidence.copy(evidence, null, now, deviceInfo, W1.u_2.d, requested, 255);
@@ -87,23 +86,23 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 }
                 // With either location permission granted, the current evidence comes from the fix
                 // store.
-                return FixStore.currentEvidence(fixStore, requested, false, 2);
+                return FixStore.snapshot$default(fixStore, requested, false, 2);
             }
             case 2: {
                 String p0 = (String) obj;
                 k2.i_2.e(p0, "p0");
-                return ((RouterViewModel) this.e).pair(p0);
+                return ((RouterViewModel) this.e).applyKey(p0);
             }
             case 3: {
                 AccessMode p0 = (AccessMode) obj;
                 k2.i_2.e(p0, "p0");
-                ((RouterViewModel) this.e).setAccess(p0);
+                ((RouterViewModel) this.e).setAccessMode(p0);
                 return unit;
             }
             case 4: {
                 String p0 = (String) obj;
                 k2.i_2.e(p0, "p0");
-                return ((RouterViewModel) this.e).pair(p0);
+                return ((RouterViewModel) this.e).applyKey(p0);
             }
             case 5: {
                 boolean enabled = ((Boolean) obj).booleanValue();
@@ -118,19 +117,19 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                     value = stateFlow.getValue();
                 } while (!stateFlow.g(value, CompanionUiState.copy((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, false, enabled, false, null, false, null, null, 0L, null, null, 0L, false, false, null, 33550335)));
                 FixStore fixStore = LocationState.fixStore;
-                FusedHeater fusedHeater = LocationState.fusedHeater;
+                FusedHeater fusedHeater = LocationState.heater;
                 // With no heater present, only the preference and the UI state change.
                 if (fusedHeater != null) {
                     // apply() updates the in-memory preferences at once, so this reads back
                     // enabled. The default true is used only when the key is absent.
-                    if (fusedHeater.settings.prefs.getBoolean("nlp_heater", true)) {
-                        fusedHeater.start();
-                    } else if (fusedHeater.running) {
-                        fusedHeater.running = false;
+                    if (fusedHeater.prefs.prefs.getBoolean("nlp_heater", true)) {
+                        fusedHeater.requestHeater();
+                    } else if (fusedHeater.requested) {
+                        fusedHeater.requested = false;
                         try {
                             LocationManager locationManager = fusedHeater.locationManager;
                             if (locationManager != null) {
-                                locationManager.removeUpdates(fusedHeater.listener);
+                                locationManager.removeUpdates(fusedHeater.fusedListener);
                             }
                         } catch (SecurityException ignored) {
                         }
@@ -174,13 +173,13 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 w2.F_2 stateFlow = routerViewModel.state;
                 // Router state is rewritten before the switch service starts. Case 9 performs the
                 // same copy.
-                stateFlow.k(null, NativeRouterUiState.copy((NativeRouterUiState) stateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -32769, 31));
-                RegionSwitcher2 companion = RegionSwitcher.Companion;
+                stateFlow.k(null, NativeRouterUiState.copy$default((NativeRouterUiState) stateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -32769, 31));
+                RegionSwitcher.Companion companion = RegionSwitcher.Companion;
                 String regionId = p0.id;
                 Context context = routerViewModel.context;
                 // A service started with startForegroundService must call startForeground
                 // promptly, or the system stops it.
-                context.startForegroundService(RegionSwitcher2.createIntent(context, regionId));
+                context.startForegroundService(OsrmRouterService.buildInstallIntent(context, regionId));
                 return unit;
             }
             case 9: {
@@ -189,13 +188,13 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
                 w2.F_2 stateFlow = routerViewModel.state;
-                stateFlow.k(null, NativeRouterUiState.copy((NativeRouterUiState) stateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -32769, 31));
-                RegionSwitcher2 companion = RegionSwitcher.Companion;
-                String regionId = p0.candidate.id;
+                stateFlow.k(null, NativeRouterUiState.copy$default((NativeRouterUiState) stateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -32769, 31));
+                RegionSwitcher.Companion companion = RegionSwitcher.Companion;
+                String regionId = p0.entry.id;
                 Context context = routerViewModel.context;
                 // activate is true only when the installed copy's id equals the active region.
                 // That region is read after the state write above.
-                Intent intentPutExtra = RegionSwitcher2.createIntent(context, regionId).putExtra("activate", p0.installed.id.equals(((NativeRouterUiState) stateFlow.getValue()).activeRegion));
+                Intent intentPutExtra = OsrmRouterService.buildInstallIntent(context, regionId).putExtra("activate", p0.region.id.equals(((NativeRouterUiState) stateFlow.getValue()).activeRegionId));
                 k2.i_2.d(intentPutExtra, "putExtra(...)");
                 context.startForegroundService(intentPutExtra);
                 return unit;
@@ -207,8 +206,8 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 routerViewModel.getClass();
                 // Choosing a region by hand turns automatic region selection off before the
                 // selection task starts.
-                routerViewModel.config.prefs.edit().putBoolean("auto_region", false).apply();
-                t2.w_2.r(androidx.lifecycle.N_2.g(routerViewModel), null, null, new SelectRegionTask(routerViewModel, p0, null), 3);
+                routerViewModel.prefs.prefs.edit().putBoolean("auto_region", false).apply();
+                t2.w_2.r(androidx.lifecycle.N_2.g(routerViewModel), null, null, new app.router.ui.RegionSwitcher(routerViewModel, p0), 3);
                 return unit;
             }
             case 11: {
@@ -216,14 +215,14 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 k2.i_2.e(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
-                t2.w_2.r(androidx.lifecycle.N_2.g(routerViewModel), null, null, new RegionDeleter(routerViewModel, p0, null), 3);
+                t2.w_2.r(androidx.lifecycle.N_2.g(routerViewModel), null, null, new RegionDeleter(routerViewModel, p0), 3);
                 return unit;
             }
             case 12: {
                 boolean autoRegion = ((Boolean) obj).booleanValue();
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
-                routerViewModel.config.prefs.edit().putBoolean("auto_region", autoRegion).apply();
-                routerViewModel.refresh();
+                routerViewModel.prefs.prefs.edit().putBoolean("auto_region", autoRegion).apply();
+                routerViewModel.refreshStatus();
                 return unit;
             }
             case 13: {
@@ -242,21 +241,21 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 k2.i_2.e(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
-                RouterConfig routerConfig = routerViewModel.config;
+                RouterConfig routerConfig = routerViewModel.prefs;
                 routerConfig.getClass();
                 // The mode is stored by its enum name, so renaming a constant changes what saved
                 // values are read as.
                 routerConfig.prefs.edit().putString("auto_download", p0.name()).apply();
-                Object events = RouterEvents.INSTANCE;
-                V1.g[] params = new V1.g[2];
-                params[0] = new V1.g("result", "setting");
+                Object events = RouterEvents.lock;
+                kotlin.Pair[] params = new kotlin.Pair[2];
+                params[0] = new kotlin.Pair("result", "setting");
                 // Locale.ROOT keeps the logged value the same on every device locale; Turkish
                 // casing would otherwise change the letter i.
                 String lowerCase = p0.name().toLowerCase(Locale.ROOT);
                 k2.i_2.d(lowerCase, "toLowerCase(...)");
-                params[1] = new V1.g("mode", lowerCase);
-                RouterEvents.log(routerViewModel.context, "map_auto_download", params);
-                routerViewModel.refresh();
+                params[1] = new kotlin.Pair("mode", lowerCase);
+                RouterEvents.writeEvent(routerViewModel.context, "map_auto_download", params);
+                routerViewModel.refreshStatus();
                 return unit;
             }
             case 15: {
@@ -284,20 +283,20 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             case 17: {
                 AccessMode p0 = (AccessMode) obj;
                 k2.i_2.e(p0, "p0");
-                ((RouterViewModel) this.e).setAccess(p0);
+                ((RouterViewModel) this.e).setAccessMode(p0);
                 return unit;
             }
             case 18: {
                 int port = ((Number) obj).intValue();
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
-                RouterConfig routerConfig = routerViewModel.config;
+                RouterConfig routerConfig = routerViewModel.prefs;
                 routerConfig.getClass();
                 // Only 1024 to 65535 is saved, so 80 is dropped while 8080 is kept. Ports below
                 // 1024 are privileged. A rejected port still triggers refresh.
                 if (1024 <= port && port < 65536) {
                     routerConfig.prefs.edit().putInt("port", port).apply();
                 }
-                routerViewModel.refresh();
+                routerViewModel.refreshStatus();
                 return unit;
             }
             case 19: {

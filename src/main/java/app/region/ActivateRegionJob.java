@@ -18,7 +18,7 @@ public final class ActivateRegionJob extends c2.i_2 implements j2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ActivateRegionJob job = (ActivateRegionJob) h((a2.d_2) obj2, (t2.u_2) obj);
-        V1.n_2 unit = V1.n_2.a;
+        kotlin.Unit unit = V1.n_2.a;
         job.j(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class ActivateRegionJob extends c2.i_2 implements j2.e_2 {
         service.showStatus(
                 service.buildStatus(
                         true,
-                        (PresenceState) ((w2.F_2) PresenceHub.presenceStateView.state).getValue()
+                        (PresenceState) ((w2.F_2) HeadUnitPresence.presenceState).getValue()
                 )
         );
         return V1.n_2.a;

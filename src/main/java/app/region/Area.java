@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Area {
     public final String id;
     public final boolean installed;
-    public final RegionShape core;
-    public final RegionShape coverage;
+    public final Geofence core;
+    public final Geofence coverage;
 
-    public Area(String id, boolean installed, RegionShape core, RegionShape coverage) {
+    public Area(String id, boolean installed, Geofence core, Geofence coverage) {
         this.id = id;
         this.installed = installed;
         this.core = core;

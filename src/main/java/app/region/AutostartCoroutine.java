@@ -49,7 +49,7 @@ public final class AutostartCoroutine extends c2.i_2 implements Function2 {
         String pk_routerEnabled = pk_config != null ? pk_config.datasetPath : null;
         Unit unit = Unit.INSTANCE;
         // Не явный запуск не трогает уже работающий роутер.
-        if (!userRequested && OsrmNative.instance.isRunning()) {
+        if (!userRequested && OsrmNative.INSTANCE.isRunning()) {
             return unit;
         }
         gate: {
@@ -77,7 +77,7 @@ public final class AutostartCoroutine extends c2.i_2 implements Function2 {
         }
         // Reached when the gate denied the start, there was no dataset, or the start failed. Only
         // an explicit request with no running router stops the service.
-        if (!OsrmNative.instance.isRunning() && userRequested) {
+        if (!OsrmNative.INSTANCE.isRunning() && userRequested) {
             // Явный запуск не поднял роутер — сервис больше не нужен.
             service.stopSelf();
         }

@@ -25,7 +25,7 @@ public final class CallbackAdapter implements j2.c_2 {
                 // For kind 0, obj must be a Number, which is wrapped as DownloadProgress before
                 // being passed to the payload callback.
                 long longValue = ((Number) obj).longValue();
-                ((j2.c_2) this.payload).g(new DownloadProgress(longValue));
+                ((j2.c_2) this.payload).g(new Extracting(longValue));
                 return V1.n_2.a;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class CallbackAdapter implements j2.c_2 {
                 } catch (Throwable th) {
                     obj2 = E.b_2.x(th);
                 }
-                return new V1.j_2(obj2);
+                return V1.j_2.box(obj2);
             }
             case 2: {
                 C0.h_2 receiver = (C0.h_2) obj;

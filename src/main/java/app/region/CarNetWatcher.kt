@@ -1,6 +1,9 @@
 package app.region
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.util.Log
@@ -35,6 +38,53 @@ class CarNetWatcher(
     } catch (_: Throwable) { null }
     private var scanJob: Job? = null
     @Volatile var running = false
+    private var networkCallback: NetworkWatcher? = null
+    private var updatesJob: Job? = null
+
+    /**
+     * Starts watching: every Wi-Fi change and every change HeadUnitPresence reports re-evaluates
+     * the network, and the first evaluation runs at once.
+     */
+    fun start() {
+        if (running) return
+        running = true
+        val callback = NetworkWatcher(0, this)
+        networkCallback = try {
+            val request = NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build()
+            appContext.getSystemService(ConnectivityManager::class.java)
+                ?.registerNetworkCallback(request, callback)
+            callback
+        } catch (t: Throwable) {
+            Log.w("CarNetWatcher", "no network callback", t)
+            null
+        }
+        updatesJob = scope.launch { ScopeLaunchJob(this@CarNetWatcher).invokeSuspend() }
+        evaluateNetwork(this)
+    }
+
+    /**
+     * Stops watching: a running scan or wait is closed with reason router_stopped and logged, and
+     * both locks are let go.
+     */
+    fun stop() {
+        if (!running) return
+        running = false
+        networkCallback?.let {
+            runCatching { appContext.getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(it) }
+        }
+        networkCallback = null
+        updatesJob?.cancel()
+        updatesJob = null
+        scanJob?.cancel()
+        scanJob = null
+        val events = synchronized(netState) { netState.stop(System.currentTimeMillis()) }
+        for (ev in events) onNetEvent(ev as ScanEvent)
+        setWifiLockHeld(false)
+        if (wakeLock.isHeld) wakeLock.release()
+    }
 
     private fun setWifiLockHeld(held: Boolean) {
         val l = wifiLock ?: return
@@ -61,7 +111,7 @@ class CarNetWatcher(
                     "net" to car?.kind(),
                 )
             }
-            FoundNow -> {
+            ScanPhase.PENDING -> {
                 val started = try {
                     wifiManager?.startScan() == true
                 } catch (_: Throwable) {
@@ -70,14 +120,14 @@ class CarNetWatcher(
                 // Both a false result and an exception count as refused.
                 if (!started) scanCount++
             }
-            ScanPause -> {
+            ScanPhase.DONE -> {
                 logEvent(
                     "car_net_joined",
                     "net" to car?.kind(),
                     "bssid" to car?.bssid,
                 )
             }
-            ParkedHoldOff -> {
+            ScanPhase.NONE -> {
                 logEvent(
                     "hu_wait_start",
                     "net" to car?.kind(),
@@ -91,7 +141,7 @@ class CarNetWatcher(
                 "scans" to ev.scans,
                 "refused" to scanCount,
             )
-            is ScanEnd -> logEvent(
+            is WaitEnd -> logEvent(
                 "hu_wait_end",
                 "reason" to ev.reason,
                 "wait_s" to ev.waitS,
@@ -104,7 +154,7 @@ class CarNetWatcher(
 
     companion object {
         /** Keeps the CPU awake briefly after a network change and re-evaluates the network twice. */
-        fun refreshWakeLock(watcher: CarNetWatcher) {
+        @JvmStatic fun refreshWakeLock(watcher: CarNetWatcher) {
             // A separate timed lock that is never released here; it expires after 8 s.
             watcher.powerManager
                 .newWakeLock(
@@ -118,7 +168,7 @@ class CarNetWatcher(
         }
 
         /** One tick. Feeds the observed network state to the tracker and executes whatever it decides. */
-        fun evaluateNetwork(watcher: CarNetWatcher) {
+        @JvmStatic fun evaluateNetwork(watcher: CarNetWatcher) {
             // Once running is false, every tick does nothing, including releasing locks.
             if (!watcher.running) return
             val presence = HeadUnitPresence.presenceState.value
@@ -127,9 +177,9 @@ class CarNetWatcher(
             // must keep this order.
             val (seen, events) = synchronized(watcher.netState) {
                 val now = System.currentTimeMillis()
-                val snap = synchronized(HeadUnitPresence) {
-                    HeadUnitPresence.store.refresh()
-                    val current = HeadUnitPresence.store.snapshot()
+                val snap = synchronized(HeadUnitPresence.INSTANCE) {
+                    HeadUnitPresence.store.clear()
+                    val current = HeadUnitPresence.store.currentNet()
                     // The presence tracker is told of the change only while its job is active.
                     if (HeadUnitPresence.job?.isActive == true) {
                         HeadUnitPresence.onNetChanged(now, current)
@@ -142,21 +192,21 @@ class CarNetWatcher(
                 // Non-null only with a Wi-Fi IP, preferring BSSID, then SSID, then the IP itself.
                 val carIpKey = if (snap.wifiIp != null)
                     (snap.bssid ?: snap.ssid ?: snap.wifiIp) else null
-                val evs = watcher.netState.step(
+                val evs = watcher.netState.update(
                     Input(now, known, connected, carIpKey, present)
                 )
                 watcher.netState to evs
             }
 
             // Hold the Wi-Fi lock while a scan is running or the head unit is present.
-            watcher.setWifiLockHeld(seen.startedAt != null || present)
+            watcher.setWifiLockHeld(seen.scanStartMs != null || present)
 
             // Events are handled after both locks are released, so logging and scan requests run
             // unlocked.
-            for (ev in events) watcher.onNetEvent(ev)
+            for (ev in events) watcher.onNetEvent(ev as ScanEvent)
 
             // Nothing left to scan or wait for: let the CPU sleep again.
-            if (seen.startedAt == null && seen.lastSeenAt == null) {
+            if (seen.scanStartMs == null && seen.waitStartMs == null) {
                 if (watcher.wakeLock.isHeld) watcher.wakeLock.release()
                 return
             }

@@ -35,7 +35,7 @@ public abstract class CatalogUtils {
         for (Object obj : list2) {
             // Only availability and name are compared. An entry whose name already appears in the
             // old catalog is excluded even if its other fields changed.
-            if (((ArchiveCandidate) obj).isAvailable() && !names.contains(((ArchiveCandidate) obj).name)) {
+            if (((ArchiveCandidate) obj).isReady() && !names.contains(((ArchiveCandidate) obj).name)) {
                 arrayList.add(obj);
             }
         }
@@ -60,14 +60,14 @@ public abstract class CatalogUtils {
         ArrayList mapArrayList = new ArrayList();
 
         for (Object obj : listSplit) {
-            V1.g pair2 = null;
+            kotlin.Pair pair2 = null;
             String str2 = s2.j_2.e0((String) obj, ':', "");
             String m = s2.j_2.d0((String) obj, ':', "");
             Long l = s2.q_2.K(m);
             // A pair is kept only when str2 is non-empty and K returned non-null. Any other piece
             // is dropped without an error.
             if (str2.length() != 0 && l != null) {
-                pair2 = new V1.g(str2, l);
+                pair2 = new kotlin.Pair(str2, l);
             }
             if (pair2 != null) {
                 mapArrayList.add(pair2);

@@ -38,7 +38,7 @@ public final class DefaultValueProvider implements j2.a_2 {
             case 1: {
                 // Reading generation initialises CompanionEvidenceService before the snapshot is
                 // taken.
-                int generation = CompanionEvidenceService.generation;
+                int generation = CompanionEvidenceService.stable;
                 return W1.l_2.S0(EvidenceBuffer.snapshot(), " ", null, null, new NetworkFunctions(25), 30);
             }
             case 2:

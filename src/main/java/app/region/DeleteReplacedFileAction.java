@@ -16,9 +16,9 @@ import V1.Unit;
  */
 public final class DeleteReplacedFileAction extends SuspendLambda implements SuspendFunction2 {
     public final InstalledRegion request;
-    public final NativeRegionStore store;
+    public final RegionFileStore store;
 
-    public DeleteReplacedFileAction(NativeRegionStore store, InstalledRegion request, Continuation completion) {
+    public DeleteReplacedFileAction(RegionFileStore store, InstalledRegion request, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.request = request;
@@ -28,7 +28,7 @@ public final class DeleteReplacedFileAction extends SuspendLambda implements Sus
     public final Object invoke(Object scope, Object completion) {
         JobScope jobScope = (JobScope) scope;
         DeleteReplacedFileAction action = (DeleteReplacedFileAction) create((Continuation) completion, jobScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body's return value is discarded, so invoke always returns Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -43,10 +43,10 @@ public final class DeleteReplacedFileAction extends SuspendLambda implements Sus
     public final Object invokeSuspend(Object result) {
         Failures.throwOnFailure(result);
         String regionId = this.request.id;
-        NativeRegionStore nativeRegionStore = this.store;
+        RegionFileStore nativeRegionStore = this.store;
         // getClass() here only forces a null check on store before it is used.
         nativeRegionStore.getClass();
-        FileUtil.delete(new File(nativeRegionStore.getRegionsDirectory(), regionId.concat(".replaced")));
+        FileUtil.delete(new File(nativeRegionStore.getRegionsDir(), regionId.concat(".replaced")));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.region;
 import android.util.Log;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import j2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sensors.model.ArchiveCandidate;
 

@@ -5,19 +5,18 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import kotlin.jvm.internal.Intrinsics;
 import sensors.model.ArchiveCandidate;
-import transfer.ProgressSink;
 
 /**
  * Downloads the source into target, retrying transient failures, then renames target to the
  * requested file. Returns the checksum reported by the download.
  */
 public final class Downloader implements FileHasher {
-    public final NativeRegionStore this$0;
+    public final RegionFileStore this$0;
     public final String url;
     public final File target;
     public final ArchiveCandidate source;
 
-    public Downloader(NativeRegionStore nativeRegionStore, String url, File target, ArchiveCandidate source) {
+    public Downloader(RegionFileStore nativeRegionStore, String url, File target, ArchiveCandidate source) {
         this.this$0 = nativeRegionStore;
         this.url = url;
         this.target = target;
@@ -25,8 +24,8 @@ public final class Downloader implements FileHasher {
     }
 
     @Override
-    public final String invoke(File file, ProgressSink progress) throws IOException, NoSuchAlgorithmException {
-        OpenConnectionReference openConnectionReference = new OpenConnectionReference(1, this.this$0, NativeRegionStore.class, "openConnection", "openConnection(Ljava/lang/String;)Ljava/net/HttpURLConnection;", 0, 0);
+    public final String hashFile(File file, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> progress) throws IOException, NoSuchAlgorithmException {
+        OpenConnectionReference openConnectionReference = new OpenConnectionReference(1, this.this$0, RegionFileStore.class, "openConnection", "openConnection(Ljava/lang/String;)Ljava/net/HttpURLConnection;", 0, 0);
         ArchiveCandidate archiveCandidate = this.source;
         DownloadMapper downloadMapper = new DownloadMapper(archiveCandidate, 2);
         FileDownloader fileDownloader = new FileDownloader(openConnectionReference, downloadMapper);

@@ -14,10 +14,10 @@ public final class EntryDownloadJob extends c2.i_2 implements j2.e_2 {
     public final boolean $overwrite;
     public final String $remoteApiRoot;
     public final j2.c_2 $use3dTerrain;
-    public final NativeRegionStore this$0;
+    public final RegionFileStore this$0;
     public Object L$0;
 
-    public EntryDownloadJob(ArchiveCandidate entry, String remoteApiRoot, NativeRegionStore store, boolean overwrite, j2.c_2 callback, a2.d_2 completion) {
+    public EntryDownloadJob(ArchiveCandidate entry, String remoteApiRoot, RegionFileStore store, boolean overwrite, j2.c_2 callback, a2.d_2 completion) {
         super(2, completion);
         this.$entry = entry;
         this.$remoteApiRoot = remoteApiRoot;
@@ -46,19 +46,19 @@ public final class EntryDownloadJob extends c2.i_2 implements j2.e_2 {
         t2.u_2 scope = (t2.u_2) this.L$0;
         ArchiveCandidate archiveCandidate = this.$entry;
         String remoteApiRoot = this.$remoteApiRoot;
-        NativeRegionStore nativeRegionStore = this.this$0;
+        RegionFileStore nativeRegionStore = this.this$0;
         j2.c_2 callback = this.$use3dTerrain;
         try {
             // The entry must be complete before any file work. The archive path, sha256 and base
             // name are each asserted non-null below.
-            if (!archiveCandidate.isComplete()) {
+            if (!archiveCandidate.isReady()) {
                 throw new IllegalArgumentException(("Manifest entry '" + archiveCandidate.id + "' has no archive_path/sha256/base_name").toString());
             }
             String root = s2.j_2.h0(remoteApiRoot, '/');
             String archivePath = archiveCandidate.archivePath;
             k2.i_2.b(archivePath);
             String archiveUrl = root + '/' + archivePath;
-            File regionsDirectory = nativeRegionStore.getRegionsDirectory();
+            File regionsDirectory = nativeRegionStore.getRegionsDir();
             String sha256 = archiveCandidate.sha256;
             k2.i_2.b(sha256);
             String shortHash = s2.j_2.f0(sha256.toLowerCase(Locale.ROOT), 16);
@@ -71,9 +71,9 @@ public final class EntryDownloadJob extends c2.i_2 implements j2.e_2 {
             // The partial file name has the form id-hash.part. It ties the file to both the entry
             // id and the archive hash, so a new hash never resumes an old partial file.
             File file = new File(regionsDirectory, sb.toString());
-            nativeRegionStore.deletePartialDownloads(file, id, null);
+            nativeRegionStore.discardPartialDownloads(file, id, null);
             String name = archiveCandidate.name;
-            String title = archiveCandidate.title;
+            String title = archiveCandidate.version;
             String baseName = archiveCandidate.baseName;
             k2.i_2.b(baseName);
             // Locale.ROOT keeps the hash lowercase identically on every device locale.
@@ -81,21 +81,21 @@ public final class EntryDownloadJob extends c2.i_2 implements j2.e_2 {
             k2.i_2.d(lowerCase, "toLowerCase(...)");
             DownloadMapper draftMapper = new DownloadMapper(archiveCandidate, 0);
             Long sizeBytes = archiveCandidate.sizeBytes;
-            Long updatedAt = archiveCandidate.updatedAt;
-            String version = archiveCandidate.version;
-            String description = archiveCandidate.description;
+            Long updatedAt = archiveCandidate.unpackedBytes;
+            String version = archiveCandidate.osmDataDate;
+            String description = archiveCandidate.osrmVersion;
             // The resume length is read after the cleanup above. It is 0 when no partial file
             // exists.
             long partialLength = file.isFile() ? file.length() : 0L;
             Downloader downloader = new Downloader(nativeRegionStore, archiveUrl, file, archiveCandidate);
             DownloadMapper installMapper = new DownloadMapper(archiveCandidate, 1);
             boolean overwrite = this.$overwrite;
-            outcome = NativeRegionStore.installRegion(nativeRegionStore, new RegionDraft(id, name, title, baseName, lowerCase, draftMapper, sizeBytes, updatedAt, version, description, partialLength), downloader, installMapper, overwrite, callback);
+            outcome = RegionFileStore.installRegion(nativeRegionStore, new RegionDraft(id, name, title, baseName, lowerCase, draftMapper, sizeBytes, updatedAt, version, description, partialLength), downloader, installMapper, overwrite, callback);
         } catch (Throwable th) {
             // A failure is wrapped the same way as a success, so callers inspect the outcome
             // rather than catch.
             outcome = E.b_2.x(th);
         }
-        return new V1.j_2(outcome);
+        return V1.j_2.box(outcome);
     }
 }

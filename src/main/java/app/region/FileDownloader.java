@@ -2,10 +2,9 @@ package app.region;
 
 import app.companion.NetworkFunctions;
 import arrays.ByteArrayText;
-import callback.Callback;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import progress.ProgressListener;
 import strings.StringParsing;
 import strings.StringSearch;
 import java.io.BufferedOutputStream;
@@ -29,12 +28,12 @@ public final class FileDownloader {
      */
     public static final long[] RETRY_DELAYS_MS = {2_000, 5_000, 10_000, 20_000, 30_000};
 
-    public final ActionDispatcher connectionFactory;
+    public final Function1 connectionFactory;
     public final int maxRetries;
-    public final Callback backoffPolicy;
-    public final Callback logger;
+    public final Function1 backoffPolicy;
+    public final Function1 logger;
 
-    public FileDownloader(ActionDispatcher connectionFactory, DownloadMapper logger) {
+    public FileDownloader(Function1 connectionFactory, DownloadMapper logger) {
         NetworkFunctions backoffPolicy = new NetworkFunctions(23);
         this.connectionFactory = connectionFactory;
         this.maxRetries = 5;
@@ -72,7 +71,7 @@ public final class FileDownloader {
         return file.isFile() ? file.length() : 0L;
     }
 
-    public final String download(String url, File target, Long expectedBytes, ProgressListener onProgress) throws IOException, NoSuchAlgorithmException {
+    public final String download(String url, File target, Long expectedBytes, Function1<? super Long, kotlin.Unit> onProgress) throws IOException, NoSuchAlgorithmException {
         long resumeAt = fileLength(target);
         // The network is skipped only when a positive expected size is given and it equals the
         // length on disk. A null or non-positive size always downloads.
@@ -120,7 +119,7 @@ public final class FileDownloader {
                     throw new HttpDownloadException(url, status);
                 }
                 if (resuming) {
-                    this.logger.log("resuming at " + resumeAt + " bytes");
+                    this.logger.invoke("resuming at " + resumeAt + " bytes");
                 }
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 long sofar = 0;
@@ -152,7 +151,7 @@ public final class FileDownloader {
                             output.write(chunk, 0, n);
                             sofar += n;
                             // The reported count is cumulative and includes the resumed bytes.
-                            onProgress.onProgress(sofar);
+                            onProgress.invoke(sofar);
                         }
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(output, th);
@@ -172,7 +171,7 @@ public final class FileDownloader {
                 }
                 // A size mismatch is only logged. The digest is still returned.
                 if (expectedBytes != null && expectedBytes.longValue() > 0 && sofar != expectedBytes.longValue()) {
-                    this.logger.log("size_bytes disagrees with the download: got " + sofar + ", manifest says " + expectedBytes);
+                    this.logger.invoke("size_bytes disagrees with the download: got " + sofar + ", manifest says " + expectedBytes);
                 }
                 byte[] digestBytes = digest.digest();
                 Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
@@ -183,7 +182,7 @@ public final class FileDownloader {
             }
         }
         // The file already has the expected size: only hash it.
-        onProgress.onProgress(resumeAt);
+        onProgress.invoke(resumeAt);
         // Progress is reported once, at the full size, before hashing.
         MessageDigest digest2 = MessageDigest.getInstance("SHA-256");
         Intrinsics.checkNotNull(digest2);

@@ -7,8 +7,8 @@ import java.security.NoSuchAlgorithmException;
 /** Считает контрольную сумму файла. */
 public interface FileHasher {
     /**
-     * Takes the coroutine context along with the file. I/O errors and a missing digest algorithm
-     * propagate to the caller.
+     * Fills the file and returns its SHA-256 in lowercase hex; onBytes gets the running byte count.
+     * I/O errors and a missing digest algorithm propagate to the caller.
      */
-    public String hashFile(File file, B2.c_2 coroutineContext) throws IOException, NoSuchAlgorithmException;
+    public String hashFile(File file, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onBytes) throws IOException, NoSuchAlgorithmException;
 }

@@ -2,10 +2,13 @@ package app.region
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.util.Log
 import app.companion.PrefsStore
+import app.location.NetworkTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,10 +17,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.Inet4Address
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.NetworkInterface
 import ru.solmerel.fusion.router.OsrmRouterService
 
@@ -28,16 +33,70 @@ import ru.solmerel.fusion.router.OsrmRouterService
  */
 internal class HeadUnitDiscovery(service: OsrmRouterService) {
     private val context = service.applicationContext
-    private val keyStore = PrefsStore(context, 2)
+    @JvmField val keyStore = PrefsStore(context, 2)
     private val scope = CoroutineScope(kotlinx.coroutines.Job() + Dispatchers.IO)
     private var scanJob: Job? = null
     private var socket: DatagramSocket? = null
+    /** Receives the head unit's discovery queries on [DISCOVERY_PORT]; answered by NetworkTask kind 1. */
+    private var responder: DatagramSocket? = null
     private var multicastLock: WifiManager.MulticastLock? = null
     private var networkCallback: NetworkWatcher? = null
     /**
      * Volatile because both the beacon loop and startBurst write this.
      */
     @Volatile private var burstCount = 0
+
+    /**
+     * Starts the beacons for a router on [osrmPort]: opens the broadcast socket, holds the multicast
+     * lock (many Wi-Fi drivers drop broadcast frames without it), bursts on every network change
+     * and launches the beacon loop. A running instance is stopped first, so a new port takes over.
+     */
+    fun start(osrmPort: Int) {
+        if (scanJob != null || socket != null) stop()
+        val s = try {
+            DatagramSocket().apply { broadcast = true }
+        } catch (e: Exception) {
+            // Without a socket there are no beacons; the router itself keeps running.
+            Log.w(TAG, "could not open the beacon socket", e)
+            return
+        }
+        socket = s
+        multicastLock = try {
+            (context.getSystemService(Context.WIFI_SERVICE) as? WifiManager)
+                ?.createMulticastLock("hwfusion:discovery")
+                ?.apply { setReferenceCounted(false); acquire() }
+        } catch (e: Exception) {
+            Log.w(TAG, "no multicast lock", e)
+            null
+        }
+        val callback = NetworkWatcher(1, this)
+        networkCallback = try {
+            // Networks without internet (a car's Wi-Fi) must be seen too.
+            val request = NetworkRequest.Builder()
+                .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build()
+            (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .registerNetworkCallback(request, callback)
+            callback
+        } catch (e: Exception) {
+            Log.w(TAG, "no network callback; bursts only on address changes", e)
+            null
+        }
+        burstCount = BURST_BEACONS
+        scanJob = scope.launch { BeaconBroadcastJob(this@HeadUnitDiscovery, s, osrmPort)() }
+        // Queries get a signed reply with this phone's address and the router's port; the
+        // responder's thread ends when stop() closes its socket.
+        responder = try {
+            DatagramSocket(null).apply { reuseAddress = true; bind(InetSocketAddress(DISCOVERY_PORT)) }
+        } catch (e: Exception) {
+            Log.w(TAG, "no discovery responder on UDP $DISCOVERY_PORT", e)
+            null
+        }
+        responder?.let { r ->
+            Thread({ NetworkTask(this, r, osrmPort).a() }, "discovery-responder").apply { isDaemon = true }.start()
+        }
+        Log.i(TAG, "beacons to UDP $BEACON_PORT for the router on port $osrmPort")
+    }
 
     fun stop() {
         scanJob?.cancel()
@@ -47,6 +106,8 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
         addressesFlow.value = emptyList()
         socket?.close()
         socket = null
+        responder?.close()
+        responder = null
         // Best-effort teardown: the callback may already be unregistered and the lock
         // may already be released.
         networkCallback?.let {
@@ -60,18 +121,18 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
 
     companion object {
         private val addressesFlow = MutableStateFlow<List<NetworkAddress>>(emptyList())
-        val publicAddresses: StateFlow<List<NetworkAddress>> = addressesFlow.asStateFlow()
+        @JvmField val publicAddresses: StateFlow<List<NetworkAddress>> = addressesFlow.asStateFlow()
         /**
          * Interfaces whose names start with one of these prefixes keep every IPv4 address,
          * including link-local ones.
          */
-        val tetheringInterfaces = listOf("wlan", "ap", "swlan", "eth", "rndis", "usb")
+        @JvmField val tetheringInterfaces = listOf("wlan", "ap", "swlan", "eth", "rndis", "usb")
 
         /**
          * Sends a beacon on every usable interface once a second during a burst, else every
          * [BEACON_PERIOD_MS], while the scope is active and the socket is open.
          */
-        suspend fun broadcastBeacons(discovery: HeadUnitDiscovery, socket: DatagramSocket, osrmPort:Int, eventsPort:Int) {
+        @JvmStatic suspend fun broadcastBeacons(discovery: HeadUnitDiscovery, socket: DatagramSocket, osrmPort:Int, eventsPort:Int) {
             // Starting at 0 means the first check against BEACON_PERIOD_MS passes immediately.
             var lastBeaconAt = 0L
             var interfaces = emptyList<Lan>()
@@ -90,12 +151,10 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
                                             !name.isLinkLocalAddress && !name.isMulticastAddress)
                                 }
                                 .mapNotNull { address ->
-                                    Lan(iface.name, iface.displayName,
+                                    Lan(iface.name,
                                         address.hostAddress ?: return@mapNotNull null,
                                         iface.interfaceAddresses
-                                            .firstNotNullOfOrNull { it.broadcast } ?: InetAddress.getByName("255.255.255.255"),
-                                        iface.interfaceAddresses
-                                            .firstOrNull { it.address == address }?.networkPrefixLength?.toInt()?.let { 4-(it/8) } ?: 0)
+                                            .firstNotNullOfOrNull { it.broadcast } ?: InetAddress.getByName("255.255.255.255"))
                                 }
                         }.toList()
                 } catch (e: Exception) {
@@ -116,7 +175,7 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
                         val t = System.currentTimeMillis()
                         // Uses the same lock as PresenceMonitorJob, so the two never interleave
                         // changes to the presence state.
-                        synchronized(HeadUnitPresence) {
+                        synchronized(HeadUnitPresence.INSTANCE) {
                             if (HeadUnitPresence.presenceState.value == PresenceState.Present) {
                                 HeadUnitPresence.lastPresentAtMs = 0L
                                 HeadUnitPresence.presenceState.value = PresenceState.Absent
@@ -125,7 +184,7 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
                             }
                             // onNetChanged runs only while the presence job is active.
                             if (HeadUnitPresence.job?.isActive == true) {
-                                HeadUnitPresence.onNetChanged(t, HeadUnitPresence.store.readKey())
+                                HeadUnitPresence.onNetChanged(t, HeadUnitPresence.store.currentNet())
                             }
                         }
                     }
@@ -170,7 +229,7 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
         }
 
         /** Forces a burst of beacons and keeps the CPU awake for it. */
-        fun startBurst(discovery: HeadUnitDiscovery) {
+        @JvmStatic fun startBurst(discovery: HeadUnitDiscovery) {
             // Resets the burst to its full count. The timed wake lock releases itself after 8 s,
             // which covers five 1-second rounds.
             discovery.burstCount = BURST_BEACONS
@@ -180,8 +239,8 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
         }
     }
 
-    private var lastNetworkName = ""
-    private var lastAttempt = 0L
+    @JvmField var lastNetworkName = ""
+    @JvmField var lastAttempt = 0L
     private val failingInterfaces = mutableSetOf<String>()
 }
 
@@ -194,6 +253,7 @@ private const val BURST_WAKELOCK_MS = 8_000L
  */
 private const val BURST_BEACONS = 5
 private const val BEACON_PORT = 15126
+private const val DISCOVERY_PORT = 15125
 
 private const val TAG = "HeadUnitDiscovery"
 private const val MS_IN_SEC = 1000

@@ -3,7 +3,7 @@ package app.region;
 import android.util.Log;
 
 import k2.Intrinsics;
-import V1.Pair;
+import kotlin.Pair;
 import V1.Result;
 import V1.Unit;
 import w2.ReadonlyStateFlow;
@@ -27,6 +27,10 @@ public final class HeadUnitPresence {
     public static final w2.F_2 presenceState;
     public static long lastPresentAtMs;
     public static boolean inCarNetFlag;
+    /** Set once, under the INSTANCE lock, by the first component that installs the store. */
+    public static boolean initialized;
+    /** Maps the local address of an evidence request to its interface name. */
+    public static final EvidenceBuffer evidence = new EvidenceBuffer();
 
     static {
         INSTANCE = new HeadUnitPresence();
@@ -215,7 +219,7 @@ public final class HeadUnitPresence {
         // job.
         if (current == null || !current.b()) {
             resetMemory();
-            job = t2.w_2.r(scope, null, null, new PresenceMonitorJob(2, null), 3);
+            job = t2.w_2.r(scope, null, null, new PresenceMonitorJob(), 3);
         }
     }
 

@@ -37,7 +37,7 @@ public final class MessageMapper implements j2.c_2 {
             }
             // Every other kind expects a Long byte count and pairs it with the request's fileSize.
             default:
-                return new ImportProgress(((Long) obj).longValue(), this.source.fileSize);
+                return new Copying(((Long) obj).longValue(), this.source.fileSize);
         }
     }
 }

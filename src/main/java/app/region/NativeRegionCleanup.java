@@ -9,11 +9,11 @@ import a2.Continuation;
 import c2.SuspendLambda;
 import j2.Function2;
 import t2.CoroutineScope;
-import V1.Pair;
+import kotlin.Pair;
 import V1.Unit;
 import app.location.DiagFileFilter;
 import k2.Intrinsics;
-import y.CellInfoSource;
+import app.location.CellInfoSource;
 import ru.solmerel.fusion.router.OsrmRouterService;
 
 /**
@@ -43,8 +43,8 @@ public final class NativeRegionCleanup extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         E.b_2.o0(result);
         OsrmRouterService service = this.router;
-        Installer installer = new Installer(service, new CellInfoSource(service, 5));
-        File dir = installer.getRegionsDirectory();
+        RegionFileStore installer = new RegionFileStore(service, new CellInfoSource(service, 5));
+        File dir = installer.getRegionsDir();
         File[] listFiles = dir.listFiles(new DiagFileFilter(3));
         // listFiles returns null when the directory is missing or unreadable. That case is treated
         // as nothing to settle.
@@ -81,10 +81,10 @@ public final class NativeRegionCleanup extends SuspendLambda implements Function
             i++;
         }
         for (Pair pair : outcomes) {
-            Log.i("NativeRegionStore", "interrupted update of " + (String) pair.first + ": " + (String) pair.second);
+            Log.i("NativeRegionStore", "interrupted update of " + (String) pair.getFirst() + ": " + (String) pair.getSecond());
         }
         // 7 × 86400000 ms is seven days.
-        installer.deletePartialDownloads(null, null, 7 * 86400000L);
+        installer.discardPartialDownloads(null, null, 7 * 86400000L);
         return Unit.INSTANCE;
     }
 }

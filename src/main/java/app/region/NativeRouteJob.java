@@ -37,6 +37,6 @@ public final class NativeRouteJob extends SuspendLambda implements Function2<Cor
     public final Object invokeSuspend(Object $result) {
         Failures.throwOnFailure($result);
         // Whatever swapDataset returns becomes the coroutine's result.
-        return OsrmNative.instance.swapDataset(this.$request.datasetPath, this.$session.mmap);
+        return OsrmNative.INSTANCE.swapDataset(this.$request.datasetPath, this.$session.mmap);
     }
 }

@@ -38,6 +38,6 @@ public final class NativeStartAction extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object result) {
         // A failure in the resumed result is rethrown before any dataset swap is attempted.
         Failures.throwOnFailure(result);
-        return OsrmNative.instance.swapDataset(this.request.datasetPath, this.force);
+        return OsrmNative.INSTANCE.swapDataset(this.request.datasetPath, this.force);
     }
 }

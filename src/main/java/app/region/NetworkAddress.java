@@ -30,6 +30,16 @@ public final class NetworkAddress {
         return BssidUtil.startsWith(this.iface, "wlan", false);
     }
 
+    /** 127.0.0.0/8. */
+    public final boolean isLoopback() {
+        return this.ip.startsWith("127.");
+    }
+
+    /** 169.254.0.0/16, the self-assigned IPv4 range. */
+    public final boolean isLinkLocal() {
+        return this.ip.startsWith("169.254.");
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

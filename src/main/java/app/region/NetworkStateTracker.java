@@ -63,7 +63,7 @@ public final class NetworkStateTracker implements PresenceStore {
                 // as having no connection info.
                 connectionInfo = E.b_2.x(t);
             }
-            WifiInfo info = connectionInfo instanceof V1.i_2 ? null : (WifiInfo) connectionInfo;
+            WifiInfo info = connectionInfo instanceof kotlin.Result.Failure ? null : (WifiInfo) connectionInfo;
             if (info != null) {
                 String raw = info.getSSID();
                 if (raw != null) {
@@ -96,7 +96,7 @@ public final class NetworkStateTracker implements PresenceStore {
 
     @Override
     public void logEvent(String type, List pairs) {
-        EventLog.writeEvent(appContext, type, (V1.g[]) pairs.toArray(new V1.g[0]));
+        RouterEvents.writeEvent(appContext, type, (kotlin.Pair[]) pairs.toArray(new kotlin.Pair[0]));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class NetworkStateTracker implements PresenceStore {
             } catch (Throwable t) {
                 result = E.b_2.x(t);
             }
-            NetworkInterface nif = result instanceof V1.i_2 ? null : (NetworkInterface) result;
+            NetworkInterface nif = result instanceof kotlin.Result.Failure ? null : (NetworkInterface) result;
             v = nif != null ? nif.getName() : null;
         }
         return v;

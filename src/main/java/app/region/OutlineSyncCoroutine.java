@@ -3,7 +3,7 @@ package app.region;
 import android.util.Log;
 
 import sensors.model.ArchiveCandidate;
-import app.catalog.OutlineFile;
+import sensors.model.RegionBoundsRef;
 import app.companion.NetworkFunctions;
 
 import java.io.File;
@@ -21,10 +21,10 @@ import java.util.Locale;
 public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
     public final ArrayList entries;
     public final String basePath;
-    public final NativeRegionStore downloader;
+    public final RegionFileStore downloader;
     public Object result;
 
-    public OutlineSyncCoroutine(ArrayList arrayList, NativeRegionStore store, String str, a2.d_2 continuation) {
+    public OutlineSyncCoroutine(ArrayList arrayList, RegionFileStore store, String str, a2.d_2 continuation) {
         super(2, continuation);
         this.entries = arrayList;
         this.downloader = store;
@@ -40,7 +40,7 @@ public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
     @Override
     public final a2.d_2 h(a2.d_2 continuation, Object obj) {
         String basePath;
-        NativeRegionStore store = this.downloader;
+        RegionFileStore store = this.downloader;
         basePath = this.basePath;
         OutlineSyncCoroutine
                 coroutine =
@@ -58,18 +58,18 @@ public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
             Iterator iterator = this.entries.iterator();
             while (iterator.hasNext()) {
                 // Each candidate adds its outline and its detailedOutline, in that order.
-                OutlineFile[] pair = new OutlineFile[2];
+                RegionBoundsRef[] pair = new RegionBoundsRef[2];
                 ArchiveCandidate candidate = (ArchiveCandidate) iterator.next();
-                pair[0] = candidate.outline;
-                pair[1] = candidate.detailedOutline;
+                pair[0] = candidate.core;
+                pair[1] = candidate.coverage;
                 W1.r_2.I0(files, W1.k_2.x0(pair));
             }
             String basePath = this.basePath;
             int failed = 0;
-            for (OutlineFile outline : (ArrayList<OutlineFile>) files) {
-                NativeRegionStore store = this.downloader;
-                File target = store.outlineFile(outline);
-                String path = outline.path;
+            for (RegionBoundsRef outline : (ArrayList<RegionBoundsRef>) files) {
+                RegionFileStore store = this.downloader;
+                File target = store.resolveRegionFile(outline);
+                String path = outline.polygonPath;
                 String sha256 = outline.sha256;
                 String expected;
                 if (sha256 != null) {
@@ -121,7 +121,7 @@ public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
                 File temp = new File(target.getPath() + ".tmp");
                 Object outcome;
                 try {
-                    String actual = NativeRegionStore.downloadFile(store, s2.j_2.h0(basePath, '/') + "/" + path, temp, outline.size, new NetworkFunctions(22));
+                    String actual = RegionFileStore.downloadFile(store, s2.j_2.h0(basePath, '/') + "/" + path, temp, outline.sizeBytes, new NetworkFunctions(22));
                     // With no expected hash, any downloaded content is accepted.
                     if (expected != null && !actual.equals(expected)) {
                         throw new IOException("outline checksum mismatch: " + path);

@@ -10,8 +10,8 @@ internal class PresenceFlowJob(private val router: OsrmRouterService) {
         // combine waits until every source has emitted once. Because the poll ticks at once, apply
         // first runs as soon as state and memory have values.
         combine(
-            HeadUnitPresence.state,
-            HeadUnitPresence.memory,
+            HeadUnitPresence.presenceState,
+            HeadUnitPresence.memoryState,
             flow { PresencePollJob(this)() }
         ) { _, _, _ -> }.collect { router.apply() }
     }

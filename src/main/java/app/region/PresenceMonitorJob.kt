@@ -12,28 +12,28 @@ import ru.solmerel.fusion.router.OsrmNative
  *  - no new query for HEADUNIT_GRACE_MS, or a stopped router, marks it Absent;
  *  - requests refused for lack of a valid pairing key are logged at most once a minute.
  */
-private class PresenceMonitorJob(private val scope: CoroutineScope){
-    suspend operator fun invoke() {
+internal class PresenceMonitorJob : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The baseline is the current count, so refusals made before this job started are never
         // logged.
-        loggedRejects = OsrmNative.instance.rejectedCount()
+        loggedRejects = OsrmNative.INSTANCE.rejectedCount()
         while (scope.isActive) {
             val before = HeadUnitPresence.presenceState.value
-            val router = OsrmNative.instance
+            val router = OsrmNative.INSTANCE
             val running = router.isRunning()
             // Queries served beyond the counter, for example 120 served minus 20 gives 100.
-            val queriesSinceSeen = router.requestCount() - SequenceCounter.counter.get()
+            val queriesSinceSeen = router.requestCount() - RouterRequestCounter.counter.get()
             val now = System.currentTimeMillis()
             // Same lock as the beacon loop in HeadUnitDiscovery.
-            synchronized(HeadUnitPresence) {
+            synchronized(HeadUnitPresence.INSTANCE) {
                 if (!running) {
                     if (HeadUnitPresence.presenceState.value == PresenceState.Present) HeadUnitPresence.logAbsent(now, "router_stopped")
-                    HeadUnitPresence.endSilentPhase(now, "router_stopped")
+                    HeadUnitPresence.endSilence(now, "router_stopped")
                     HeadUnitPresence.resetMemory()
                     HeadUnitPresence.expireMemory(now)
                 } else {
                     val previous = HeadUnitPresence.presenceState.value
-                    val snapshot = HeadUnitPresence.store.readKey()
+                    val snapshot = HeadUnitPresence.store.currentNet()
                     val seen = HeadUnitPresence.lastNotifyMs
                     // A negative value means there is no baseline yet. The current count is stored
                     // without being taken as evidence, so queries served before start cannot mark
@@ -54,8 +54,8 @@ private class PresenceMonitorJob(private val scope: CoroutineScope){
                             HeadUnitPresence.lastPresentAtMs = now
                             HeadUnitPresence.presenceState.value = PresenceState.Present
                             HeadUnitPresence.updateMemory(
-                                now, snapshot, null,
-                                "osrm", previous == PresenceState.Present, queriesSinceSeen - seen
+                                HeadUnitPresence.INSTANCE, now, snapshot, null,
+                                "osrm", previous == PresenceState.Present, queriesSinceSeen - seen, 0L, 0
                             )
                         } else if (now-HeadUnitPresence.lastPresentAtMs >= HEADUNIT_GRACE_MS) {
                             HeadUnitPresence.presenceState.value = PresenceState.Absent

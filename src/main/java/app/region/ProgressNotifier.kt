@@ -21,21 +21,22 @@ internal class ProgressNotifier(
             throw CancelledException("cancelled")
         }
         val newState = when (progress) {
-            is DownloadStepData -> RegionProgress(
-                regionId, regionName, DownloadPhase.Download, progress.bytes, progress.totalBytes)
-            is CopyStepData -> RegionProgress(
-                regionId, regionName, DownloadPhase.Copy, progress.bytes, progress.totalBytes)
-            VerifyStep -> RegionProgress(regionId, regionName, DownloadPhase.Verify)
-            is ExtractStepData -> RegionProgress(
-                regionId, regionName, DownloadPhase.Extract, progress.bytes)
-            ActivateStep -> RegionProgress(regionId, regionName, DownloadPhase.Activate)
+            is Downloading -> InstallState(
+                regionId, regionName, InstallPhase.Download, progress.bytes, progress.totalBytes, 1, 1)
+            is Copying -> InstallState(
+                regionId, regionName, InstallPhase.Copy, progress.bytes, progress.totalBytes, 1, 1)
+            VerifyStep -> InstallState(regionId, regionName, InstallPhase.Verify, 0L, null, 1, 1)
+            is Extracting -> InstallState(
+                regionId, regionName, InstallPhase.Extract, progress.bytes, null, 1, 1)
+            ActivateStep -> InstallState(regionId, regionName, InstallPhase.Activate, 0L, null, 1, 1)
+            else -> return
         }
         // Coalesce per-byte UI updates to one every 500 ms; phase
         // transitions still publish immediately.
         val now = System.currentTimeMillis()
         // Compared with the last published state, so the first step of each phase always passes
         // the 500 ms gate.
-        val phaseChanged = ProgressStore.queueState.value?.phase != newState.phase
+        val phaseChanged = (InstallQueueHolder.queueState.value as InstallState?)?.phase != newState.phase
         if (!(phaseChanged || now - emitState.element > 500)) return
         emitState.element = now
         // Sync path: the counter never falls below the router's count plus
@@ -43,14 +44,14 @@ internal class ProgressNotifier(
         if (trackActive) {
             counterState.element = maxOf(
                 counterState.element,
-                router.restartAttempt + (ActiveRouteStore.flow.value?.size ?: 0),
+                router.restartAttempt + ((InstallQueue.queueFlow.value as List<*>?)?.size ?: 0),
             )
         }
-        val enriched = newState.copy(
-            total = total,
-            completed = counterState.element,
+        val enriched = InstallState(
+            newState.regionId, newState.regionName, newState.phase, newState.bytes, newState.totalBytes,
+            counterState.element, total,
         )
-        ProgressStore.mutableQueueState.value = enriched
+        InstallQueueHolder.queueFlow.value = enriched
         val nm = router.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Reusing one notification id replaces the previous progress notification instead of
         // adding another.

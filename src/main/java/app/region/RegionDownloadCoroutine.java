@@ -8,10 +8,10 @@ public final class RegionDownloadCoroutine extends c2.i_2 implements j2.e_2 {
     public final j2.c_2 fallback;
     public final Request source;
     public final ActionTask sink;
-    public final NativeRegionStore downloader;
+    public final RegionFileStore downloader;
     public Object result;
 
-    public RegionDownloadCoroutine(NativeRegionStore store, Request requestSha, boolean z, j2.c_2 callback, ActionTask actionTask, a2.d_2 continuation) {
+    public RegionDownloadCoroutine(RegionFileStore store, Request requestSha, boolean z, j2.c_2 callback, ActionTask actionTask, a2.d_2 continuation) {
         super(2, continuation);
         this.downloader = store;
         this.source = requestSha;
@@ -42,32 +42,32 @@ public final class RegionDownloadCoroutine extends c2.i_2 implements j2.e_2 {
         Object o;
         E.b_2.o0(obj);
         t2.u_2 coroutineScope = (t2.u_2) this.result;
-        NativeRegionStore store = this.downloader;
+        RegionFileStore store = this.downloader;
         Request ChecksumSource = this.source;
         j2.c_2 scope = this.fallback;
         ActionTask actionTask = this.sink;
         try {
-            String buildLabel = ChecksumSource.buildLabel;
+            String buildLabel = ChecksumSource.version;
             // A null buildLabel becomes an empty string. Kind 0 of the mapper produces the
             // mismatch text, and kind 1 below turns byte counts into progress.
             RegionDraft targetA = new RegionDraft(
-                    ChecksumSource.regionId,
-                    ChecksumSource.regionName,
+                    ChecksumSource.id,
+                    ChecksumSource.name,
                     buildLabel == null ? "" : buildLabel,
-                    ChecksumSource.bounds,
-                    ChecksumSource.sha.hash, new MessageMapper(ChecksumSource, 0),
+                    ChecksumSource.baseName,
+                    ChecksumSource.sha.expected, new MessageMapper(ChecksumSource, 0),
                     ChecksumSource.fileSize, ChecksumSource.unpackedBytes,
-                    ChecksumSource.createdAt, ChecksumSource.updatedAt, 0L);
+                    ChecksumSource.osmDataDate, ChecksumSource.osrmVersion, 0L);
             ChecksumReader processorA = new ChecksumReader(actionTask, ChecksumSource, store);
             MessageMapper route1LoaderA = new MessageMapper(ChecksumSource, 1);
             // verifyChecksum is handed to installRegion as its force argument.
             boolean force = this.verifyChecksum;
 
-            o = NativeRegionStore.installRegion(store, targetA, processorA, route1LoaderA, force, scope);
+            o = RegionFileStore.installRegion(store, targetA, processorA, route1LoaderA, force, scope);
 
         } catch (Throwable error) {
             o = E.b_2.x(error);
         }
-        return new V1.j_2(o);
+        return V1.j_2.box(o);
     }
 }

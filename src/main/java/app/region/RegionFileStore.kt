@@ -3,7 +3,7 @@ package app.region
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import app.companion.NetworkFunctions
+import app.location.CellInfoSource
 import app.status.ui.SetupUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +20,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.util.Base64
+import java.util.Locale
 import java.util.zip.GZIPInputStream
 
 /**
@@ -42,13 +43,13 @@ import java.util.zip.GZIPInputStream
  */
 class RegionFileStore(
     private val context: Context,
-    private val network: NetworkFunctions,
+    private val network: CellInfoSource,
 ) {
 
     /**
      * The directory is created on every access, so callers never have to check for its existence.
      */
-    private val regionsDir: File get() = File(context.filesDir, "regions").apply { mkdirs() }
+    val regionsDir: File get() = File(context.filesDir, "regions").apply { mkdirs() }
 
     /** Keep the small catalogue data (manifest, bounds polygons) directly inside filesDir, not `regions`. */
     private val boundsDir: File get() = File(context.filesDir, "region-bounds").apply { mkdirs() }
@@ -58,10 +59,10 @@ class RegionFileStore(
 
     // ---- catalogue boundary -------------------------------------------------------------
 
-    fun loadCatalog(): List<CatalogRegion> {
+    fun loadCatalog(): List<ArchiveCandidate> {
         val text = readManifest() ?: return emptyList()
         // An unreadable or unparsable manifest gives an empty catalogue instead of an error.
-        return runCatching { SetupUtils.parseRegions(text) }.getOrNull() ?: emptyList()
+        return runCatching { SetupUtils.parseRegions(text) as List<ArchiveCandidate> }.getOrNull() ?: emptyList()
     }
 
     /** Synchronous read of the catalogue file only. */
@@ -70,21 +71,36 @@ class RegionFileStore(
         return runCatching { file.readText() }.getOrNull()
     }
 
-    suspend fun download(
+    /**
+     * Installs the catalog entry [archive] (the body of [EntryDownloadJob]): downloads
+     * `baseUrl/archive_path` into `regions/<id>-<16 hex of sha256>.part`, resuming what an earlier
+     * attempt or run left there ([downloadFile]), checks the SHA-256, extracts and swaps it in.
+     * Partial downloads of the region under another checksum are dropped first.
+     */
+    suspend fun update(
         archive: ArchiveCandidate,
-        regionId: String,
+        baseUrl: String,
         makeActive: Boolean,
-        onStage: (InstallStatus) -> Unit,
+        onStage: (DownloadStep) -> Unit,
     ): Result<InstalledRegion> =
         withContext(Dispatchers.IO) {
             runCatching {
-                install(
-                    request = archive.toInstallRequest(regionId),
-                    source = ArchiveSource { dest, onBytes -> download(archive.url, dest, archive.sizeBytes, onBytes) },
-                    onBytes = null,
-                    makeActive = makeActive,
-                    onStage = onStage,
+                require(archive.isReady()) { "Manifest entry '${archive.id}' has no archive_path/sha256/base_name" }
+                val url = baseUrl.trimEnd('/') + "/" + archive.archivePath
+                val sha = archive.sha256.lowercase(Locale.ROOT)
+                val part = regionFile("${archive.id}-${sha.take(16)}.part")
+                discardPartialDownloads(part, archive.id, null)
+                val request = RegionDraft(
+                    archive.id, archive.name, archive.version, archive.baseName, sha, DownloadMapper(archive, 0),
+                    archive.sizeBytes, archive.unpackedBytes, archive.osmDataDate, archive.osrmVersion,
+                    if (part.isFile) part.length() else 0L,
                 )
+                val source = FileHasher { dest, onBytes ->
+                    val digest = downloadFile(this@RegionFileStore, url, part, archive.sizeBytes, onBytes)
+                    if (!part.renameTo(dest)) throw IOException("Could not move the download of '${archive.name}' into place")
+                    digest
+                }
+                install(request, source, { bytes -> Downloading(bytes, archive.sizeBytes) }, makeActive, onStage)
             }
         }
 
@@ -128,16 +144,16 @@ class RegionFileStore(
             if (!File("${dataDir.absolutePath}.properties").exists()) return@mapNotNull null // partial → ignore
 
             InstalledRegion(
-                id = id,
-                name = pairs["name"]?.takeIf { it.isNotBlank() } ?: id,
-                version = pairs["version"].orEmpty(),
-                baseName = baseName,
-                sizeBytes = pairs["size_bytes"]?.toLongOrNull() ?: 0L,
-                directory = dataDir.absolutePath,
-                sha256 = pairs["sha256"]?.takeIf { it.isNotBlank() },
-                osmDataDate = pairs["osm_data_date"]?.takeIf { it.isNotBlank() },
-                osrmVersion = pairs["osrm_version"]?.takeIf { it.isNotBlank() },
-                installedAtMs = pairs["installed_at"]?.toLongOrNull(),
+                id,
+                pairs["name"]?.takeIf { it.isNotBlank() } ?: id,
+                pairs["version"].orEmpty(),
+                baseName,
+                pairs["size_bytes"]?.toLongOrNull() ?: 0L,
+                dataDir.absolutePath,
+                pairs["sha256"]?.takeIf { it.isNotBlank() },
+                pairs["osm_data_date"]?.takeIf { it.isNotBlank() },
+                pairs["osrm_version"]?.takeIf { it.isNotBlank() },
+                pairs["installed_at"]?.toLongOrNull(),
             )
         }.sortedBy { it.name }
     }
@@ -180,21 +196,81 @@ class RegionFileStore(
         }
     }
 
+    /**
+     * Installs an archive the user picked (the body of [RegionDownloadCoroutine]): [input] opens it
+     * (an InputStream, or null when it cannot be read; `ActionTask(service, 1, request)` reads the
+     * content URI), it is copied with its SHA-256 and checked against `request.sha` when that has a
+     * value; the id comes from the archive's base name when the request has none.
+     */
     suspend fun installFromSource(
-        location: ArchiveDownloadSource,
+        location: Request,
+        input: () -> Any?,
         makeActive: Boolean,
-        onStage: (InstallStatus) -> Unit,
-        input: ArchiveInput,
+        onStage: (DownloadStep) -> Unit,
     ): Result<InstalledRegion> = withContext(Dispatchers.IO) {
         runCatching {
-            install(
-                request = location.toInstallRequest(),
-                source = ArchiveSource { dest, onBytes -> input.open().use { copyWithDigest(it, dest, onBytes) } },
-                onBytes = null,
-                makeActive = makeActive,
-                onStage = onStage,
+            val request = RegionDraft(
+                location.id, location.name, location.version ?: "", location.baseName, location.sha.expected,
+                { _: String -> checksumMismatchText(location.sha.check) },
+                location.fileSize, location.unpackedBytes, location.osmDataDate, location.osrmVersion, 0L,
             )
+            val source = FileHasher { dest, onBytes ->
+                val stream = input() as InputStream? ?: throw IOException("Не удалось открыть файл ${location.fileName}")
+                stream.use { copyWithDigest(it, dest, onBytes) }
+            }
+            install(request, source, { bytes -> Copying(bytes, location.fileSize) }, makeActive, onStage)
         }
+    }
+
+    /** [installFromSource] under the name RouterStartJob calls. */
+    suspend fun downloadRegion(
+        location: Request,
+        input: () -> Any?,
+        makeActive: Boolean,
+        onStage: (DownloadStep) -> Unit,
+    ): Result<InstalledRegion> = installFromSource(location, input, makeActive, onStage)
+
+    /**
+     * Deletes the installed region [id] with its leftovers (`.installing`, `.replaced`, partial
+     * downloads); the active-region pointer is cleared when it named this region. False when no
+     * such region was installed.
+     */
+    fun deleteRegion(id: String): Boolean {
+        val dir = regionFile(id)
+        val existed = dir.exists()
+        val deleted = dir.deleteRecursively()
+        regionFile("$id.installing").deleteRecursively()
+        regionFile("$id.replaced").deleteRecursively()
+        discardPartialDownloads(null, id, null)
+        if (preferences().getString("active_region_id", null) == id) {
+            preferences().edit().remove("active_region_id").apply()
+        }
+        Log.i(TAG, if (existed) "region $id deleted" else "region $id was not installed")
+        return existed && deleted
+    }
+
+    /**
+     * Writes the catalog's names into the region.meta of installed regions whose name differs
+     * (as RenameImportedFiles does for the screen); returns how many were renamed.
+     */
+    fun applyCatalogNames(catalog: List<ArchiveCandidate>): Int {
+        val names = catalog.associate { it.id to it.name }
+        var renamed = 0
+        for (region in listRegions()) {
+            val name = names[region.id]
+            if (name.isNullOrBlank() || name == region.name) continue
+            val dir = File(regionsDir, region.id)
+            if (!dir.isDirectory) continue
+            writeMetadata(
+                dir,
+                InstalledRegion(
+                    region.id, name, region.version, region.baseName, region.sizeBytes, region.datasetPath,
+                    region.sha256, region.osmDataDate, region.osrmVersion, region.installedAtMs,
+                ),
+            )
+            renamed++
+        }
+        return renamed
     }
 
     fun openConnection(url: String): HttpURLConnection {
@@ -213,50 +289,105 @@ class RegionFileStore(
     }
 
     /**
-     * Streams [url] into [dest] and returns the archive's SHA-256. A non-2xx status fails with an
-     * IOException; the connection is closed in every case.
+     * One attempt at [url] into [dest], resuming after the bytes [dest] already holds with
+     * `Range: bytes=N-` (as [FileDownloader]); returns the SHA-256 of the whole file. A 206 that
+     * does not start at N, or a 416, deletes [dest] and fails, so the next attempt starts over; a
+     * 200 rewrites [dest] from byte 0. A non-2xx status is an [HttpDownloadException], a body
+     * shorter than its Content-Length an IOException. A file that already has [expectedSize] is
+     * only hashed.
      */
     private fun download(url: String, dest: File, expectedSize: Long?, onBytes: (Long) -> Unit): String {
+        var resumeAt = if (dest.isFile) dest.length() else 0L
+        val digest = MessageDigest.getInstance("SHA-256")
+        if (expectedSize != null && expectedSize > 0 && resumeAt == expectedSize) {
+            onBytes(resumeAt)
+            hashInto(digest, dest)
+            return digest.digest().joinToString("") { "%02x".format(it) }
+        }
         val conn = openConnection(url)
+        // Byte offsets of Range and Content-Length must be those of the file, not of a compressed
+        // transfer.
+        conn.setRequestProperty("Accept-Encoding", "identity")
+        if (resumeAt > 0) conn.setRequestProperty("Range", "bytes=$resumeAt-")
         try {
             val code = conn.responseCode
+            // "bytes 500-999/1000" continues at 500.
+            val rangeStart = conn.getHeaderField("Content-Range")?.trim()?.removePrefix("bytes")?.trim()
+                ?.substringBefore('-')?.toLongOrNull()
+            val resuming = code == 206 && resumeAt > 0 && rangeStart == resumeAt
+            if (!resuming && (code == 206 || code == 416)) {
+                dest.delete()
+                throw IOException("Server did not continue at byte $resumeAt (HTTP $code); starting over")
+            }
             // The status is checked before the body is read, so an error page is never saved as an
             // archive.
-            if (code !in 200..299) throw IOException("Download failed with HTTP $code: $url")
-
-            var received = 0L
-            // received holds the last cumulative count reported by copyWithDigest.
-            return conn.inputStream.use { ins ->
-                copyWithDigest(ins, dest) { bytes ->
-                    received = bytes
-                    onBytes(bytes)
-                }
-            }.also {
-                // A size mismatch is only logged; the SHA-256 check decides whether the archive is
-                // accepted.
-                if (expectedSize != null && expectedSize > 0 && received != expectedSize) {
-                    Log.w(TAG, "size_bytes disagrees with the download: got $received, manifest says $expectedSize")
+            if (code !in 200..299) throw HttpDownloadException(url, code)
+            if (resuming) {
+                Log.i(TAG, "resuming $url at $resumeAt bytes")
+                hashInto(digest, dest)
+            } else {
+                resumeAt = 0L
+            }
+            val length = conn.contentLengthLong
+            var total = resumeAt
+            conn.inputStream.use { input ->
+                BufferedOutputStream(FileOutputStream(dest, resuming)).use { out ->
+                    val buf = ByteArray(256 * 1024)
+                    while (true) {
+                        val n = input.read(buf)
+                        if (n < 0) break
+                        digest.update(buf, 0, n)
+                        out.write(buf, 0, n)
+                        total += n
+                        // The running total of the whole file, resumed bytes included.
+                        onBytes(total)
+                    }
                 }
             }
+            if (length >= 0 && total - resumeAt < length) {
+                throw IOException("Connection closed after ${total - resumeAt} of $length bytes")
+            }
+            // A size mismatch is only logged; the SHA-256 check decides whether the archive is
+            // accepted.
+            if (expectedSize != null && expectedSize > 0 && total != expectedSize) {
+                Log.w(TAG, "size_bytes disagrees with the download: got $total, manifest says $expectedSize")
+            }
+            return digest.digest().joinToString("") { "%02x".format(it) }
         } finally {
             conn.disconnect()
         }
     }
 
+    private fun hashInto(digest: MessageDigest, file: File) {
+        FileInputStream(file).use { input ->
+            val buf = ByteArray(256 * 1024)
+            while (true) {
+                val n = input.read(buf)
+                if (n < 0) break
+                digest.update(buf, 0, n)
+            }
+        }
+    }
+
+    /**
+     * Fetches the archive through [source] (its byte counts reported as [progressStep]), checks,
+     * extracts and moves it into place; [onStage] gets every step and may throw to stop the install
+     * (a cancel).
+     */
     private fun install(
-        request: InstallRequest,
-        source: ArchiveSource,
-        onBytes: ((Long) -> Unit)?,
+        request: RegionDraft,
+        source: FileHasher,
+        progressStep: (Long) -> DownloadStep,
         makeActive: Boolean,
-        onStage: (InstallStatus) -> Unit,
+        onStage: (DownloadStep) -> Unit,
     ): InstalledRegion {
-        // The region being replaced frees its space once the new one is in place.
-        val available = regionsDir.usableSpace + request.replacedBytes
-        val needed = requiredInstallBytes(request.archiveBytes, request.unpackedBytes)
+        // Bytes of a partial download already on disk need no new space.
+        val available = regionsDir.usableSpace + request.alreadyOnDiskBytes
+        val needed = ReportFormatter.estimateRequiredBytes(request.archiveBytes, request.unpackedBytes)
         // When requiredInstallBytes gives null, there is no space check and the install goes
         // ahead.
         val shortage = if (needed != null && available < needed) {
-            "Не хватает места для карты. Нужно ${formatSize(needed)}, свободно ${formatSize(available)}"
+            "Не хватает места для карты. Нужно ${ReportFormatter.formatSize(needed)}, свободно ${ReportFormatter.formatSize(available)}"
         } else {
             null
         }
@@ -269,27 +400,24 @@ class RegionFileStore(
         staging.mkdirs()
         val archive = File(staging, "archive.tar.gz")
         return try {
-            val actualSha = source.fetch(archive) { bytes ->
-                onStage(InstallStatus.Downloading(bytes))
-                onBytes?.invoke(bytes)
-            }
-            onStage(InstallStatus.Verifying)
+            val actualSha = source.hashFile(archive) { bytes -> onStage(progressStep(bytes)) }
+            onStage(VerifyStep)
             val expectedSha = request.sha256
             // The digest from copyWithDigest is lowercase hex, so an expected value only matches
             // in lowercase.
             if (expectedSha != null && actualSha != expectedSha) {
-                throw IOException(request.checksumMismatchMessage(actualSha))
+                throw IOException(request.checksumMismatchMessage.invoke(actualSha).toString())
             }
 
             val step1Dir = File(staging, "data")
             step1Dir.mkdirs()
             GZIPInputStream(BufferedInputStream(FileInputStream(archive), 8192)).use { gz ->
-                extractTarGz(gz, step1Dir) { onStage(InstallStatus.Extracting(it)) }
+                extractTarGz(gz, step1Dir) { onStage(Extracting(it)) }
             }
             archive.delete()
 
             val baseName = request.baseName
-                ?: findOsrmBaseName((step1Dir.list() ?: emptyArray()).toList())
+                ?: findPropertiesFile((step1Dir.list() ?: emptyArray()).toList())
                 ?: throw IOException("В архиве нет карты HW Fusion: не найден файл *.osrm.properties")
             // Without an id, it comes from the archive: "moscow-latest.osrm" gives
             // "moscow-latest".
@@ -299,7 +427,7 @@ class RegionFileStore(
                 throw IOException("Archive for '$id' has no $baseName.properties")
             }
 
-            onStage(InstallStatus.Activating)
+            onStage(ActivateStep)
             val location = regionFile(id)
             val retired = regionFile("$id.replaced")
             retired.deleteRecursively()
@@ -321,16 +449,16 @@ class RegionFileStore(
             val sizeBytes = File(location, "data").walk().filter { it.isFile }.sumOf { it.length() }
             val directory = File(File(location, "data"), baseName).absolutePath
             val region = InstalledRegion(
-                id = id,
-                name = request.name ?: id,
-                version = request.version,
-                baseName = baseName,
-                sizeBytes = sizeBytes,
-                directory = directory,
-                sha256 = actualSha,
-                osmDataDate = request.osmDataDate,
-                osrmVersion = request.osrmVersion,
-                installedAtMs = System.currentTimeMillis(),
+                id,
+                request.name ?: id,
+                request.version,
+                baseName,
+                sizeBytes,
+                directory,
+                actualSha,
+                request.osmDataDate,
+                request.osrmVersion,
+                System.currentTimeMillis(),
             )
             // Without region.meta, listRegions would skip the directory, so a failed write removes
             // the new install and restores the replaced one.
@@ -366,7 +494,7 @@ class RegionFileStore(
         return file
     }
 
-    private fun copyWithDigest(input: InputStream, dest: File, onBytes: (Long) -> Unit): String {
+    fun copyWithDigest(input: InputStream, dest: File, onBytes: (Long) -> Unit): String {
         val digest = MessageDigest.getInstance("SHA-256")
         val buf = ByteArray(256 * 1024)
         var total = 0L
@@ -388,7 +516,7 @@ class RegionFileStore(
     private fun preferences(): SharedPreferences =
         context.getSharedPreferences("solmerel_native_regions", Context.MODE_PRIVATE)
 
-    private fun writeMetadata(region: File, info: InstalledRegion) {
+    fun writeMetadata(region: File, info: InstalledRegion) {
         val meta = File(region, "region.meta")
         val text = listOf(
             "id=${info.id}",
@@ -409,5 +537,69 @@ class RegionFileStore(
 
     companion object {
         private const val TAG = "NativeRegionStore"
+
+        /** Retries of a broken download without progress before it fails ([downloadFile]). */
+        const val MAX_RETRIES = 5
+
+        /**
+         * Waits before the 1st..5th retry (a later retry waits the last). Tests and short runs may
+         * shorten them; the system property `fusion.download.retryScale` (a factor, e.g. 0.001)
+         * scales them at start.
+         */
+        @JvmField
+        @Volatile
+        var retryDelaysMs: LongArray = longArrayOf(2_000L, 5_000L, 10_000L, 20_000L, 30_000L).let { delays ->
+            val scale = System.getProperty("fusion.download.retryScale")?.toDoubleOrNull() ?: 1.0
+            LongArray(delays.size) { (delays[it] * scale).toLong() }
+        }
+
+        /**
+         * Downloads [url] into [dest] (Basic auth, see [openConnection]), resuming after what
+         * [dest] holds, and returns the file's SHA-256. Broken transfers, 5xx, 408 and 429 are
+         * retried up to [MAX_RETRIES] times in a row with the [retryDelaysMs] waits; a retry that
+         * made progress counts as the first again. Other 4xx fail at once.
+         */
+        @JvmStatic
+        fun downloadFile(store: RegionFileStore, url: String, dest: File, expectedSize: Long?, onBytes: (Long) -> Unit): String {
+            var attempt = 0
+            while (true) {
+                val before = if (dest.isFile) dest.length() else 0L
+                try {
+                    return store.download(url, dest, expectedSize, onBytes)
+                } catch (e: IOException) {
+                    if (e is HttpDownloadException && e.statusCode < 500 && e.statusCode != 408 && e.statusCode != 429) throw e
+                    val now = if (dest.isFile) dest.length() else 0L
+                    attempt = if (now > before) 1 else attempt + 1
+                    if (attempt > MAX_RETRIES) throw e
+                    Log.w(TAG, "download of $url broke at $now bytes (${e.message}), retry $attempt of $MAX_RETRIES")
+                    val delays = retryDelaysMs
+                    if (delays.isNotEmpty()) Thread.sleep(delays[(attempt - 1).coerceIn(0, delays.size - 1)])
+                }
+            }
+        }
+
+        /**
+         * The install step of the Java callers ([EntryDownloadJob], [RegionDownloadCoroutine]):
+         * [hasher] fills the archive, [progress] turns its byte counts into steps for [onStage].
+         * Throws on failure.
+         */
+        @JvmStatic
+        fun installRegion(
+            store: RegionFileStore,
+            draft: RegionDraft,
+            hasher: FileHasher,
+            progress: (Long) -> Any?,
+            makeActive: Boolean,
+            onStage: (DownloadStep) -> Any?,
+        ): InstalledRegion = store.install(draft, hasher, { progress(it) as DownloadStep }, makeActive, { onStage(it) })
+
+        /** The error of a picked archive whose checksum differs, by where the expected one came from. */
+        private fun checksumMismatchText(check: CheckSource): String = when (check) {
+            CheckSource.Catalog -> "Архив не совпал с сохранённым каталогом карт: на флешке более новая сборка или файл " +
+                "повреждён. Выберите вместе с архивом файл .sha256 с той же флешки."
+            CheckSource.Sidecar -> "Контрольная сумма не совпала с файлом .sha256: архив повреждён или скачан не до конца. " +
+                "Скачайте его заново."
+            CheckSource.None -> "Контрольная сумма не совпала."
+        }
     }
 }

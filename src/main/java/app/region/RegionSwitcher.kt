@@ -13,17 +13,25 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.location.CellInfoSource
 import app.tracking.PositionHistory
+import app.status.ui.SetupUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import ru.solmerel.fusion.R
 import ru.solmerel.fusion.router.OfferDismissReceiver
 import ru.solmerel.fusion.router.OsrmNative
 import ru.solmerel.fusion.router.OsrmRouterService
+import sensors.model.ArchiveCandidate
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,7 +45,7 @@ internal class RegionSwitcher(
     private val scope: CoroutineScope,
     private val listener: RouterCallback,
 ) {
-    private val regions = NativeRegionStore(service, CellInfoSource(service))
+    private val regions = RegionFileStore(service, CellInfoSource(service, 5))
     private val settings = RouterConfig(service)
     private val prefs = service.getSharedPreferences("solmerel_region_switcher", Context.MODE_PRIVATE)
     private val track = PositionTrack()
@@ -66,7 +74,7 @@ internal class RegionSwitcher(
                     .onSuccess { attempts = 0 }
                     .onFailure {
                         attempts = (attempts + 1).coerceAtMost(3)
-                        OsrmNative.instance.log("ROUTER", "region monitor error: ${it.message}")
+                        Log.w("ROUTER", "region monitor error: ${it.message}")
                     }
             }
         }
@@ -86,7 +94,7 @@ internal class RegionSwitcher(
         // catalog at all OR our saved_at is older than 12 hours, at most
         // once per 30 minutes and only with a network.
         val now = SystemClock.elapsedRealtime()
-        if (regions.readManifest() == null || (System.currentTimeMillis() - regions.getCatalogSavedAt()) > 43_200_000L) {
+        if (regions.readManifest() == null || (System.currentTimeMillis() - regions.catalogSavedAt()) > 43_200_000L) {
             val last = lastManifestCheck
             // The Long.MIN_VALUE sentinel is tested on its own because now - Long.MIN_VALUE
             // overflows to a negative number and would never reach 30 minutes. The clock is
@@ -95,29 +103,29 @@ internal class RegionSwitcher(
                 // The stamp is written before the refresh, so a failing refresh still waits the
                 // full 30 minutes.
                 lastManifestCheck = now
-                OsrmRouterService.refreshCatalog(service, regions, "https://router.example/offline-router/manifest.json")
+                OsrmRouterService.refreshCatalog(service, regions, System.getProperty("fusion.catalog.url", "https://router.example/offline-router/manifest.json"))
             }
         }
         // Memoize catalog decoding by (saved_at, installed-id-set): the
         // decoded outlines are reused until either of them changes.
         val installedIds = regions.listRegions().map { it.id }.toSet()
         // The ids are sorted so that the order of listRegions does not change the key.
-        val regionsKey = "${regions.getCatalogSavedAt()}|${installedIds.sorted()}"
+        val regionsKey = "${regions.catalogSavedAt()}|${installedIds.sorted()}"
         val areas: List<Area> = if (regionsKey == lastRegionKey) {
             cachedAreas
         } else {
             regions.loadCatalog()
-                .filter { it.coreBounds != null && it.coverageBounds != null }
+                .filter { it.core != null && it.coverage != null }
                 .mapNotNull { catalog ->
                     runCatching {
                         Area(
-                            glob = catalog.id,
-                            installed = catalog.id in installedIds,
-                            core = parseGeoJsonPolygon(
-                                regions.resolveRegionFile(catalog.coreBounds!!).readText()
+                            catalog.id,
+                            catalog.id in installedIds,
+                            parseGeoJsonPolygon(
+                                regions.resolveRegionFile(catalog.core!!).readText()
                             ),
-                            coverage = parseGeoJsonPolygon(
-                                regions.resolveRegionFile(catalog.coverageBounds!!).readText()
+                            parseGeoJsonPolygon(
+                                regions.resolveRegionFile(catalog.coverage!!).readText()
                             ),
                         )
                     }.getOrElse {
@@ -136,7 +144,7 @@ internal class RegionSwitcher(
         // Filtered position: a fresh fix is fed into the track, which
         // yields the position to act on.
         val sampleNow = SystemClock.elapsedRealtime()
-        val coordinate = OsrmNative.instance.lastCoordinate()
+        val coordinate = OsrmNative.INSTANCE.lastCoordinate()
         val position = if (coordinate != null && coordinate.ageMs <= 60_000L) {
             // The same sequence means no new fix has arrived, so the current estimate is reused
             // and the fix is not counted twice.
@@ -185,16 +193,16 @@ internal class RegionSwitcher(
         } ?: return
         val lat = position.lat
         val lon = position.lon
-        val activeId = regions.getActiveRegion()?.id
-        val active = areas.firstOrNull { it.glob == activeId && it.installed }
+        val activeId = regions.activeRegion()?.id
+        val active = areas.firstOrNull { it.id == activeId && it.installed }
         val installed = areas.filter { it.installed }
-        val verdicts = buildList<RegionVerdict> {
+        val verdicts = buildList<NetEvent> {
             val insideCoverage = active != null && active.coverage.contains(lat, lon)
             if (active == null || !active.core.contains(lat, lon)) {
                 // Sorting by distanceMeters descending puts the candidate deepest inside its core
                 // first.
                 val better = installed
-                    .filter { it.glob != active?.glob && it.core.contains(lat, lon) && it.coverage.contains(lat, lon) }
+                    .filter { it.id != active?.id && it.core.contains(lat, lon) && it.coverage.contains(lat, lon) }
                     .sortedByDescending { it.core.distanceMeters(lat, lon) }
                 if (insideCoverage) {
                     // Inside the active coverage: switch only once 10 km
@@ -204,7 +212,7 @@ internal class RegionSwitcher(
                         // 10 km of hysteresis applies here. Example: 12,700 m gives "left X by 12
                         // km", because toInt truncates. 9,900 m gives no switch.
                         if (exitDistance >= 10_000.0) {
-                            add(Switch(better.first().glob, "left ${active.glob} by ${(exitDistance / 1000).toInt()} km", urgent = false))
+                            add(Switch(better.first().id, "left ${active.id} by ${(exitDistance / 1000).toInt()} km", false))
                         }
                     }
                 } else {
@@ -212,13 +220,13 @@ internal class RegionSwitcher(
                     // match the one deepest inside its coverage wins.
                     val target = better.firstOrNull()
                         ?: installed
-                            .filter { it.glob != active?.glob && it.coverage.contains(lat, lon) }
+                            .filter { it.id != active?.id && it.coverage.contains(lat, lon) }
                             .maxByOrNull { it.coverage.distanceMeters(lat, lon) }
                     if (target != null) {
-                        val reason = if (active == null) "no active map" else "outside ${active.glob} coverage"
-                        add(Switch(target.glob, reason, urgent = true))
+                        val reason = if (active == null) "no active map" else "outside ${active.id} coverage"
+                        add(Switch(target.id, reason, true))
                     } else {
-                        add(OutOfCoverage(active?.glob))
+                        add(OutOfCoverage(active?.id))
                     }
                 }
             }
@@ -232,7 +240,7 @@ internal class RegionSwitcher(
                 }
                 .filter { it.second > -50_000.0 }
                 .maxByOrNull { it.second }
-                ?.let { add(Download(it.first.glob, if (it.second > 0) 0.0 else -it.second)) }
+                ?.let { add(Download(it.first.id, if (it.second > 0) 0.0 else -it.second)) }
         }
         // Pre-download by movement: feed the history and test the
         // conditions that need no prior "offer" event.
@@ -261,12 +269,12 @@ internal class RegionSwitcher(
 
             if (activeId == null) return@autoDownload
             val catalog = regions.loadCatalog()
-            val plannedIds = (catalog.firstOrNull { it.id == activeId }?.coreIds ?: emptyList()).toSet()
+            val plannedIds = (catalog.firstOrNull { it.id == activeId }?.neighbors ?: emptyList()).toSet()
             if (plannedIds.isEmpty()) return@autoDownload
             val queued = InstallQueue.queueState.value ?: emptyList()
             val candidates = areas.filter {
-                it.glob in plannedIds && !it.installed && queued.none { item -> item.regionId == it.glob }
-            }.map { it.glob to it.core }
+                it.id in plannedIds && !it.installed && queued.none { item -> item.regionId == it.id }
+            }.map { it.id to it.core }
             val history = points.toList()
             if (history.isEmpty()) return@autoDownload
             val triggers = mutableListOf<RegionTrigger>()
@@ -324,7 +332,7 @@ internal class RegionSwitcher(
             val region = catalog.firstOrNull { it.id == trigger.regionId && it.isReady() }
                 ?: return@autoDownload
             val regionId = region.id
-            val mode = settings.autoDownload()
+            val mode = settings.autoDownload
             val wallNow = System.currentTimeMillis()
             val eventFields = arrayOf<Pair<String, Any?>>(
                 "region" to regionId, "reason" to trigger.reason, "distance_km" to (trigger.distanceM / 1000).toInt(),
@@ -370,7 +378,7 @@ internal class RegionSwitcher(
             )
             // A null estimate skips the space check.
             val needed = InstallQueue.estimateTotalBytes(queued + nextItem)
-            val freeBytes = regions.getRegionsDirectory().usableSpace
+            val freeBytes = regions.regionsDir.usableSpace
             // The throttle is recorded on no_space too.
             prefs.edit().putLong(throttleKey, wallNow).apply()
             if (needed != null && needed > freeBytes) {
@@ -400,7 +408,7 @@ internal class RegionSwitcher(
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 )
                 val notificationTitle = region.sizeBytes?.takeIf { it > 0 }
-                    ?.let { service.getString(R.string.map_autodownload_title, region.name, formatSizeBytes(it)) }
+                    ?.let { service.getString(R.string.map_autodownload_title, region.name, ReportFormatter.formatSize(it)) }
                     ?: service.getString(R.string.map_autodownload_title_generic, region.name)
                 val notification = NotificationCompat.Builder(service, CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_notification_router)
@@ -426,7 +434,7 @@ internal class RegionSwitcher(
                 // and also restart that interval.
                 if (verdict.urgent || lastCoverageWarning == Long.MIN_VALUE || sampleNow - lastCoverageWarning >= COVERAGE_WARNING_REPEAT_MS) {
                     lastCoverageWarning = sampleNow
-                    listener.onSwitch(verdict.to, verdict.reason)
+                    listener.invoke(verdict.to, verdict.reason)
                 }
             }
             is OutOfCoverage -> {
@@ -442,7 +450,7 @@ internal class RegionSwitcher(
                 }
                 outside = true
             }
-            is Download -> offerDownload(verdict.regionId, verdict.distanceM)
+            is Download -> offerDownload(verdict.id, verdict.distanceM)
         }
         // This is cleared when a round has no OutOfCoverage verdict, so a later loss is logged
         // again. The early returns leave it unchanged.
@@ -526,7 +534,7 @@ internal class RegionSwitcher(
             Intent(service, OfferDismissReceiver::class.java).setAction("ru.solmerel.fusion.router.DISMISS_OFFER"),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
-        val text = service.getString(offer.messageRes(), region.sizeBytes?.let { formatSizeBytes(it) } ?: "")
+        val text = service.getString(offer.messageRes(), region.sizeBytes?.let { ReportFormatter.formatSize(it) } ?: "")
         val notification = NotificationCompat.Builder(service, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification_router)
             .setContentTitle(service.getString(R.string.maps_offer_title, region.name))
@@ -557,7 +565,111 @@ internal class RegionSwitcher(
          */
         val pendingOfferState = MutableStateFlow<RegionOffer?>(null)
         val pendingOffer = pendingOfferState.asStateFlow()
+
+        /** The offers to show on the Maps screen (ScheduleCoroutine); the same as [pendingOffer]. */
+        val events: StateFlow<RegionOffer?> get() = pendingOffer
+
+        /** Serializes catalog refreshes (the service's and the screen's). */
         val mutex = Mutex()
+
+        private const val TAG = "RegionSwitcher"
+
+        /** Regions stay marked new for seven days after they appeared in the catalog. */
+        private const val NEW_REGION_MS = 7L * 86_400_000L
+
+        /** Takes back the map offer: its notification and the offer on the Maps screen. */
+        fun clearNotification(context: Context) {
+            NotificationManagerCompat.from(context).cancel(OFFER_NOTIFICATION_KEY)
+            pendingOfferState.value = null
+        }
+
+        /**
+         * Installed regions the catalog has another build of: same id, a complete entry whose
+         * SHA-256 (or, without one on either side, version) differs from the installed copy's.
+         * [catalogAt] is when the catalog was saved (or fetched): a region installed after that came
+         * from this catalog or a newer source (a picked archive), so it is not offered the catalog's
+         * build.
+         */
+        fun matchRegions(installed: List<InstalledRegion>, catalog: List<ArchiveCandidate>, catalogAt: Long): List<RegionUpdate> {
+            val entries = catalog.filter { it.isReady() }.associateBy { it.id }
+            return installed.mapNotNull { region ->
+                val entry = entries[region.id] ?: return@mapNotNull null
+                val differs = if (region.sha256 != null) !entry.sha256.equals(region.sha256, ignoreCase = true)
+                else entry.version != region.version
+                val installedAt = region.installedAtMs
+                if (differs && (installedAt == null || installedAt < catalogAt)) RegionUpdate(region, entry) else null
+            }
+        }
+
+        /**
+         * Catalog refresh: GETs the manifest at [url] (the `fusion.catalog.url` system property, else
+         * the catalog host, when null), saves it, fetches the region outlines it names
+         * ([OutlineSyncCoroutine]), marks regions that newly appeared (`new_regions`) and copies the
+         * catalog's names into installed regions. Returns the parsed catalog, or null when the
+         * manifest could not be had or read; the saved catalog then stays as it was.
+         */
+        suspend fun fetchCatalog(context: Context, store: RegionFileStore, url: String?): List<ArchiveCandidate>? =
+            mutex.withLock {
+                withContext(Dispatchers.IO) {
+                    val manifestUrl = url ?: System.getProperty("fusion.catalog.url", "https://router.example/offline-router/manifest.json")
+                    val body = try {
+                        val conn = store.openConnection(manifestUrl)
+                        try {
+                            val code = conn.responseCode
+                            if (code !in 200..299) throw IOException("HTTP $code")
+                            conn.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
+                        } finally {
+                            conn.disconnect()
+                        }
+                    } catch (e: IOException) {
+                        Log.w(TAG, "catalog refresh from $manifestUrl failed: ${e.message}")
+                        RouterEvents.writeEvent(context, "catalog_refresh", "result" to "failed", "error" to e.message)
+                        return@withContext null
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val regions = runCatching { SetupUtils.parseRegions(body) as List<ArchiveCandidate> }.getOrNull()
+                        ?.takeIf { it.isNotEmpty() || body.contains("\"regions\"") }
+                    if (regions == null) {
+                        Log.w(TAG, "catalog from $manifestUrl is unreadable; keeping the saved one")
+                        RouterEvents.writeEvent(context, "catalog_refresh", "result" to "unreadable")
+                        return@withContext null
+                    }
+                    val previous = store.loadCatalog()
+                    store.saveCatalog(body)
+                    @Suppress("UNCHECKED_CAST")
+                    val outlines = OutlineSyncCoroutine(ArrayList(regions), store, manifestUrl.substringBeforeLast('/'), null)
+                        as suspend CoroutineScope.() -> Int
+                    val failed = outlines(this)
+                    val added = recordNewRegions(context, previous, regions, System.currentTimeMillis())
+                    val renamed = store.applyCatalogNames(regions)
+                    RouterEvents.writeEvent(
+                        context, "catalog_refresh", "result" to "saved", "regions" to regions.size,
+                        "outline_failures" to failed, "new_regions" to added, "renamed" to renamed,
+                    )
+                    regions
+                }
+            }
+
+        /**
+         * Adds the ids of complete entries that [fetched] has and [previous] had not to
+         * `solmerel_region_switcher/new_regions` ("id:epochMs,...", read with
+         * [CatalogUtils.parseSizes]), and drops marks older than seven days or of regions gone from
+         * the catalog. The first catalog marks nothing. Returns the number of new ids.
+         */
+        fun recordNewRegions(context: Context, previous: List<ArchiveCandidate>, fetched: List<ArchiveCandidate>, now: Long): Int {
+            val prefs = context.getSharedPreferences("solmerel_region_switcher", Context.MODE_PRIVATE)
+            @Suppress("UNCHECKED_CAST")
+            val marked = CatalogUtils.parseSizes(prefs.getString("new_regions", null)) as Map<String, Long>
+            val previousIds = previous.map { it.id }.toSet()
+            val fetchedIds = fetched.map { it.id }.toSet()
+            val added = if (previous.isEmpty()) emptyList()
+            else fetched.filter { it.isReady() && it.id !in previousIds }.map { it.id }.distinct()
+            val kept = LinkedHashMap<String, Long>()
+            for ((id, at) in marked) if (id in fetchedIds && now - at in 0 until NEW_REGION_MS) kept[id] = at
+            for (id in added) kept.putIfAbsent(id, now)
+            prefs.edit().putString("new_regions", kept.entries.joinToString(",") { "${it.key}:${it.value}" }).apply()
+            return added.size
+        }
 
         private const val COVERAGE_WARNING_REPEAT_MS = 5L * 60_000L
 

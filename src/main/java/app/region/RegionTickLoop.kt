@@ -25,7 +25,7 @@ class RegionTickLoop(private val switcher: RegionSwitcher) {
                 Log.e("RegionSwitcher", "tick failed (${switcher.attempts})", ex)
                 // Stop ticking after three consecutive failures
                 if (switcher.attempts >= 3) {
-                    EventLogger.writeEvent(
+                    RouterEvents.writeEvent(
                         switcher.service,
                         "auto_region_disabled",
                         "error" to ex.toString(),

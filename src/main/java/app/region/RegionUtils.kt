@@ -63,7 +63,7 @@ internal fun dateStamp(epochMillis: Long): Int {
 // запись или выравнивание → IOException.
 @Throws(IOException::class)
 internal fun extractTarGz(
-    gz: GZIPInputStream, dest: File, cb: CallbackAdapter,
+    gz: GZIPInputStream, dest: File, cb: (Long) -> Unit,
 ) {
     var extracted = 0L
     val header = ByteArray(512)
@@ -114,7 +114,7 @@ internal fun extractTarGz(
                 }
                 extracted += size
                 // Running total across files: entries of 1000 and 24 bytes report 1000, then 1024.
-                cb.onBytes(extracted)
+                cb(extracted)
             }
             '5' -> { /* directory: mkdirs на файлах сам создаст родителей */ }
             else -> throw IOException("tar: unsupported entry type '$type' for '$name'")
@@ -286,4 +286,4 @@ internal var lastDownloadMillis = 0L
 internal var lastCheckMillis = 0L
 
 @Volatile
-internal var routerState: ServerState? = null
+internal var routerState: Suspension? = null

@@ -13,7 +13,7 @@ public abstract class ReportFormatter {
     public static String describeEntry(ArchiveCandidate entry, boolean builtOnHeadUnit) {
         k2.i_2.e(entry, "entry");
         String str = null;
-        Number number = entry.downloadSizeBytes;
+        Number number = entry.sizeBytes;
         if (number != null) {
             if (number.longValue() <= 0) number = null;
             if (number != null) {
@@ -21,7 +21,7 @@ public abstract class ReportFormatter {
             }
         }
         String str3 = null;
-        Number number2 = entry.installedSizeBytes;
+        Number number2 = entry.unpackedBytes;
         if (number2 != null) {
             if (number2.longValue() <= 0) number2 = null;
             if (number2 != null) {
@@ -29,7 +29,7 @@ public abstract class ReportFormatter {
                 str3 = (builtOnHeadUnit ? "на ГУ" : "на телефоне") + ' ' + formatSize(longValue);
             }
         }
-        String str2 = entry.dataDate;
+        String str2 = entry.osmDataDate;
         return W1.l_2.S0(W1.k_2.x0(new String[]{str, str3, str2 != null ? describeIsoDate(str2) : null}), " · ", null, null, null, 62);
     }
 

@@ -50,7 +50,7 @@ public final class RouterConfig {
             Object o2 = md;
             outcome = o2;
         } catch (Throwable th) { Object o2 = E.b_2.x(th); outcome = o2;
-        } return (outcome instanceof V1.i_2) ? AutoDownloadMode.Off
+        } return (outcome instanceof kotlin.Result.Failure) ? AutoDownloadMode.Off
                 : (AutoDownloadMode) outcome;
     }
 

@@ -10,7 +10,7 @@ class RouterLoopJob(
     private val service: OsrmRouterService,
 ) {
     suspend fun loadNext(): InstallItem? =
-        withContext(Dispatchers.Main) { LoadQueueAction(service).invokeSuspend() }
+        withContext(Dispatchers.Main) { (LoadQueueAction(service, null).invokeSuspend(Unit) as List<*>).firstOrNull() as InstallItem? }
 
     /**
      * Runs on every exit, success or failure, so both counters start clean next time.
@@ -37,7 +37,7 @@ class RouterLoopJob(
             // Counts successful installs since the loop started.
             service.restartAttempt += 1
             val removedSiblings: List<InstallItem> =
-                withContext(Dispatchers.Main) { RemoveRegionAction(service, item).invokeSuspend() }
+                withContext(Dispatchers.Main) { RemoveRegionAction(service, item, null).invokeSuspend(Unit) as List<InstallItem> }
             // The second argument is true only when removing the region removed no siblings.
             service.restoreRouter(service.nativeWasRunning, removedSiblings.isEmpty())
             // Keep going while the queue still has regions to install.

@@ -41,7 +41,7 @@ public final class RouterRestart extends SuspendLambda implements Function2 {
         if (Intrinsics.areEqual(dataset, state.dataset)) {
             // Restarts only when the native router has stopped, and a running one is left
             // untouched. The saved ip, port and mmap are reused.
-            if (!OsrmNative.instance.isRunning()) {
+            if (!OsrmNative.INSTANCE.isRunning()) {
                 service.watchdogJob = null;
                 service.stopRouter("died");
                 String ip = state.ip;

@@ -2,7 +2,6 @@ package app.region
 
 import android.content.Intent
 import android.net.Uri
-import app.companion.ActiveRouteStore
 import kotlinx.coroutines.Job
 import ru.solmerel.fusion.router.OsrmNative
 import ru.solmerel.fusion.router.OsrmRouterService
@@ -10,7 +9,7 @@ import ru.solmerel.fusion.router.OsrmRouterService
 internal class RouterShutdownJob(
     private val pendingJob: Job?,
     private val service: OsrmRouterService,
-    private val store: NativeRegionStore,
+    private val store: RegionFileStore,
     private val request: Request
 ) {
     suspend operator fun invoke() {
@@ -19,12 +18,12 @@ internal class RouterShutdownJob(
         pendingJob?.join()
         // Read before the install, so restoreRouter can put the router back into the running state
         // it had before.
-        val wasRunning = OsrmNative.instance.isRunning()
+        val wasRunning = OsrmNative.INSTANCE.isRunning()
         val fileName = request.fileName
         // Id and name both fall back to the file name when they are null.
         val map = request.id ?: fileName
         val datasetName = request.name ?: fileName
-        val signature = request.sha.digest.hex
+        val signature = request.sha.expected
         service.installAndActivate(
             store, map, datasetName,
             compressed = true,
@@ -39,6 +38,6 @@ internal class RouterShutdownJob(
             runCatching { service.contentResolver.releasePersistableUriPermission(Uri.parse(s), Intent.FLAG_GRANT_READ_URI_PERMISSION) }
         }
         OsrmRouterService.restoreRouter(service, wasRunning,
-            ActiveRouteStore.load(service).isEmpty())
+            InstallQueue.loadQueue(service).isEmpty())
     }
 }

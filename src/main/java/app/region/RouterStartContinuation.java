@@ -11,7 +11,7 @@ public final class RouterStartContinuation extends c2.c_2 {
     public int suspendFlags;
     public Object savedResult;
     public InstallPhase savedState;
-    public NativeRegionStore savedConfig;
+    public RegionFileStore savedConfig;
     public String savedRegionId;
     public InstallItem savedDataset;
     public String savedReason;

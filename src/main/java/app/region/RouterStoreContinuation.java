@@ -12,7 +12,7 @@ public final class RouterStoreContinuation extends ContinuationCallback {
     public String baseUrl;
     public boolean force;
     public InstalledRegion request;
-    public NativeRegionStore store;
+    public RegionFileStore store;
     public OsrmRouterService router;
     public String manifestUrl;
     public String tempPath;

@@ -2,7 +2,7 @@ package app.region;
 
 import java.util.NoSuchElementException;
 
-import W1.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import d1.MathUtil;
 import q0.SampleList;
 
@@ -52,13 +52,13 @@ public final class SampleBuffer {
     public final Position firstPosition() {
         ArrayDeque samples = (ArrayDeque) this.firstSamples;
         Position position;
-        if (samples.size >= 3) {
+        if (samples.size() >= 3) {
             if (samples.isEmpty()) {
                 throw new NoSuchElementException("ArrayDeque is empty.");
             }
-            Object[] elements = samples.elementData;
-            int head = samples.head;
-            Sample sample = (Sample) elements[samples.positiveMod(W1.m_2.B0(samples) + head)];
+            Object[] elements = samples.toArray();
+            int head = 0;
+            Sample sample = (Sample) elements[W1.m_2.B0(samples) + head];
             position = new Position(sample.lat, sample.lon);
         } else {
             position = null;

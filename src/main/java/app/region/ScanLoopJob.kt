@@ -9,7 +9,7 @@ class ScanLoopJob(private val watcher: CarNetWatcher) {
         while (scope.isActive && watcher.running) {
             val c = watcher.netState
             // Exits on the same idle condition that makes evaluateNetwork release the wake lock.
-            if (c.startedAt == null && c.lastSeenAt == null) break
+            if (c.scanStartMs == null && c.waitStartMs == null) break
             delay(2_000L)
             CarNetWatcher.evaluateNetwork(watcher)
         }

@@ -29,7 +29,7 @@ public final class ServiceAction extends SuspendLambda implements Function4 {
         int mode = this.mode;
         PresenceState presenceState = (PresenceState) presence;
         HeadUnitMemory headUnitMemory = (HeadUnitMemory) memory;
-        Unit unit = (Unit) tick;
+        kotlin.Unit unit = (kotlin.Unit) tick;
         Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
@@ -59,7 +59,7 @@ public final class ServiceAction extends SuspendLambda implements Function4 {
                 E.b_2.o0(result);
                 presenceState = this.state;
                 CompanionEvidenceService companionEvidenceService = (CompanionEvidenceService) service;
-                int defaultId = CompanionEvidenceService.defaultId;
+                int defaultId = CompanionEvidenceService.stable;
                 return companionEvidenceService.buildStatus(presenceState);
         }
     }

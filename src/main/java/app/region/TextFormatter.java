@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import java.time.format.DateTimeFormatter;
 
 import A0.NoWhenBranchMatchedException;
-import V1.AssetPair;
+import kotlin.Pair;
 import d1.MathUtil;
 import k2.Intrinsics;
 
@@ -65,8 +65,8 @@ public final class TextFormatter {
      * are ignored. Otherwise the checks run in this order: disconnected, syncing, 90 s or more of
      * silence, a known last contact, and a fallback for no contact.
      */
-    public final AssetPair buildMemoryMessage(boolean syncing, boolean connected, HeadUnitMemory headUnitMemory, long nowMs, boolean syncMode, Long elapsedMs) {
-        AssetPair assetPair;
+    public final Pair buildMemoryMessage(boolean syncing, boolean connected, HeadUnitMemory headUnitMemory, long nowMs, boolean syncMode, Long elapsedMs) {
+        Pair assetPair;
         Intrinsics.checkNotNullParameter(headUnitMemory, "memory");
         Resources resources = this.resources;
         Long lastContactMs = headUnitMemory.lastContactAtMs;
@@ -78,19 +78,19 @@ public final class TextFormatter {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = resources.getString(2131427567);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                assetPair = new AssetPair(string, string2);
+                assetPair = new Pair(string, string2);
             } else if (syncing) {
                 String string3 = resources.getString(2131427668);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = resources.getString(2131427781);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                assetPair = new AssetPair(string3, string4);
+                assetPair = new Pair(string3, string4);
             } else {
                 String string5 = resources.getString(2131427775);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = resources.getString(2131427567);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                assetPair = new AssetPair(string5, string6);
+                assetPair = new Pair(string5, string6);
             }
             return assetPair;
         }
@@ -102,7 +102,7 @@ public final class TextFormatter {
             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
             String string8 = resources.getString(2131427667);
             Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-            assetPair = new AssetPair(string7, string8);
+            assetPair = new Pair(string7, string8);
             return assetPair;
         }
         if (syncing) {
@@ -110,26 +110,26 @@ public final class TextFormatter {
             Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
             String string10 = resources.getString(2131427664);
             Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-            assetPair = new AssetPair(string9, string10);
+            assetPair = new Pair(string9, string10);
         } else if (lastContactMs != null && silentMs != null && silentMs.longValue() >= 90000) {
             String string11 = resources.getString(2131427665, formatDuration(silentMs.longValue()));
             Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
             String string12 = resources.getString(2131427796);
             Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-            assetPair = new AssetPair(string11, string12);
+            assetPair = new Pair(string11, string12);
         } else if (lastContactMs != null) {
             String string13 = resources.getString(2131427660, formatRelativeTimeShort(lastContactMs.longValue(), nowMs));
             Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
             String string14 = resources.getString(2131427661);
             Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
-            assetPair = new AssetPair(string13, string14);
+            assetPair = new Pair(string13, string14);
         } else {
             // This is reached only when no last contact time is recorded.
             String string15 = resources.getString(2131427782);
             Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
             String string16 = resources.getString(2131427662);
             Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
-            assetPair = new AssetPair(string15, string16);
+            assetPair = new Pair(string15, string16);
         }
         return assetPair;
     }

@@ -30,7 +30,7 @@ public final class TripTracker {
         boolean present = input.present;
         long nowMs = input.nowMs;
         if (joinedCarNet) {
-            events.add(ScanState.FOUND);
+            events.add(ScanPhase.DONE);
             Long scanStart = this.scanStartMs;
             if (scanStart != null) {
                 events.add(endScan("found", Long.valueOf(nowMs - scanStart.longValue())));
@@ -38,7 +38,7 @@ public final class TripTracker {
             // A wait starts only if there is no contact yet and no wait is already running.
             if (!present && this.waitStartMs == null) {
                 this.waitStartMs = nowMs;
-                events.add(ScanState.WAIT_STARTED);
+                events.add(ScanPhase.NONE);
             }
         }
         Long waitStart = this.waitStartMs;
@@ -88,13 +88,13 @@ public final class TripTracker {
             // Back-dating the last ping by 12000 ms makes the check below emit the first TICK in
             // this same call.
             this.lastPingMs = nowMs - 12000L;
-            events.add(new ScanStarted(reason));
+            events.add(new ScanStart(reason));
         }
         // After that, at most one TICK every 12000 ms. pingCount reaches the ScanEnd.
         if (this.scanStartMs != null && nowMs - this.lastPingMs >= 12000L) {
             this.lastPingMs = nowMs;
             this.pingCount++;
-            events.add(ScanState.TICK);
+            events.add(ScanPhase.PENDING);
         }
         // Saved only at the end, so every check above compares against the previous sample.
         this.initialized = true;
@@ -126,10 +126,10 @@ public final class TripTracker {
      * Clears the scan. Elapsed ms is truncated to seconds, so 12999 gives 12. pingCount is reset
      * only when the next scan starts.
      */
-    public final ScanEnd endScan(String reason, Long elapsedMs) {
+    public final ScanStop endScan(String reason, Long elapsedMs) {
         this.scanStartMs = null;
         Long elapsedS = elapsedMs != null ? Long.valueOf(elapsedMs.longValue() / 1000) : null;
         int pings = this.pingCount;
-        return new ScanEnd(reason, elapsedS, pings);
+        return new ScanStop(reason, elapsedS, pings);
     }
 }

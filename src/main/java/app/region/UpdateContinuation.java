@@ -2,10 +2,10 @@ package app.region;
 
 public final class UpdateContinuation extends c2.c_2 {
     public int label;
-    public final NativeRegionStore owner;
+    public final RegionFileStore owner;
     public Object result;
 
-    public UpdateContinuation(NativeRegionStore owner, c2.c_2 completion) {
+    public UpdateContinuation(RegionFileStore owner, c2.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class UpdateContinuation extends c2.c_2 {
         Object outcome = this.owner.update(null, null, false, null, this);
         // The suspended marker passes through unwrapped. Any real outcome is wrapped before it is
         // returned.
-        return outcome == b2.a_2.COROUTINE_SUSPENDED ? outcome : new V1.j_2(outcome);
+        return outcome == b2.a_2.COROUTINE_SUSPENDED ? outcome : V1.j_2.box(outcome);
     }
 }

@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
                     k2.i_2.e(columnScope, "$this$frame");
-                    V1.n_2 unit = V1.n_2.a;
+                    kotlin.Unit unit = V1.n_2.a;
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                                 // that null triggers the indeterminate indicator below.
                                 Number progress = installState.progress();
                                 composer.V(661813196);
-                                V1.n_2 progressShown;
+                                kotlin.Unit progressShown;
                                 if (progress == null) {
                                     progressShown = null;
                                 } else {

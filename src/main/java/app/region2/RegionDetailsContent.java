@@ -12,13 +12,13 @@ import app.router.ui.NativeRouterUiState;
 import app.router.ui.RouterAction;
 import app.status.ui.LocationContent;
 import app.util.Resources;
-import app.widgets.Level;
+import app.status.Level;
 import app.widgets.StatusIcons;
 import collections.ArraysKt;
 import collections.CollectionsJoinKt;
 import composables.ComposableLambdaKt;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import graphics.SolidColorBrush;
 import icons.Icons;
@@ -79,7 +79,7 @@ public final class RegionDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         NativeRouterUiState state = this.uiState;
         DownloadCallbacks callbacks = this.callbacks;
         switch (this.variant) {

@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements j2.f_2 {
         // This value is used only by the theme selector's changed-flag update.
         int changedFlag = 4;
         W_2 empty = K.l_2.a;
-        V1.n_2 unit = V1.n_2.a;
+        kotlin.Unit unit = V1.n_2.a;
         Object items = this.items;
         Object owner = this.owner;
         Object data = this.data;
@@ -458,10 +458,10 @@ public final class ScreenContentLambda implements j2.f_2 {
                                 W1.m_2.F0();
                                 throw null;
                             }
-                            V1.l_2 option = (V1.l_2) item;
-                            ThemeMode mode = (ThemeMode) option.d;
-                            int labelRes = ((Number) option.e).intValue();
-                            j0.f_2 optionIcon = (j0.f_2) option.f;
+                            kotlin.Triple option = (kotlin.Triple) item;
+                            ThemeMode mode = (ThemeMode) option.getFirst();
+                            int labelRes = ((Number) option.getSecond()).intValue();
+                            j0.f_2 optionIcon = (j0.f_2) option.getThird();
                             ThemeMode currentMode = (ThemeMode) owner;
                             // Exactly the options whose mode is the same reference as the current
                             // mode are shown as selected. None is selected if no option matches.

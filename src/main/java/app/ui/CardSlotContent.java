@@ -10,7 +10,7 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import runtime.Composer;
 import runtime.PathBuilder;
-import components.Level;
+import app.status.Level;
 import components.StatusIcons;
 import lang.Unit;
 import layout.CardScope;
@@ -19,7 +19,7 @@ import sensors.model.StartStatus;
 import internal.Intrinsics;
 import resources.StringResources;
 import icons.IconCache;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body serves three slots, chosen by variant. 0 draws the location status icon for
@@ -40,7 +40,7 @@ public final class CardSlotContent implements Function3<Object, Object, Object, 
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         String stringResource;
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         String summary = null;
         CompanionUiState companionUiState = this.uiState;
         switch (variant) {

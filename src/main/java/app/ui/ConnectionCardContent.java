@@ -26,9 +26,9 @@ import icons.IconCache;
 import paths.PathHelpers;
 import resources.StringResources;
 import internal.Intrinsics;
-import functions.Callback;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
@@ -58,7 +58,7 @@ public final class ConnectionCardContent implements Function3<Object, Object, Ob
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         NativeRouterUiState nativeRouterUiState = this.routerState;
         CardHost cardHost = this.host;
         boolean enabled = this.enabled;
@@ -225,7 +225,7 @@ public final class ConnectionCardContent implements Function3<Object, Object, Ob
                     sectionComposer.skipToGroupEnd();
                 } else {
                     // The theme picker is composed before the section.
-                    ScreensKt.ThemePicker(aboutState.theme, (Callback) cardHost.onThemeSelected, sectionComposer, 0);
+                    ScreensKt.ThemePicker(aboutState.theme, (Function1) cardHost.onThemeSelected, sectionComposer, 0);
                     // The section content is a new instance built with the boolean-first
                     // constructor, which gives variant 0. Using the other overload here would nest
                     // this same branch inside itself.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import components.Level;
+import app.status.Level;
 import components.StatusIcons;
 
 import kotlin.Unit;

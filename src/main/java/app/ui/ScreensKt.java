@@ -55,8 +55,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import collections.ArrayUtil;
 import components.StatusIcons;
-import functions.Callback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import glyphs.ContrastIcons;
 import graphics.Colors;
 import graphics.SolidColorBrush;
@@ -136,7 +136,7 @@ public abstract class ScreensKt {
     }
 
     public static final void PortCard(final String label, final String value, final boolean multiPort,
-            final boolean enabled, boolean active, final Callback onClick, Composer $composer, final int $changed,
+            final boolean enabled, boolean active, final Function0 onClick, Composer $composer, final int $changed,
             final int defaultMask) {
         $composer.startRestartGroup(-1956127656);
         int $dirty;
@@ -202,7 +202,7 @@ public abstract class ScreensKt {
     }
 
     public static final void MainScreen(final NativeRouterUiState router, final boolean hotspotSupported,
-            final ValueCallback onAccess, final ValueCallback onPort, final Callback onBack, Composer $composer,
+            final Function1 onAccess, final Function1 onPort, final Function0 onBack, Composer $composer,
             final int $changed) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(onAccess, "onAccess");
@@ -240,7 +240,7 @@ public abstract class ScreensKt {
             // same mode is written twice.
             $composer.startReplaceGroup(1145004482);
             Object objL = $composer.rememberedValue();
-            StatePolicy empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (objL == empty) {
                 objL = RuntimeOps.mutableStateOf(null, StatePolicy.NeverEqual);
                 $composer.updateRememberedValue(objL);
@@ -258,7 +258,7 @@ public abstract class ScreensKt {
                 objL2 = new DispatchLambda(router, onAccess, mutableValue, 3);
                 $composer.updateRememberedValue(objL2);
             }
-            ValueCallback requestAccess = (ValueCallback) objL2;
+            Function1 requestAccess = (Function1) objL2;
             $composer.end(false);
             ComposableLambda accessContent = ComposableLambdas.composableLambda(1832796472,
                     new MainSectionContent(router, requestAccess, 1), $composer);
@@ -282,7 +282,7 @@ public abstract class ScreensKt {
                     objL3 = new StateSetterAction(mutableValue, 23);
                     $composer.updateRememberedValue(objL3);
                 }
-                Callback dismiss = (Callback) objL3;
+                Function0 dismiss = (Function0) objL3;
                 $composer.end(false);
                 AppBarKt.topAppBar(dismiss, ComposableLambdas.composableLambda(675888269,
                         new AccessConfirmButton(onAccess, routerSnapshot, mutableValue, 4), $composer), null,
@@ -316,7 +316,7 @@ public abstract class ScreensKt {
     }
 
     public static final void SensorScreen(final NativeRouterUiState router, final CompanionUiState sensor,
-            final boolean barometerSupported, final SensorViewModel viewModel, final Callback onBack,
+            final boolean barometerSupported, final SensorViewModel viewModel, final Function0 onBack,
             Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(sensor, "sensor");
@@ -377,7 +377,7 @@ public abstract class ScreensKt {
     }
 
     public static final void ConfirmDialog(final int titleRes, final int descRes, final boolean accepted,
-            final ValueCallback onToggle, boolean enabled, Composer $composer, final int $changed,
+            final Function1 onToggle, boolean enabled, Composer $composer, final int $changed,
             final int defaultMask) {
         $composer.startRestartGroup(968882376);
         int $dirty;
@@ -421,7 +421,7 @@ public abstract class ScreensKt {
                 objL = new ToggleAction(2, onToggle, accepted);
                 $composer.updateRememberedValue(objL);
             }
-            Callback callback = (Callback) objL;
+            Function0 callback = (Function0) objL;
             $composer.end(false);
             // enabled stays at 0xe000. 74 is 64+8+2, which marks positions 1, 3 and 6, the ones
             // passed as null, as defaulted.
@@ -645,7 +645,7 @@ public abstract class ScreensKt {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             $composer.startReplaceGroup(1431003781);
             Object objL = $composer.rememberedValue();
-            StatePolicy empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (objL == empty) {
                 // Settings.canDrawOverlays is read once, at first composition. After that the
                 // state changes only through holders it is handed to. NeverEqual makes every write
@@ -664,7 +664,7 @@ public abstract class ScreensKt {
                 objL2 = new OverlayCheck(context, 8, overlayAllowed);
                 $composer.updateRememberedValue(objL2);
             }
-            ValueCallback request = (ValueCallback) objL2;
+            Function1 request = (Function1) objL2;
             $composer.end(false);
             MathUtil.overlayButton(null, request, $composer, 6);
             String strStringRes = Res.stringRes(2131427737, $composer);
@@ -716,7 +716,7 @@ public abstract class ScreensKt {
                 objL3 = new OverlayPermissionAction(context, 1);
                 $composer.updateRememberedValue(objL3);
             }
-            Callback callback = (Callback) objL3;
+            Function0 callback = (Function0) objL3;
             $composer.end(false);
             // enabled is the constant true, marked at 0x6000. 66 is 64+2, which marks positions 1
             // and 6, passed as null, as defaulted.
@@ -808,7 +808,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ActionRow(final String id, final boolean twoColumn, final Callback onClick,
+    public static final void ActionRow(final String id, final boolean twoColumn, final Function0 onClick,
             final ComposableLambda leftContent, final ComposableLambda rightContent, Composer $composer,
             final int $changed) {
         $composer.startRestartGroup(95275553);
@@ -978,7 +978,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ThemePicker(final ThemeMode value, final ValueCallback onChange, Composer $composer,
+    public static final void ThemePicker(final ThemeMode value, final Function1 onChange, Composer $composer,
             final int $changed) {
         $composer.startRestartGroup(1847585880);
         int $dirty;

@@ -106,9 +106,9 @@ public final class FindMeContent implements j2.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    ImportStateFactory factory = ImportState.INSTANCE;
+                    ImportStateFactory factory = ImportState.Companion;
                     FindMeActivity findMeActivity = (FindMeActivity) target;
-                    X0 about = K.d_2.u(factory.create(findMeActivity).flow, composer3);
+                    X0 about = K.d_2.u(factory.getInstance(findMeActivity).settings, composer3);
                     BannerHelpers.showBanner(BannerHelpers.rememberBannerVisible(((AboutState) about.getValue()).value, composer3), ((AboutState) about.getValue()).flag, S.f_2.b(666543374, new FindMeContent(findMeActivity, (StartLocation) state, flag, 1), composer3), composer3, 384);
                 }
                 return n_2.a;

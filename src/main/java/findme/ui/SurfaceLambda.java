@@ -72,9 +72,9 @@ public final class SurfaceLambda implements j2.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    ImportStateFactory factory = ImportState.INSTANCE;
+                    ImportStateFactory factory = ImportState.Companion;
                     Context context = this.context;
-                    X0 about = K.d_2.u(factory.create(context).flow, composer2);
+                    X0 about = K.d_2.u(factory.getInstance(context).settings, composer2);
                     boolean visible = BannerHelpers.rememberBannerVisible(((AboutState) about.getValue()).value, composer2);
                     boolean flag = ((AboutState) about.getValue()).flag;
                     t_2 holder = this.holder;

@@ -10,7 +10,7 @@ class ApplyPendingRouteCoroutine(private val owner: RouterViewModel) {
         // Nothing changes when no pending route is stored.
         val route = withContext(Dispatchers.IO) { owner.pendingRoute() } ?: return
         // Shown as active only while no install is queued and the router is stopped.
-        if (InstallQueueHolder.queueState.value == null && !OsrmNative.isRunning()) {
+        if (InstallQueueHolder.queueState.value == null && !OsrmNative.INSTANCE.isRunning()) {
             owner.state.value = owner.state.value.copy(
                 activeRegionId = route.id,
                 activeRegionName = route.name,

@@ -1,5 +1,6 @@
 package app.router.ui
 
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import app.region.CheckSource
 import app.region.Request
@@ -11,9 +12,9 @@ import kotlinx.coroutines.withContext
 
 /** Установить карту из выбранного пользователем архива .tar.gz и, если он выбран,
  * файла контрольной суммы. */
-class ArchiveImporter(private val owner: RouterViewModel, private val archiveEntries: List<Uri>) {
+class ArchiveImporter(private val owner: RouterViewModel, private val archiveEntries: List<Uri>) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any failure, even one without a message, turns into a shown error instead of leaving
         // this call.
         val error = try {
@@ -61,23 +62,23 @@ class ArchiveImporter(private val owner: RouterViewModel, private val archiveEnt
         val hit = catalog.firstOrNull {
             // Only the last path segment of the catalog file name is compared, and both sides are
             // normalized.
-            it.fileName?.let { n -> normalizeArchiveName(n.substringAfterLast('/')) } ==
+            it.archivePath?.let { n -> normalizeArchiveName(n.substringAfterLast('/')) } ==
                 normalizeArchiveName(archive.name)
         }
-        val check = resolveRegionSource(catalogSha256 = hit?.sha, sidecarSha256 = expectedSha256)
+        val check = resolveRegionSource(hit?.sha256, expectedSha256)
         val request = Request(
-            archiveUri = archive.uri,
-            archiveName = archive.name,
-            archiveSize = archive.size,
-            id = hit?.id,
-            name = hit?.name,
-            version = hit?.version,
-            baseName = hit?.baseName,
-            sizeBytes = hit?.unpackedBytes,
-            osmDataDate = hit?.osmDataDate,
-            pbfMd5 = hit?.pbfMd5,
-            check = check,
-            sidecarUri = checksumFile?.uri,
+            archive.uri,
+            archive.name,
+            archive.size,
+            hit?.id,
+            hit?.name,
+            hit?.version,
+            hit?.baseName,
+            hit?.unpackedBytes,
+            hit?.osmDataDate,
+            hit?.osrmVersion,
+            check,
+            checksumFile?.uri,
         )
         if (check.check == CheckSource.None) {
             // Контрольной суммы нет: запрос откладывается до подтверждения пользователем.

@@ -1,15 +1,16 @@
 package app.router.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Обновить кэш регионов, если локальному манифесту уже более 12 часов. */
-class CacheExpiryCheck(private val owner: RouterViewModel) {
+class CacheExpiryCheck(private val owner: RouterViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val now = System.currentTimeMillis()
         val cachedAt = withContext(Dispatchers.IO) {
-            ReadUptimeCoroutine(owner).invoke()
+            owner.statusMonitor.catalogSavedAt()
         }
         // 43_200_000 ms is 12 hours. The manifest is fetched only when the cached timestamp is
         // strictly older than that.

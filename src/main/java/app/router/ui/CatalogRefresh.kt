@@ -1,9 +1,8 @@
 package app.router.ui
 
-import I2.CatalogUtils
-import I2.ChangeCounts
-import I2.RegionSwitcher
-import I2.RegionSwitcher2
+import app.region.CatalogUtils
+import app.region.ChangeCounts
+import app.region.RegionSwitcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,22 +18,22 @@ class CatalogRefresh(private val store: RouterViewModel, private val query: Stri
         val importItems = loadImportItems.component2()
         // Baseline match against the previous catalog, using the time returned by the load step;
         // later results are counted against it.
-        val pendingPages = RegionSwitcher2.matchRegions(importItems, previousCatalog, loadImportItems.component3())
-        val fetchedCatalog = RegionSwitcher.shared.fetchCatalog(store.context, store.statusMonitor, query)
+        val pendingPages = RegionSwitcher.matchRegions(importItems, previousCatalog, loadImportItems.component3())
+        val fetchedCatalog = RegionSwitcher.fetchCatalog(store.context, store.statusMonitor, query)
         if (fetchedCatalog == null) {
             // The error shows only when nothing is cached; otherwise the old catalog stays visible
             // and the regions refresh flag stays raised.
             store.state.value = store.state.value.copy(errorMessage = if (previousCatalog.isEmpty()) "Каталог недоступен" else null, isRefreshingCatalog = false, isRefreshingRegions = !previousCatalog.isEmpty())
             return
         }
-        withContext(Dispatchers.IO, StaleCheck2(store, fetchedCatalog))
+        withContext(Dispatchers.IO, RenameImportedFiles(store, null, fetchedCatalog))
         // Disabled entries are neither shown nor counted.
-        val visibleCatalog = fetchedCatalog.filter { it.isEnabled() }
-        val fetchedItems = RegionSwitcher2.matchRegions(importItems, visibleCatalog, System.currentTimeMillis())
+        val visibleCatalog = fetchedCatalog.filter { it.isReady() }
+        val fetchedItems = RegionSwitcher.matchRegions(importItems, visibleCatalog, System.currentTimeMillis())
         // Entries are matched by id and case-insensitive name; count the ones that were not there before
         val pendingKeys = pendingPages.map { Pair(it.region.id, it.details.name?.lowercase(Locale.ROOT)) }.toSet()
         val numReactiveCount = fetchedItems.count { Pair(it.region.id, it.details.name?.lowercase(Locale.ROOT)) !in pendingKeys }
-        val it = CatalogUtils.removedEntries(previousCatalog, visibleCatalog)
+        val it = CatalogUtils.collectNewNames(previousCatalog, visibleCatalog)
         var numBytesChange: ChangeCounts? = ChangeCounts(numReactiveCount, it.size)
         // With no additions and no removals, keep the previous change counts rather than storing
         // zeros. For example, 3 new entries and 0 removed gives ChangeCounts(3, 0).

@@ -1,9 +1,10 @@
 package app.router.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.region.InstallQueueHolder
 
-class ClearCacheCoroutine(private val owner: RouterViewModel) {
-    suspend operator fun invoke() {
+class ClearCacheCoroutine(private val owner: RouterViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while queueState emits; each value goes to CatalogReloadJob with 0.
         InstallQueueHolder.queueState.collect(CatalogReloadJob(owner, 0))
     }

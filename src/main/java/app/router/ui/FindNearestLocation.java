@@ -3,7 +3,7 @@ package app.router.ui;
 import a2.Continuation;
 import android.location.Location;
 import app.region.Geofence;
-import app.region.NativeRegionStore;
+import app.region.RegionFileStore;
 import app.region.RegionUtilsKt;
 import k2.Intrinsics;
 import sensors.model.ArchiveCandidate;
@@ -18,10 +18,10 @@ import java.util.Iterator;
  */
 public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
     public Object scope;
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
     public final Location location;
 
-    public FindNearestLocation(ImportViewModel importViewModel, Location location, Continuation continuation) {
+    public FindNearestLocation(RouterViewModel importViewModel, Location location, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
         this.location = location;
@@ -46,13 +46,13 @@ public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
         Object result;
         E.b_2.o0(obj);
         t2.u_2 scope = (t2.u_2) this.scope;
-        ImportViewModel importViewModel = this.viewModel;
-        Iterable queryCandidates = importViewModel.regionStore.queryCandidates();
+        RouterViewModel importViewModel = this.viewModel;
+        Iterable queryCandidates = importViewModel.statusMonitor.loadCatalog();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : queryCandidates) {
             ArchiveCandidate archiveCandidate = (ArchiveCandidate) obj2;
             // Candidates without bounds or polygon, or not ready, are never considered.
-            if (archiveCandidate.bounds != null && archiveCandidate.polygon != null && archiveCandidate.isReady()) {
+            if (archiveCandidate.core != null && archiveCandidate.coverage != null && archiveCandidate.isReady()) {
                 arrayList.add(obj2);
             }
         }
@@ -65,21 +65,21 @@ public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
             }
             ArchiveCandidate archiveCandidate2 = (ArchiveCandidate) it.next();
             try {
-                NativeRegionStore nativeRegionStore = importViewModel.regionStore;
-                RegionBoundsRef regionBoundsRef = archiveCandidate2.bounds;
+                RegionFileStore nativeRegionStore = importViewModel.statusMonitor;
+                RegionBoundsRef regionBoundsRef = archiveCandidate2.core;
                 // Bounds is non-null here because of the filter above.
                 Intrinsics.b(regionBoundsRef);
                 Geofence geofence = RegionUtilsKt.parseGeoJsonPolygon(h2.i_2.L(nativeRegionStore.resolveRegionFile(regionBoundsRef)));
-                result = new V1.g(archiveCandidate2.id, geofence);
+                result = new kotlin.Pair(archiveCandidate2.id, geofence);
             } catch (Throwable th) {
                 result = E.b_2.x(th);
             }
             // Results of type V1.i_2 are discarded, so an unreadable or unparsable bounds file
             // drops only its own candidate.
-            if (!(result instanceof V1.i_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 pair = result;
             }
-            V1.g pair2 = (V1.g) pair;
+            kotlin.Pair pair2 = (kotlin.Pair) pair;
             if (pair2 != null) {
                 arrayList2.add(pair2);
             }
@@ -90,7 +90,7 @@ public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
         ArrayList arrayList3 = new ArrayList();
         for (Object next : arrayList2) {
             // Only geofences containing the point remain. With none left, the result is null.
-            if (((Geofence) ((V1.g) next).e).contains(latitude, longitude)) {
+            if (((Geofence) ((kotlin.Pair) next).getSecond()).contains(latitude, longitude)) {
                 arrayList3.add(next);
             }
         }
@@ -98,10 +98,10 @@ public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
         if (it3.hasNext()) {
             bestMatch = it3.next();
             if (it3.hasNext()) {
-                double distanceMeters = ((Geofence) ((V1.g) bestMatch).e).distanceMeters(latitude, longitude);
+                double distanceMeters = ((Geofence) ((kotlin.Pair) bestMatch).getSecond()).distanceMeters(latitude, longitude);
                 do {
                     Object next2 = it3.next();
-                    double distanceMeters2 = ((Geofence) ((V1.g) next2).e).distanceMeters(latitude, longitude);
+                    double distanceMeters2 = ((Geofence) ((kotlin.Pair) next2).getSecond()).distanceMeters(latitude, longitude);
                     // Keeps the largest distanceMeters, and on a tie the earlier candidate stays:
                     // distances 120, 450, 450 pick the second. Double.compare ranks NaN above
                     // every number, so a NaN distance would win.
@@ -114,8 +114,8 @@ public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
         } else {
             bestMatch = null;
         }
-        V1.g pair3 = (V1.g) bestMatch;
+        kotlin.Pair pair3 = (kotlin.Pair) bestMatch;
         // d holds the candidate id stored with the chosen geofence.
-        return pair3 != null ? (String) pair3.d : null;
+        return pair3 != null ? (String) pair3.getFirst() : null;
     }
 }

@@ -8,9 +8,9 @@ import V1.Unit;
  * size is summed here.
  */
 public final class GetTotalImportSize extends c2.i_2 implements j2.e_2 {
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
 
-    public GetTotalImportSize(ImportViewModel importViewModel, Continuation continuation) {
+    public GetTotalImportSize(RouterViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
@@ -29,6 +29,6 @@ public final class GetTotalImportSize extends c2.i_2 implements j2.e_2 {
     @Override // c2.i_2
     public final Object j(Object obj) {
         E.b_2.o0(obj);
-        return new Long(this.viewModel.regionStore.getCatalogSavedAt());
+        return new Long(this.viewModel.statusMonitor.catalogSavedAt());
     }
 }

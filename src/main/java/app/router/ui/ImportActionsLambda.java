@@ -13,9 +13,9 @@ import V1.Unit;
  */
 public final class ImportActionsLambda implements j2.e_2 {
     public final int variant;
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
 
-    public ImportActionsLambda(ImportViewModel importViewModel, int i) {
+    public ImportActionsLambda(RouterViewModel importViewModel, int i) {
         this.variant = i;
         this.viewModel = importViewModel;
     }
@@ -27,7 +27,7 @@ public final class ImportActionsLambda implements j2.e_2 {
             composer.Q();
         } else {
             int i = this.variant;
-            ImportViewModel importViewModel = this.viewModel;
+            RouterViewModel importViewModel = this.viewModel;
             switch (i) {
                 case 0: {
                     composer.V(902312070);
@@ -37,7 +37,7 @@ public final class ImportActionsLambda implements j2.e_2 {
                     // or the stored value is l_2.a. Otherwise the stored task is reused, so the
                     // handler stays the same object.
                     if (changed || remembered == l_2.a) {
-                        FocusActionTask task = new FocusActionTask(0, importViewModel, ImportViewModel.class, "confirmImport", "confirmImport()V", 0, 3);
+                        FocusActionTask task = new FocusActionTask(0, importViewModel, RouterViewModel.class, "confirmImport", "confirmImport()V", 0, 3);
                         composer.e0(task);
                         remembered = task;
                     }
@@ -53,7 +53,7 @@ public final class ImportActionsLambda implements j2.e_2 {
                     if (changed || remembered == l_2.a) {
                         // The same rule applies here. This task differs from the confirm one only
                         // in its method name and last argument.
-                        FocusActionTask task = new FocusActionTask(0, importViewModel, ImportViewModel.class, "cancelImport", "cancelImport()V", 0, 4);
+                        FocusActionTask task = new FocusActionTask(0, importViewModel, RouterViewModel.class, "cancelImport", "cancelImport()V", 0, 4);
                         composer.e0(task);
                         remembered = task;
                     }

@@ -11,9 +11,9 @@ import V1.Unit;
 public final class ImportScreenLambda implements j2.e_2 {
     public final int variant;
     public final ImportState state;
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
 
-    public ImportScreenLambda(ImportState importState, ImportViewModel importViewModel, int i) {
+    public ImportScreenLambda(ImportState importState, RouterViewModel importViewModel, int i) {
         this.variant = i;
         this.state = importState;
         this.viewModel = importViewModel;
@@ -22,9 +22,9 @@ public final class ImportScreenLambda implements j2.e_2 {
     @Override // j2.e_2
     public final Object f(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         int i2 = 0;
-        ImportViewModel importViewModel = this.viewModel;
+        RouterViewModel importViewModel = this.viewModel;
         ImportState importState = this.state;
         switch (i) {
             case 0:

@@ -12,9 +12,9 @@ import java.util.Collection;
  * in that order.
  */
 public final class LoadImportItems extends c2.i_2 implements j2.e_2 {
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
 
-    public LoadImportItems(ImportViewModel importViewModel, Continuation continuation) {
+    public LoadImportItems(RouterViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
@@ -33,8 +33,8 @@ public final class LoadImportItems extends c2.i_2 implements j2.e_2 {
     @Override // c2.i_2
     public final Object j(Object obj) {
         E.b_2.o0(obj);
-        ImportViewModel importViewModel = this.viewModel;
-        Iterable queryCandidates = importViewModel.regionStore.queryCandidates();
+        RouterViewModel importViewModel = this.viewModel;
+        Iterable queryCandidates = importViewModel.statusMonitor.loadCatalog();
         Collection arrayList = new ArrayList();
         for (Object obj2 : queryCandidates) {
             // Candidates whose isReady() is false are dropped. The rest keep their queryCandidates
@@ -43,6 +43,6 @@ public final class LoadImportItems extends c2.i_2 implements j2.e_2 {
                 arrayList.add(obj2);
             }
         }
-        return new V1.l_2(arrayList, importViewModel.regionStore.listRegions(), new Long(importViewModel.regionStore.getCatalogSavedAt()));
+        return new kotlin.Triple(arrayList, importViewModel.statusMonitor.listRegions(), new Long(importViewModel.statusMonitor.catalogSavedAt()));
     }
 }

@@ -1,6 +1,6 @@
 package app.router.ui
 
-import G2.EvidenceFiles
+import app.location.EvidenceFiles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

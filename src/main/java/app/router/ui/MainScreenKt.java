@@ -65,7 +65,7 @@ public abstract class MainScreenKt {
             ImportState importState = (ImportState) importStateSlot;
             composer.q(false);
             X0 aboutState = d.f_2.m(importState.settings, composer);
-            boolean darkTheme = AppThemeKt.isDarkTheme(((AboutState) aboutState.getValue()).themeMode, composer);
+            boolean darkTheme = AppThemeKt.isDarkTheme(((AboutState) aboutState.getValue()).theme, composer);
             // The context may not be of that activity type. Null is then passed on, and it is also
             // used as an effect key.
             c.k_2 componentActivity = context instanceof c.k_2 ? (c.k_2) context : null;

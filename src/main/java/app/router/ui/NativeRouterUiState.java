@@ -35,7 +35,7 @@ public final class NativeRouterUiState {
     public final String activeRegionName;
     public final List installed;
     public final List catalog;
-    public final RegionStatus busy;
+    public final RouterAction busy;
     public final String routerError;
     public final String catalogError;
     public final long catalogSavedAt;
@@ -71,7 +71,7 @@ public final class NativeRouterUiState {
      * and updates must be non-null because hashCode calls hashCode on them directly. Every other
      * reference field may be null.
      */
-    public NativeRouterUiState(boolean available, boolean running, int port, String activeRegionId, String activeRegionName, List installed, List catalog, RegionStatus busy, String routerError, String catalogError, long catalogSavedAt, boolean catalogChecking, boolean catalogOffline, ChangeCounts catalogChanges, Set newRegionIds, String serviceFailure, boolean batteryExempt, Long suspensionGapSec, InstallState install, List queue, AccessMode access, boolean accessChosen, boolean solmerelHere, Long huWatchingSinceMs, String boundIp, List addresses, PresenceState headUnit, HeadUnitMemory hu, String pairedKey, List lan, boolean autoRegion, AutoDownloadMode autoDownload, RegionOffer offer, List updates, boolean loaded, String hereRegionId, Request pendingImport) {
+    public NativeRouterUiState(boolean available, boolean running, int port, String activeRegionId, String activeRegionName, List installed, List catalog, RouterAction busy, String routerError, String catalogError, long catalogSavedAt, boolean catalogChecking, boolean catalogOffline, ChangeCounts catalogChanges, Set newRegionIds, String serviceFailure, boolean batteryExempt, Long suspensionGapSec, InstallState install, List queue, AccessMode access, boolean accessChosen, boolean solmerelHere, Long huWatchingSinceMs, String boundIp, List addresses, PresenceState headUnit, HeadUnitMemory hu, String pairedKey, List lan, boolean autoRegion, AutoDownloadMode autoDownload, RegionOffer offer, List updates, boolean loaded, String hereRegionId, Request pendingImport) {
         this.available = available;
         this.running = running;
         this.port = port;
@@ -112,7 +112,7 @@ public final class NativeRouterUiState {
     }
 
     // Each set bit in mask1/mask2 takes that field from base instead of the argument.
-    public static NativeRouterUiState copy$default(NativeRouterUiState base, boolean available, boolean running, int port, String activeRegionId, String activeRegionName, List installed, List catalog, RegionStatus busy, String routerError, String catalogError, long catalogSavedAt, boolean catalogChecking, boolean catalogOffline, ChangeCounts catalogChanges, Set newRegionIds, String serviceFailure, boolean batteryExempt, Long suspensionGapSec, InstallState install, List queue, AccessMode access, boolean accessChosen, boolean solmerelHere, Long huWatchingSinceMs, String boundIp, List addresses, PresenceState headUnit, HeadUnitMemory hu, String pairedKey, List lan, boolean autoRegion, AutoDownloadMode autoDownload, RegionOffer offer, ArrayList updates, boolean loaded, String hereRegionId, Request pendingImport, int mask1, int mask2) {
+    public static NativeRouterUiState copy$default(NativeRouterUiState base, boolean available, boolean running, int port, String activeRegionId, String activeRegionName, List installed, List catalog, RouterAction busy, String routerError, String catalogError, long catalogSavedAt, boolean catalogChecking, boolean catalogOffline, ChangeCounts catalogChanges, Set newRegionIds, String serviceFailure, boolean batteryExempt, Long suspensionGapSec, InstallState install, List queue, AccessMode access, boolean accessChosen, boolean solmerelHere, Long huWatchingSinceMs, String boundIp, List addresses, PresenceState headUnit, HeadUnitMemory hu, String pairedKey, List lan, boolean autoRegion, AutoDownloadMode autoDownload, RegionOffer offer, ArrayList updates, boolean loaded, String hereRegionId, Request pendingImport, int mask1, int mask2) {
         // Bit layout follows parameter order. mask1 bit 0 is available, bit 1 is running, and so
         // on up to bit 31, autoDownload, which is tested through the sign bit -2147483648. mask2
         // bits 0 to 4 are offer, updates, loaded, hereRegionId and pendingImport. Adding or
@@ -124,7 +124,7 @@ public final class NativeRouterUiState {
         String str2 = (mask1 & 16) != 0 ? base.activeRegionName : activeRegionName;
         List list = (mask1 & 32) != 0 ? base.installed : installed;
         List list2 = (mask1 & 64) != 0 ? base.catalog : catalog;
-        RegionStatus regionStatus = (mask1 & 128) != 0 ? base.busy : busy;
+        RouterAction regionStatus = (mask1 & 128) != 0 ? base.busy : busy;
         String str3 = (mask1 & 256) != 0 ? base.routerError : routerError;
         String str4 = (mask1 & 512) != 0 ? base.catalogError : catalogError;
         long j = (mask1 & 1024) != 0 ? base.catalogSavedAt : catalogSavedAt;
@@ -156,17 +156,17 @@ public final class NativeRouterUiState {
         // These calls take the merged values, after the masks have chosen between base and
         // argument, so a null argument whose bit is set never reaches them. The names listed are
         // the fields hashCode dereferences.
-        Intrinsics.e(list, "installed");
-        Intrinsics.e(list2, "catalog");
-        Intrinsics.e(set, "newRegionIds");
-        Intrinsics.e(list3, "queue");
-        Intrinsics.e(accessMode, "access");
-        Intrinsics.e(list4, "addresses");
-        Intrinsics.e(presenceState, "headUnit");
-        Intrinsics.e(headUnitMemory, "hu");
-        Intrinsics.e(list5, "lan");
-        Intrinsics.e(autoDownloadMode, "autoDownload");
-        Intrinsics.e(list6, "updates");
+        Intrinsics.checkNotNullParameter(list, "installed");
+        Intrinsics.checkNotNullParameter(list2, "catalog");
+        Intrinsics.checkNotNullParameter(set, "newRegionIds");
+        Intrinsics.checkNotNullParameter(list3, "queue");
+        Intrinsics.checkNotNullParameter(accessMode, "access");
+        Intrinsics.checkNotNullParameter(list4, "addresses");
+        Intrinsics.checkNotNullParameter(presenceState, "headUnit");
+        Intrinsics.checkNotNullParameter(headUnitMemory, "hu");
+        Intrinsics.checkNotNullParameter(list5, "lan");
+        Intrinsics.checkNotNullParameter(autoDownloadMode, "autoDownload");
+        Intrinsics.checkNotNullParameter(list6, "updates");
         // pendingImport, mask2 bit 4, is resolved inline here instead of in a local.
         return new NativeRouterUiState(z, z2, i, str, str2, list, list2, regionStatus, str3, str4, j, z3, z4, changeCounts, set, str5, z5, l, installState, list3, accessMode, z6, z7, l2, str6, list4, presenceState, headUnitMemory, str7, list5, z8, autoDownloadMode, regionOffer, list6, z9, str8, (mask2 & 16) != 0 ? base.pendingImport : pendingImport);
     }
@@ -192,7 +192,7 @@ public final class NativeRouterUiState {
         // desired is built from the requiredIds of the installed regions' catalog entries and
         // holds each id once.
         for (ArchiveCandidate item : (List<ArchiveCandidate>) filtered) {
-            W1.r_2.I0(acc, item.requiredIds);
+            W1.r_2.I0(acc, item.neighbors);
         }
         Set desired = W1.l_2.e1(acc);
         Iterable installedIds = eIds;

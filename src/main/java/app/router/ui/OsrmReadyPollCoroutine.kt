@@ -1,17 +1,18 @@
 package app.router.ui
 
-import app.region.AccessFaultClassifier
+import kotlinx.coroutines.CoroutineScope
+import app.region.portErrorMessage
 import app.region.AccessMode
 import kotlinx.coroutines.delay
 import ru.solmerel.fusion.router.OsrmNative
 
-class OsrmReadyPollCoroutine(private val owner: RouterViewModel, private val url: String?) {
-    suspend operator fun invoke() {
+class OsrmReadyPollCoroutine(private val owner: RouterViewModel, private val url: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Polls for up to 40 × 500 ms = 20 s until the router is running when url is non-null, or
         // stopped when it is null.
         repeat(40) {
             delay(500L)
-            if (OsrmNative.isRunning() == (url != null)) {
+            if (OsrmNative.INSTANCE.isRunning() == (url != null)) {
                 owner.state.value = owner.state.value.copy(pendingTransition = null)
                 owner.refreshStatus()
                 return
@@ -21,10 +22,10 @@ class OsrmReadyPollCoroutine(private val owner: RouterViewModel, private val url
         // index and local-only access.
         owner.state.value = owner.state.value.copy(
             pendingTransition = null,
-            error = OsrmNative.lastError()
+            error = OsrmNative.INSTANCE.lastError()
                 .takeIf { it.isNotBlank() }
                 ?.let {
-                    AccessFaultClassifier.statusFor(
+                    portErrorMessage(
                         it,
                         owner.state.value.queueIndex,
                         owner.state.value.access == AccessMode.LocalOnly,

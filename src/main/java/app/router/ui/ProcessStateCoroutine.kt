@@ -1,15 +1,16 @@
 package app.router.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.common.StateCollector
-import app.region.RouterState
+import app.region.NetChangeHub
 import kotlin.jvm.internal.Ref
 
-class ProcessStateCoroutine(private val owner: RouterViewModel) {
-    suspend operator fun invoke() {
+class ProcessStateCoroutine(private val owner: RouterViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Mutable slot shared with the collector across emissions
         val previous = Ref.ObjectRef<Any?>()
         // The Ref is created per call, so its value persists across emissions but not across
         // calls.
-        RouterState.state.collect(StateCollector(owner, 5, previous))
+        NetChangeHub.stateFlow.collect(StateCollector(owner, 5, previous))
     }
 }

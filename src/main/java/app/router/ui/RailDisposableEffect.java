@@ -3,7 +3,7 @@ package app.router.ui;
 import activity.Listener;
 import activity.Listeners;
 import activity.SystemBarStyle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import runtime.DisposableEffectScope;
 

@@ -8,9 +8,9 @@ import V1.Unit;
  * Unit.
  */
 public final class RefreshImports extends c2.i_2 implements j2.e_2 {
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
 
-    public RefreshImports(ImportViewModel importViewModel, Continuation continuation) {
+    public RefreshImports(RouterViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
@@ -19,7 +19,7 @@ public final class RefreshImports extends c2.i_2 implements j2.e_2 {
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
         RefreshImports refreshImports = (RefreshImports) h((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         refreshImports.j(unit);
         return unit;
     }

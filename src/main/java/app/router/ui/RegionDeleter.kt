@@ -1,12 +1,13 @@
 package app.router.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Удалить карту с устройства. */
-class RegionDeleter(private val owner: RouterViewModel, private val region: String) {
+class RegionDeleter(private val owner: RouterViewModel, private val region: String) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.state.value = owner.state.value.copyWith(action = RouterAction.Deleting)
 
         withContext(Dispatchers.IO) {

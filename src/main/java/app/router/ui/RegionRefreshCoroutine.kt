@@ -1,13 +1,15 @@
 package app.router.ui
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.PowerManager
 import android.os.SystemClock
 import app.region.AccessFaultClassifier
+import app.region.routerState
 import app.region.HeadUnitPresence
 import app.region.RegionSwitcher
-import app.region.RegionUtils
-import app.region.RouterState
+import app.region.CatalogUtils
+import app.region.NetChangeHub
 import app.region.RunningState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,23 +18,23 @@ import ru.solmerel.fusion.router.OsrmNative
 /**
  * Rebuilds the router screen state from disk, preferences and router globals in one assignment.
  */
-class RegionRefreshCoroutine(private val owner: RouterViewModel) {
-    suspend operator fun invoke() {
-        val regions = withContext(Dispatchers.IO) { owner.loadRegions() }
-        // A running router's dataset decides the region; when it is stopped or no region matches
-        // baseName, the stored current region is loaded.
-        val activeId = (RouterState.state.value as? RunningState)?.dataset
+class RegionRefreshCoroutine(private val owner: RouterViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val regions = withContext(Dispatchers.IO) { owner.statusMonitor.listRegions() }
+        // A running router's dataset (a dataset path) decides the region; when it is stopped or no
+        // region has that path, the stored current region is loaded.
+        val activeId = (NetChangeHub.stateFlow.value as? RunningState)?.dataset
         val current = activeId?.let { id ->
-            regions.firstOrNull { it.baseName == id }
-        } ?: withContext(Dispatchers.IO) { owner.loadCurrentRegion() }
+            regions.firstOrNull { it.datasetPath == id }
+        } ?: withContext(Dispatchers.IO) { owner.statusMonitor.activeRegion() }
         // The route catalog is loaded only while empty; a non-empty catalog is reused.
         val routes = if (owner.state.value.catalog.isEmpty()) {
-            withContext(Dispatchers.IO) { owner.loadRoutes() }
+            withContext(Dispatchers.IO) { owner.statusMonitor.loadCatalog() }
         } else {
             owner.state.value.catalog
         }
-        val conns = withContext(Dispatchers.IO) { owner.delayMillis() }
-        val newRegionTimes = RegionUtils.parseTimestamps(
+        val conns = withContext(Dispatchers.IO) { owner.statusMonitor.catalogSavedAt() }
+        val newRegionTimes = CatalogUtils.parseSizes(
             owner.context.getSharedPreferences("solmerel_region_switcher", 0).getString("new_regions", null)
         )
         val now = System.currentTimeMillis()
@@ -49,27 +51,27 @@ class RegionRefreshCoroutine(private val owner: RouterViewModel) {
             delaySeconds = conns,
             batteryOptimizationIgnored = (owner.context.getSystemService(Context.POWER_SERVICE) as? PowerManager)
                 ?.isIgnoringBatteryOptimizations(owner.context.packageName) ?: false,
-            lastFaultSeconds = AccessFaultClassifier.lastFault
-                ?.takeIf { SystemClock.elapsedRealtime() - it.elapsedAt < 600_000L }
-                ?.let { it.timeMs / 1000 },
-            bundledTag = OsrmNative.isLoaded(),
-            processRouting = OsrmNative.isRunning(),
-            access = owner.prefs.accessMode(),
-            accessExplicit = owner.prefs.sharedPreferences.contains("access"),
+            lastFaultSeconds = routerState
+                ?.takeIf { SystemClock.elapsedRealtime() - it.atElapsedMs < 600_000L }
+                ?.let { it.gapMs / 1000 },
+            bundledTag = OsrmNative.isAvailable(),
+            processRouting = OsrmNative.INSTANCE.isRunning(),
+            access = owner.prefs.access,
+            accessExplicit = owner.prefs.prefs.contains("access"),
             solmerelPresent = runCatching {
                 // getPackageInfo throws when the package is absent, which runCatching turns into
                 // false.
                 owner.context.packageManager.getPackageInfo("org.example.solmerel", 0)
             }.isSuccess,
-            queueIndex = owner.prefs.queueIndex(),
+            queueIndex = owner.prefs.port,
             headUnitLastPresentMs = HeadUnitPresence.lastPresentAtMs,
-            deviceIp = (RouterState.state.value as? RunningState)?.ip,
+            deviceIp = (NetChangeHub.stateFlow.value as? RunningState)?.ip,
             faultSummary = AccessFaultClassifier.summary(),
             headUnit = HeadUnitPresence.presenceState.value,
             headUnitMemory = HeadUnitPresence.memoryState.value,
-            keystore = owner.keyStore.current(),
-            autoRegion = owner.prefs.sharedPreferences.getBoolean("auto_region", true),
-            autoDownloadMode = owner.prefs.autoDownloadMode(),
+            keystore = owner.keyStore.readKey(),
+            autoRegion = owner.prefs.prefs.getBoolean("auto_region", true),
+            autoDownloadMode = owner.prefs.autoDownload,
             catalogReady = true,
             matchedRegionIds = RegionSwitcher.matchRegions(regions, routes, conns),
         )

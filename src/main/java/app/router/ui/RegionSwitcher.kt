@@ -19,7 +19,7 @@ class RegionSwitcher(private val owner: RouterViewModel, private val region: Str
         owner.refreshStatus()
         // The switch intent goes only to a router that is already running. It carries the region
         // and a reason.
-        if (OsrmNative.instance.isRunning()) {
+        if (OsrmNative.INSTANCE.isRunning()) {
             val ctx = owner.context
             ctx.startForegroundService(
                 Intent(ctx, OsrmRouterService::class.java)

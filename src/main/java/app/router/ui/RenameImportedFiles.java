@@ -2,7 +2,7 @@ package app.router.ui;
 
 import a2.Continuation;
 import app.region.InstalledRegion;
-import app.region.NativeRegionStore;
+import app.region.RegionFileStore;
 import sensors.model.ArchiveCandidate;
 import V1.Unit;
 
@@ -15,10 +15,10 @@ import java.util.List;
  * Unit.
  */
 public final class RenameImportedFiles extends c2.i_2 implements j2.e_2 {
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
     public final List candidates;
 
-    public RenameImportedFiles(ImportViewModel importViewModel, Continuation continuation, List list) {
+    public RenameImportedFiles(RouterViewModel importViewModel, Continuation continuation, List list) {
         super(2, continuation);
         this.viewModel = importViewModel;
         this.candidates = list;
@@ -28,7 +28,7 @@ public final class RenameImportedFiles extends c2.i_2 implements j2.e_2 {
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
         RenameImportedFiles renameImportedFiles = (RenameImportedFiles) h((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         renameImportedFiles.j(unit);
         return unit;
     }
@@ -41,8 +41,8 @@ public final class RenameImportedFiles extends c2.i_2 implements j2.e_2 {
     @Override // c2.i_2
     public final Object j(Object obj) {
         E.b_2.o0(obj);
-        ImportViewModel importViewModel = this.viewModel;
-        NativeRegionStore nativeRegionStore = importViewModel.regionStore;
+        RouterViewModel importViewModel = this.viewModel;
+        RegionFileStore nativeRegionStore = importViewModel.statusMonitor;
         Iterable chosen = this.candidates;
         // Maps each candidate's id to the name chosen for it.
         int expectedSize = W1.z_2.r0(W1.n_2.G0(chosen));
@@ -58,12 +58,12 @@ public final class RenameImportedFiles extends c2.i_2 implements j2.e_2 {
             // A region is rewritten only when its id has an entry, s2.j_2.U is false for the name,
             // and the name differs from the current one.
             if (str != null && !s2.j_2.U(str) && !str.equals(installedRegion.name)) {
-                File file = new File(nativeRegionStore.getRegionsDirectory(), installedRegion.id);
+                File file = new File(nativeRegionStore.getRegionsDir(), installedRegion.id);
                 // A missing region directory is skipped without error.
                 if (file.isDirectory()) {
                     // Only the name changes. Every other field is copied from the installed
                     // region.
-                    NativeRegionStore.writeMetadata(file, new InstalledRegion(installedRegion.id, str, installedRegion.version, installedRegion.baseName, installedRegion.sizeBytes, installedRegion.datasetPath, installedRegion.sha256, installedRegion.osmDataDate, installedRegion.osrmVersion, installedRegion.installedAtMs));
+                    nativeRegionStore.writeMetadata(file, new InstalledRegion(installedRegion.id, str, installedRegion.version, installedRegion.baseName, installedRegion.sizeBytes, installedRegion.datasetPath, installedRegion.sha256, installedRegion.osmDataDate, installedRegion.osrmVersion, installedRegion.installedAtMs));
                 }
             }
         }

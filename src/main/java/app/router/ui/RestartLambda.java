@@ -2,7 +2,7 @@ package app.router.ui;
 
 import core.Unit;
 import app.status.ui.LocationContent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import runtime.ComposeSupport;
 import runtime.Composer;

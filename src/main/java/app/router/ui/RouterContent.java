@@ -134,9 +134,9 @@ public final class RouterContent implements Function2 {
                     // Read once so the silence value and HomeInputs below are computed against the
                     // same moment.
                     long nowMs = this.clock.g();
-                    RegionStatus busy = routerNow.busy;
+                    RouterAction busy = routerNow.busy;
                     // only transitional states are reported
-                    RegionStatus transition = busy != null && (busy == RegionStatus.Starting || busy == RegionStatus.Stopping || busy == RegionStatus.Restarting) ? busy : null;
+                    RouterAction transition = busy != null && (busy == RouterAction.Starting || busy == RouterAction.Stopping || busy == RouterAction.Restarting) ? busy : null;
                     boolean hasInstall = routerNow.install != null;
                     boolean hasActiveRegion = routerNow.activeRegionId != null;
                     boolean isPaired = routerNow.pairedKey != null;

@@ -15,28 +15,28 @@ import app.region.AccessMode;
 import app.region.AutoDownloadMode;
 import app.region.HeadUnitDiscovery;
 import app.region.HeadUnitMemory;
-import app.region.HeadUnitMemoryStore;
+import app.region.NetworkStateTracker;
 import app.region.HeadUnitPresence;
-import app.region.NativeRegionStore;
+import app.region.RegionFileStore;
 import app.region.NetChangeHub;
 import app.region.PresenceState;
 import app.region.RegionOffer;
-import app.region.RegionSwitcherCompanion;
+import app.region.RegionSwitcher;
 import app.region.RegionUtilsKt;
 import app.region.Request;
 import app.region.RouterConfig;
 import app.region.RunningState;
 import app.region.ShaDecision;
-import app.region.TimedValue;
-import app.sensing.CellInfoSource;
-import sensors.model.Entry;
+import app.region.Suspension;
+import app.location.CellInfoSource;
+import sensors.model.ArchiveCandidate;
 
 import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -52,26 +52,26 @@ import ru.solmerel.fusion.service.CompanionEvidenceService;
  * Holds the router screen state in a private MutableStateFlow and exposes it read-only as uiState.
  * User actions mostly turn into intents for OsrmRouterService.
  */
-public final class RouterViewModel extends ViewModel {
+public final class RouterViewModel extends androidx.lifecycle.U_2 {
     public final Context context;
-    public final NativeRegionStore statusMonitor;
+    public final RegionFileStore statusMonitor;
     public final RouterConfig prefs;
     public final PrefsStore keyStore;
-    public final MutableStateFlow state;
+    public final w2.F_2 state;
     public final StateFlow uiState;
 
     public RouterViewModel(Context context) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.statusMonitor = new NativeRegionStore(context, new CellInfoSource(context, 5));
+        this.statusMonitor = new RegionFileStore(context, new CellInfoSource(context, 5));
         this.prefs = new RouterConfig(context);
         this.keyStore = new PrefsStore(context, 2);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.state = StateFlowKt.MutableStateFlow(new NativeRouterUiState(false, false, 5000, null, null, emptyList, emptyList, null, null, null, 0L, false, false, null, EmptyMap.INSTANCE, null, false, null, null, emptyList, AccessMode.Network, false, false, null, null, emptyList, PresenceState.Unknown, new HeadUnitMemory(null, null, 0, 0L, 0L, 255), null, emptyList, true, AutoDownloadMode.Off, null, emptyList, false, null, null));
+        this.state = w2.v_2.b(new NativeRouterUiState(false, false, 5000, null, null, emptyList, emptyList, null, null, null, 0L, false, false, null, SetsKt.emptySet(), null, false, null, null, emptyList, AccessMode.Network, false, false, null, null, emptyList, PresenceState.Unknown, new HeadUnitMemory(null, null, 0, 0L, 0L, 255), null, emptyList, true, AutoDownloadMode.Off, null, emptyList, false, null, null));
         this.uiState = FlowKt.asStateFlow(this.state);
         HeadUnitPresence headUnitPresence = HeadUnitPresence.INSTANCE;
-        HeadUnitMemoryStore memoryStore = new HeadUnitMemoryStore(context);
+        NetworkStateTracker memoryStore = new NetworkStateTracker(context);
         // the presence tracker is initialized once per process with the stored head unit memory
         synchronized (headUnitPresence) {
             // The flag is tested and set under the lock, so the stored memory is loaded once even
@@ -79,9 +79,9 @@ public final class RouterViewModel extends ViewModel {
             // HeadUnitMemoryStore is installed; later instances build one that is never used.
             if (!HeadUnitPresence.initialized) {
                 HeadUnitPresence.initialized = true;
-                HeadUnitPresence.memoryStore = memoryStore;
+                HeadUnitPresence.store = memoryStore;
                 MutableStateFlow memoryState = HeadUnitPresence.memoryState;
-                HeadUnitMemory memory = memoryStore.load();
+                HeadUnitMemory memory = memoryStore.loadMemory();
                 memoryState.getClass();
                 memoryState.setValue(memory);
             }
@@ -91,24 +91,24 @@ public final class RouterViewModel extends ViewModel {
         refreshStatus();
         // All five coroutines run in viewModelScope and are cancelled when the ViewModel is
         // cleared. The null context and start, with mask 3, take the launch defaults.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ClearCacheCoroutine(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProcessStateCoroutine(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ScheduleCoroutine(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CacheExpiryCheck(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StateSyncCoroutine(this, null), 3, null);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new ClearCacheCoroutine(this), 3);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new ProcessStateCoroutine(this), 3);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new ScheduleCoroutine(this), 3);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new CacheExpiryCheck(this), 3);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new StateSyncCoroutine(this, null), 3);
     }
 
     /**
      * Updates the state and asks the service to install the entry's region against the manifest.
      */
-    public static void startInstall(RouterViewModel viewModel, Entry entry) {
+    public static void startInstall(RouterViewModel viewModel, ArchiveCandidate entry) {
         Intrinsics.checkNotNullParameter(entry, "entry");
         MutableStateFlow mutableStateFlow = viewModel.state;
-        mutableStateFlow.setValue(NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -33281, 31));
+        mutableStateFlow.setValue(NativeRouterUiState.copy$default((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -33281, 31));
         Context context = viewModel.context;
         // A foreground-service start obliges the service to call startForeground promptly, or
         // Android stops it.
-        context.startForegroundService(new Intent(context, (Class<?>) OsrmRouterService.class).setAction("ru.solmerel.fusion.router.INSTALL").putExtra("region", entry.regionId).putExtra("manifest", "https://updates.example/offline-router/manifest.json"));
+        context.startForegroundService(new Intent(context, (Class<?>) OsrmRouterService.class).setAction("ru.solmerel.fusion.router.INSTALL").putExtra("region", entry.id).putExtra("manifest", System.getProperty("fusion.catalog.url", "https://updates.example/offline-router/manifest.json")));
     }
 
     public static void fetchManifestIfMissing(RouterViewModel viewModel) {
@@ -116,7 +116,7 @@ public final class RouterViewModel extends ViewModel {
         // No second refresh is launched while catalogChecking is true. The check and the launch
         // are separate steps, not one atomic step.
         if (!((NativeRouterUiState) viewModel.state.getValue()).catalogChecking) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CatalogRefresh(viewModel, "https://updates.example/offline-router/manifest.json", null), 3, null);
+            t2.w_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new CatalogRefresh(viewModel, System.getProperty("fusion.catalog.url", "https://updates.example/offline-router/manifest.json")), 3);
         }
     }
 
@@ -130,8 +130,8 @@ public final class RouterViewModel extends ViewModel {
             return;
         }
         String regionId = offer.regionId;
-        this.context.startForegroundService(RegionSwitcherCompanion.buildInstallIntent(this.context, regionId));
-        RegionSwitcherCompanion.clearNotification(this.context);
+        this.context.startForegroundService(OsrmRouterService.buildInstallIntent(this.context, regionId));
+        RegionSwitcher.Companion.clearNotification(this.context);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class RouterViewModel extends ViewModel {
         if (request == null) {
             return;
         }
-        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -1, 15);
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copy$default((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -1, 15);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(nativeRouterUiState);
         // listOfNotNull drops a missing sidecar URI. Each release failure is caught, so one bad
@@ -170,7 +170,7 @@ public final class RouterViewModel extends ViewModel {
         prefsStore.getClass();
         String key = RegionUtilsKt.normalizeKey(raw);
         if (key != null) {
-            prefsStore.preferences.edit().putString("key", key).apply();
+            prefsStore.prefs.edit().putString("key", key).apply();
         }
         if (key == null) {
             return false;
@@ -185,7 +185,7 @@ public final class RouterViewModel extends ViewModel {
     }
 
     public final void refreshStatus() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RegionRefreshCoroutine(this, null), 3, null);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new RegionRefreshCoroutine(this), 3);
     }
 
     /**
@@ -201,30 +201,30 @@ public final class RouterViewModel extends ViewModel {
         // elapsedRealtime keeps counting through sleep and ignores wall-clock changes, so the age
         // check below stays consistent.
         long now = SystemClock.elapsedRealtime();
-        TimedValue recent = RegionUtilsKt.recentValue;
+        Suspension recent = RegionUtilsKt.getRouterState();
         Long seconds;
         if (recent != null) {
             // values recorded more than ten minutes ago are ignored
-            if (now - recent.elapsedAt >= 600000L) {
+            if (now - recent.atElapsedMs >= 600000L) {
                 recent = null;
             }
             if (recent != null) {
                 // Integer division truncates, e.g. 90500 ms gives 90 seconds.
-                seconds = recent.millis / 1000;
+                seconds = recent.gapMs / 1000;
             } else {
                 seconds = null;
             }
         } else {
             seconds = null;
         }
-        AccessMode accessMode = this.prefs.accessMode();
-        int port = this.prefs.port();
+        AccessMode accessMode = this.prefs.getAccess();
+        int port = this.prefs.getPort();
         Long lastEvidenceAgeMs = HeadUnitPresence.lastEvidenceAgeMs;
-        Object value = NetChangeHub.network.getValue();
+        Object value = NetChangeHub.stateFlow.getValue();
         // The ip is taken only when the network value is a RunningState. Any other value leaves it
         // null.
         RunningState runningState = value instanceof RunningState ? (RunningState) value : null;
-        NativeRouterUiState updated = NativeRouterUiState.copyWith(nativeRouterUiState, isAvailable, isRunning, port, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, seconds, null, null, accessMode, false, false, lastEvidenceAgeMs, runningState != null ? runningState.ip : null, null, (PresenceState) HeadUnitPresence.presence.getValue(), (HeadUnitMemory) HeadUnitPresence.memory.getValue(), this.keyStore.readKey(), (List) HeadUnitDiscovery.publicAddresses.getValue(), false, null, null, null, false, null, null, -1032978440, 31);
+        NativeRouterUiState updated = NativeRouterUiState.copy$default(nativeRouterUiState, isAvailable, isRunning, port, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, seconds, null, null, accessMode, false, false, lastEvidenceAgeMs, runningState != null ? runningState.ip : null, null, (PresenceState) HeadUnitPresence.presenceState.getValue(), (HeadUnitMemory) HeadUnitPresence.memoryState.getValue(), this.keyStore.readKey(), (List) HeadUnitDiscovery.publicAddresses.getValue(), false, null, null, null, false, null, null, -1032978440, 31);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(updated);
     }
@@ -235,18 +235,18 @@ public final class RouterViewModel extends ViewModel {
      */
     public final void restartRouter(String regionId) {
         MutableStateFlow mutableStateFlow = this.state;
-        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Restarting, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copy$default((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Restarting, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(nativeRouterUiState);
         Intent intent = new Intent(this.context, (Class<?>) OsrmRouterService.class);
         RouterConfig routerConfig = this.prefs;
         // This intent carries no action, unlike the install and stop intents.
-        this.context.startForegroundService(intent.putExtra("port", routerConfig.port()).putExtra("ip", routerConfig.bindHost()));
+        this.context.startForegroundService(intent.putExtra("port", routerConfig.getPort()).putExtra("ip", routerConfig.getBindHost()));
         scheduleStatusCheck(regionId);
     }
 
     public final void scheduleStatusCheck(String regionId) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OsrmReadyPollCoroutine(this, regionId, null), 3, null);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new OsrmReadyPollCoroutine(this, regionId), 3);
     }
 
     /**
@@ -256,7 +256,7 @@ public final class RouterViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(accessMode, "access");
         RouterConfig routerConfig = this.prefs;
         routerConfig.getClass();
-        SharedPreferences.Editor editor = routerConfig.preferences.edit();
+        SharedPreferences.Editor editor = routerConfig.prefs.edit();
         AccessMode accessMode2 = AccessMode.LocalOnly;
         editor.putString("access", accessMode == accessMode2 ? "local" : "network").apply();
         // Phone evidence is stopped only when switching to LocalOnly while location is enabled.
@@ -282,12 +282,12 @@ public final class RouterViewModel extends ViewModel {
             return;
         }
         RouterConfig routerConfig = this.prefs;
-        routerConfig.preferences.edit().putBoolean("autostart", true).apply();
+        routerConfig.prefs.edit().putBoolean("autostart", true).apply();
         routerConfig.setStoppedByUser(false);
-        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Starting, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copy$default((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Starting, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(nativeRouterUiState);
-        this.context.startForegroundService(new Intent(this.context, (Class<?>) OsrmRouterService.class).putExtra("port", routerConfig.port()).putExtra("ip", routerConfig.bindHost()));
+        this.context.startForegroundService(new Intent(this.context, (Class<?>) OsrmRouterService.class).putExtra("port", routerConfig.getPort()).putExtra("ip", routerConfig.getBindHost()));
         scheduleStatusCheck(activeRegionId);
     }
 
@@ -318,10 +318,10 @@ public final class RouterViewModel extends ViewModel {
      */
     public final void stopRouter() {
         RouterConfig routerConfig = this.prefs;
-        routerConfig.preferences.edit().putBoolean("autostart", false).apply();
+        routerConfig.prefs.edit().putBoolean("autostart", false).apply();
         routerConfig.setStoppedByUser(true);
         MutableStateFlow mutableStateFlow = this.state;
-        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copyWith((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Stopping, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
+        NativeRouterUiState nativeRouterUiState = NativeRouterUiState.copy$default((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, RouterAction.Stopping, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -385, 31);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(nativeRouterUiState);
         Intrinsics.checkNotNullParameter(this.context, "context");

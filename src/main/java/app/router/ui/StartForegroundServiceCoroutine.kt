@@ -9,7 +9,7 @@ import ru.solmerel.fusion.router.OsrmRouterService
 
 class StartForegroundServiceCoroutine(private val owner: RouterViewModel) {
     suspend operator fun invoke() {
-        val partials = withContext(Dispatchers.IO) { owner.loadQueue() }
+        val partials = withContext(Dispatchers.IO) { InstallQueue.loadQueue(owner.context) }
         // The service is resumed only for a non-empty stored queue with no queue active in memory.
         if (partials.isNotEmpty() && InstallQueueHolder.queueState.value == null) {
             // The started service must call startForeground promptly or the system stops it.

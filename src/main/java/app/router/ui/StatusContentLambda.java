@@ -459,7 +459,7 @@ public final class StatusContentLambda implements j2.f_2 {
                 } else {
                     // The checked state is shown only when enabled is also true. A disabled row
                     // always appears unchecked, even if AboutState.checked is set.
-                    androidx.compose.material3.a_2.a(((AboutState) this.state).checked && this.enabled, (j2.c_2) ((K.t_2) this.source).c, null, null, this.enabled, null, null, composer3, 24576, 108);
+                    androidx.compose.material3.a_2.a(((AboutState) this.state).dynamicColor && this.enabled, (j2.c_2) ((K.t_2) this.source).c, null, null, this.enabled, null, null, composer3, 24576, 108);
                 }
                 break;
             }

@@ -21,12 +21,12 @@ public final class UiEventHandler implements Function1 {
         switch (kind) {
             case 0:
                 ArchiveCandidate archiveToinstall = (ArchiveCandidate) object;
-                Intrinsics.e(archiveToinstall, "it");
+                Intrinsics.checkNotNullParameter(archiveToinstall, "it");
                 RouterViewModel.startInstall(this.owner, archiveToinstall);
                 return Unit.INSTANCE;
             case 1:
                 List uris = (List) object;
-                Intrinsics.e(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 RouterViewModel routerViewModel = this.owner;
                 // An empty selection leaves the state untouched and starts no import.
                 if (!uris.isEmpty()) {
@@ -35,12 +35,12 @@ public final class UiEventHandler implements Function1 {
                     // null passed here, while mask2 31 keeps the last five fields. Both errors are
                     // cleared before the import is launched.
                     mutableStateFlow.k(null, NativeRouterUiState.copy$default((NativeRouterUiState) mutableStateFlow.getValue(), false, false, 0, null, null, null, null, null, null, null, 0L, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, null, false, null, null, -33281, 31));
-                    t2.w_2.r(androidx.lifecycle.N_2.g(routerViewModel), null, null, new ArchiveImporter(routerViewModel, null, uris), 3);
+                    t2.w_2.r(androidx.lifecycle.N_2.g(routerViewModel), null, null, new ArchiveImporter(routerViewModel, uris), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
                 ArchiveCandidate archiveToinstall2 = (ArchiveCandidate) object;
-                Intrinsics.e(archiveToinstall2, "it");
+                Intrinsics.checkNotNullParameter(archiveToinstall2, "it");
                 RouterViewModel.startInstall(this.owner, archiveToinstall2);
                 return Unit.INSTANCE;
             default:

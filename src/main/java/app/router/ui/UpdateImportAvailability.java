@@ -25,7 +25,7 @@ public final class UpdateImportAvailability extends c2.i_2 implements j2.e_2 {
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
         UpdateImportAvailability updateImportAvailability = (UpdateImportAvailability) h((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         updateImportAvailability.j(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class UpdateImportAvailability extends c2.i_2 implements j2.e_2 {
             K.c0_2 availability = this.availability;
             // The value is set only while it is still null, so later runs keep the first value.
             if (((Boolean) availability.getValue()) == null) {
-                boolean featureEnabled = ((AboutState) this.aboutState.getValue()).featureEnabled;
+                boolean featureEnabled = ((AboutState) this.aboutState.getValue()).wizardDone;
                 int installedCount = ((NativeRouterUiState) uiState.getValue()).installed.size();
                 String pairedKey = ((NativeRouterUiState) uiState.getValue()).pairedKey;
                 // True only when the feature is off, no region is installed and there is no paired

@@ -15,10 +15,10 @@ import java.nio.charset.Charset;
  * Charsets.a, or null when the resolver gives no stream.
  */
 public final class UriTextReader extends c2.i_2 implements j2.e_2 {
-    public final ImportViewModel viewModel;
+    public final RouterViewModel viewModel;
     public final PickedFile file;
 
-    public UriTextReader(ImportViewModel importViewModel, PickedFile pickedFile, Continuation continuation) {
+    public UriTextReader(RouterViewModel importViewModel, PickedFile pickedFile, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
         this.file = pickedFile;
@@ -33,7 +33,7 @@ public final class UriTextReader extends c2.i_2 implements j2.e_2 {
     @Override // c2.i_2
     public final Continuation h(Continuation continuation, Object obj) {
         PickedFile pickedFile = this.file;
-        ImportViewModel importViewModel = this.viewModel;
+        RouterViewModel importViewModel = this.viewModel;
         return new UriTextReader(importViewModel, pickedFile, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class UriTextReader extends c2.i_2 implements j2.e_2 {
     public final Object j(Object obj) {
         try {
             E.b_2.o0(obj);
-            ImportViewModel importViewModel = this.viewModel;
+            RouterViewModel importViewModel = this.viewModel;
             InputStream openInputStream = importViewModel.context.getContentResolver().openInputStream(Uri.parse(this.file.uri));
             String text = null;
             if (openInputStream != null) {

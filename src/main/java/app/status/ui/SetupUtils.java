@@ -15,10 +15,10 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
-import base.Duo;
+import kotlin.Pair;
 import base.LazyValue;
 import base.SynchronizedLazyValue;
-import base.Trio;
+import kotlin.Triple;
 import base.Uninitialized;
 import base.UnitValue;
 import base.UnsafeLazyValue;
@@ -32,8 +32,8 @@ import callbacks.StepRestart;
 import callbacks.ValueRestart;
 
 import collections.ArrayHelpers;
-import collections.BaseCollection;
-import collections.EmptyList;
+import java.util.Collection;
+import kotlin.collections.EmptyList;
 import collections.IterableHelpers;
 import collections.ListHelpers;
 
@@ -57,9 +57,9 @@ import fonts.FontWeights;
 import fontscale.ScaleConverter;
 import fontscale.ScaleConverters;
 
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.CornerRadii;
 import geometry.RoundedBox;
@@ -98,7 +98,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jvmsupport.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import jvmsupport.Intrinsics;
 
 import layout.Arrangements;
@@ -179,7 +179,7 @@ import server.IndexedAction;
 import shapes.RoundedShape;
 import shapes.Shapes;
 
-import status.Level;
+import app.status.Level;
 import status.StatusIcons;
 
 import stepparts.RegionHeader;
@@ -253,7 +253,7 @@ public abstract class SetupUtils {
         new ConcurrentHashMap<>();
     }
 
-    public static final String collectionToString(Object[] items, int offset, int length, BaseCollection owner) {
+    public static final String collectionToString(Object[] items, int offset, int length, Collection owner) {
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
         for (int index = 0; index < length; index++) {
@@ -408,16 +408,16 @@ public abstract class SetupUtils {
                 }
                 builder.append("],");
             }
-            GnssSky sky = fix.gnss;
+            GnssSky sky = fix.sky;
             if (sky != null) {
-                builder.append("");
+                builder.append("\"sky\":{");
                 appendIntField(builder, "used", sky.used);
                 appendIntField(builder, "visible", sky.visible);
                 appendStringField(builder, "const", sky.constellations);
                 appendIntField(builder, "l5Used", sky.l5Used);
-                appendNullableDoubleField(builder, "", sky.meanSignal);
-                appendNullableDoubleField(builder, "", sky.maxSignal);
-                appendNullableDoubleField(builder, "", sky.minSignal);
+                appendNullableDoubleField(builder, "cn0MeanL1", sky.cn0MeanL1);
+                appendNullableDoubleField(builder, "cn0SdL1", sky.cn0SdL1);
+                appendNullableDoubleField(builder, "agcDb", sky.agcDb);
                 builder.setLength(builder.length() - 1);
                 builder.append("},");
             }
@@ -685,7 +685,7 @@ public abstract class SetupUtils {
         return 0.0F;
     }
 
-    public static final void BatteryStep(NativeRouterUiState router, ResumeCounts counts, WizardActions actions, Fn0 onDone,
+    public static final void BatteryStep(NativeRouterUiState router, ResumeCounts counts, WizardActions actions, Function0 onDone,
             ComposableContent frame, Composer composer, int changed) {
         composer.startRestart(-1218733073);
         int dirty;
@@ -739,7 +739,7 @@ public abstract class SetupUtils {
                 outcome = StepOutcome.Ask;
             }
             int ordinal = outcome.ordinal();
-            Trio header;
+            Triple header;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -748,16 +748,16 @@ public abstract class SetupUtils {
                         throw new UnmatchedBranchError();
                     }
                     composer.startReplace(-2079608664);
-                    header = new Trio(StepState.Warn, Strings.text(2131427908, composer), Strings.text(2131427348, composer));
+                    header = new Triple(StepState.Warn, Strings.text(2131427908, composer), Strings.text(2131427348, composer));
                     composer.end(false);
                 } else {
                     composer.startReplace(-2079612919);
-                    header = new Trio(StepState.Done, Strings.text(2131427908, composer), Strings.text(2131427347, composer));
+                    header = new Triple(StepState.Done, Strings.text(2131427908, composer), Strings.text(2131427347, composer));
                     composer.end(false);
                 }
             } else {
                 composer.startReplace(-2079616863);
-                header = new Trio(StepState.Now, Strings.text(2131427908, composer), Strings.text(2131427909, composer));
+                header = new Triple(StepState.Now, Strings.text(2131427908, composer), Strings.text(2131427909, composer));
                 composer.end(false);
             }
             frame.invokeTwo(LambdaFactory.rememberLambda(1870299354, new StatusHeader(outcome, 1, header), composer),
@@ -1096,7 +1096,7 @@ public abstract class SetupUtils {
         }
     }
 
-    public static LazyValue createStateHolder(Fn0 initializer) {
+    public static LazyValue createStateHolder(Function0 initializer) {
         Uninitialized marker = Uninitialized.INSTANCE;
         UnsafeLazyValue lazy = new UnsafeLazyValue();
         lazy.initializer = (FunctionBase) initializer;
@@ -1108,11 +1108,11 @@ public abstract class SetupUtils {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static SynchronizedLazyValue createLazyValue(Fn0 initializer) {
+    public static SynchronizedLazyValue createLazyValue(Function0 initializer) {
         return new SynchronizedLazyValue(initializer);
     }
 
-    public static final void RegionStep(NativeRouterUiState router, boolean enabled, WizardActions actions, Fn0 onDone,
+    public static final void RegionStep(NativeRouterUiState router, boolean enabled, WizardActions actions, Function0 onDone,
             ComposableContent frame, Composer composer, int changed) {
         composer.startRestart(-1333848122);
         int dirty;
@@ -1135,12 +1135,12 @@ public abstract class SetupUtils {
             Object[] noInputs = new Object[0];
             composer.startReplace(1575238420);
             Object selectedInit = composer.rememberedValue();
-            StatePolicy empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (selectedInit == empty) {
                 selectedInit = new DefaultValueProvider(22);
                 composer.updateRemembered(selectedInit);
             }
-            Fn0 selectedProvider = (Fn0) selectedInit;
+            Function0 selectedProvider = (Function0) selectedInit;
             composer.end(false);
             MutableValue selectedId = (MutableValue) UiHelpers.rememberSaved(noInputs, null, selectedProvider, composer, 3072, 6);
             Object[] queryInputs = new Object[0];
@@ -1150,7 +1150,7 @@ public abstract class SetupUtils {
                 queryInit = new DefaultValueProvider(23);
                 composer.updateRemembered(queryInit);
             }
-            Fn0 queryProvider = (Fn0) queryInit;
+            Function0 queryProvider = (Function0) queryInit;
             composer.end(false);
             MutableValue searchQuery = (MutableValue) UiHelpers.rememberSaved(queryInputs, null, queryProvider, composer, 3072, 6);
             Object[] messageInputs = new Object[0];
@@ -1160,10 +1160,10 @@ public abstract class SetupUtils {
                 messageInit = new DefaultValueProvider(24);
                 composer.updateRemembered(messageInit);
             }
-            Fn0 messageProvider = (Fn0) messageInit;
+            Function0 messageProvider = (Function0) messageInit;
             composer.end(false);
             MutableValue statusMessage = (MutableValue) UiHelpers.rememberSaved(messageInputs, null, messageProvider, composer, 3072, 6);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             composer.startReplace(1575244276);
             int routerBits = flags & 0xe;
             boolean alwaysTrue = true;
@@ -1175,7 +1175,7 @@ public abstract class SetupUtils {
                 autoSelect = new RegionAutoSelect(router, actions, statusMessage, null);
                 composer.updateRemembered(autoSelect);
             }
-            Fn2 autoSelectEffect = (Fn2) autoSelect;
+            Function2 autoSelectEffect = (Function2) autoSelect;
             composer.end(false);
             RuntimeCalls.launchEffect(composer, autoSelectEffect, unit);
             Object[] downloadInputs = new Object[0];
@@ -1185,7 +1185,7 @@ public abstract class SetupUtils {
                 downloadInit = new DefaultValueProvider(25);
                 composer.updateRemembered(downloadInit);
             }
-            Fn0 downloadProvider = (Fn0) downloadInit;
+            Function0 downloadProvider = (Function0) downloadInit;
             composer.end(false);
             MutableValue pendingDownload = (MutableValue) UiHelpers.rememberSaved(downloadInputs, null, downloadProvider, composer, 3072, 6);
             Boolean hasRegions = !router.regions.isEmpty();
@@ -1197,7 +1197,7 @@ public abstract class SetupUtils {
                 watch = new RegionDownloadWatch(router, actions, pendingDownload, null);
                 composer.updateRemembered(watch);
             }
-            Fn2 watchEffect = (Fn2) watch;
+            Function2 watchEffect = (Function2) watch;
             composer.end(false);
             RuntimeCalls.launchEffect(composer, watchEffect, hasRegions);
             composer.startReplace(1575257746);
@@ -1212,7 +1212,7 @@ public abstract class SetupUtils {
                 sync = new RegionSelectionSync(router, selectedId, null);
                 composer.updateRemembered(sync);
             }
-            Fn2 syncEffect = (Fn2) sync;
+            Function2 syncEffect = (Function2) sync;
             composer.end(false);
             RuntimeCalls.launchEffect(composer, syncEffect, router.selectionKey);
             Iterator iterator = router.regions.iterator();
@@ -1241,7 +1241,7 @@ public abstract class SetupUtils {
         return Collections.singletonList(value);
     }
 
-    public static final void PairStep(NativeRouterUiState router, WizardActions actions, Fn0 onDone, ComposableContent frame,
+    public static final void PairStep(NativeRouterUiState router, WizardActions actions, Function0 onDone, ComposableContent frame,
             Composer composer, int changed) {
         composer.startRestart(-422436348);
         int dirty;
@@ -1294,7 +1294,7 @@ public abstract class SetupUtils {
     }
 
     public static final void PermissionsStep(CompanionUiState companion, boolean notificationsMissing, boolean notificationsBlocked,
-            ResumeCounts counts, WizardActions actions, Fn0 onDone, ComposableContent frame, Composer composer, int changed) {
+            ResumeCounts counts, WizardActions actions, Function0 onDone, ComposableContent frame, Composer composer, int changed) {
         composer.startRestart(325353286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1323,7 +1323,7 @@ public abstract class SetupUtils {
         } else {
             composer.startReplace(-223404507);
             Object countsState = composer.rememberedValue();
-            StatePolicy empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             StatePolicy structural = StatePolicy.STRUCTURAL;
             if (countsState == empty) {
                 countsState = RuntimeCalls.mutableState(null, structural);
@@ -1354,7 +1354,7 @@ public abstract class SetupUtils {
                 callback = new SelectionCallback(onDone, notificationsAsked, 3);
                 composer.updateRemembered(callback);
             }
-            Fn0 requestNotifications = (Fn0) callback;
+            Function0 requestNotifications = (Function0) callback;
             composer.end(false);
             int sdk = Build.VERSION.SDK_INT;
             boolean locationGranted = companion.locationGranted;
@@ -1375,7 +1375,7 @@ public abstract class SetupUtils {
             StepState now = StepState.Now;
             StepState done = StepState.Done;
             StepState locationState = locationGranted ? done : now;
-            items.add(new Duo(locationItem, locationState));
+            items.add(new Pair(locationItem, locationState));
             PermissionAction requestLocation = PermissionAction.RequestLocation;
             PermissionAction action;
             if (!locationGranted) {
@@ -1397,7 +1397,7 @@ public abstract class SetupUtils {
                     backgroundState = now;
                 }
                 PermissionItem backgroundItem = PermissionItem.Background;
-                items.add(new Duo(backgroundItem, backgroundState));
+                items.add(new Pair(backgroundItem, backgroundState));
                 if (action == null && backgroundState != done) {
                     action = PermissionAction.OpenBackgroundSettings;
                 }
@@ -1414,7 +1414,7 @@ public abstract class SetupUtils {
                         notificationsState = now;
                     }
                 }
-                items.add(new Duo(notificationsItem, notificationsState));
+                items.add(new Pair(notificationsItem, notificationsState));
                 if (action == null && notificationsState == now) {
                     action = PermissionAction.RequestNotifications;
                 }
@@ -1424,7 +1424,7 @@ public abstract class SetupUtils {
             PermissionPlan plan = new PermissionPlan(items, plannedAction);
             int hasNotificationsItem = 0;
             for (Object entry : items) {
-                if (((Duo) entry).first == notificationsItem) {
+                if (((Pair) entry).getFirst() == notificationsItem) {
                     hasNotificationsItem = 1;
                     break;
                 }
@@ -1438,7 +1438,7 @@ public abstract class SetupUtils {
                 tracker = new ResumeTracker(actions, lastCounts, currentCreated, null);
                 composer.updateRemembered(tracker);
             }
-            Fn2 trackerEffect = (Fn2) tracker;
+            Function2 trackerEffect = (Function2) tracker;
             composer.end(false);
             RuntimeCalls.launchEffect(composer, trackerEffect, lastSeen);
             PermissionAction planned = plan.action;
@@ -1450,7 +1450,7 @@ public abstract class SetupUtils {
                 advance = new AutoAdvance(plan, requestNotifications, advanceShown, null);
                 composer.updateRemembered(advance);
             }
-            Fn2 advanceEffect = (Fn2) advance;
+            Function2 advanceEffect = (Function2) advance;
             composer.end(false);
             RuntimeCalls.launchEffect(composer, advanceEffect, ready);
             int titleRes = planned == next
@@ -1574,7 +1574,7 @@ public abstract class SetupUtils {
         return regions;
     }
 
-    public static final void ActionButton(String label, boolean enabled, boolean loading, Fn0 onClick, Composer composer, int changed,
+    public static final void ActionButton(String label, boolean enabled, boolean loading, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestart(-1116368815);
         int dirty;
@@ -1681,9 +1681,9 @@ public abstract class SetupUtils {
                             throw new UnmatchedBranchError();
                         }
                         composer.startReplace(-1924137090);
-                        Duo colors = StatusIcons.colorsFor(Level.Warn, composer);
-                        long background = ((ColorValue) colors.first).packed;
-                        long foreground = ((ColorValue) colors.second).packed;
+                        Pair colors = StatusIcons.colorsFor(Level.Warn, composer);
+                        long background = ((ColorValue) colors.getFirst()).packed;
+                        long foreground = ((ColorValue) colors.getSecond()).packed;
                         Modifier filled = androidx.compose.foundation.a_2.b(sized, background, circle);
                         MeasurePolicy policy = BoxLayouts.measurePolicy(center, false);
                         int keyHash = composer.compositeKeyHash;
@@ -1796,9 +1796,9 @@ public abstract class SetupUtils {
                 }
             } else {
                 composer.startReplace(-1924379262);
-                Duo colors = StatusIcons.colorsFor(Level.Ok, composer);
-                long background = ((ColorValue) colors.first).packed;
-                long foreground = ((ColorValue) colors.second).packed;
+                Pair colors = StatusIcons.colorsFor(Level.Ok, composer);
+                long background = ((ColorValue) colors.getFirst()).packed;
+                long foreground = ((ColorValue) colors.getSecond()).packed;
                 Modifier filled = androidx.compose.foundation.a_2.b(sized, background, circle);
                 MeasurePolicy policy = BoxLayouts.measurePolicy(center, false);
                 int keyHash = composer.compositeKeyHash;
@@ -1831,7 +1831,7 @@ public abstract class SetupUtils {
     }
 
     public static EvidenceRequest parseEvidenceRequest(String requestLine) {
-        List parts = CharSequenceOps.split(CharSequenceOps.trim(requestLine).toString(), new char[]{});
+        List parts = CharSequenceOps.split(CharSequenceOps.trim(requestLine).toString(), new char[]{' '});
         int size = parts.size();
         Long noSince = null;
         if (size >= 2 && Intrinsics.areEqual(parts.get(0), "GET")) {
@@ -1852,7 +1852,7 @@ public abstract class SetupUtils {
             } else {
                 query = "";
             }
-            Iterator iterator = CharSequenceOps.split(query, new char[]{}).iterator();
+            Iterator iterator = CharSequenceOps.split(query, new char[]{'&'}).iterator();
             Object parameter;
             do {
                 if (!iterator.hasNext()) {
@@ -2063,26 +2063,26 @@ public abstract class SetupUtils {
             appendStringField(builder, "model", device.model);
             appendIntField(builder, "sdk", device.sdk);
             appendStringField(builder, "app", device.app);
-            String buildLabel = device.buildLabel;
+            String buildLabel = device.gnssHw;
             if (buildLabel == null) {
                 builder.append('"');
-                builder.append("");
+                builder.append("gnssHw");
                 builder.append("\":null,");
             } else {
-                appendStringField(builder, "", buildLabel);
+                appendStringField(builder, "gnssHw", buildLabel);
             }
-            appendBoolField(builder, "", device.gpsEnabled);
+            appendBoolField(builder, "l5", device.l5);
             builder.append('"');
-            builder.append("");
+            builder.append("agc");
             builder.append("\":");
-            Boolean networkEnabled = device.networkEnabled;
+            Boolean networkEnabled = device.agc;
             if (networkEnabled == null) {
                 builder.append("null");
             } else {
                 builder.append(networkEnabled.booleanValue());
             }
             builder.append(',');
-            appendBoolField(builder, "fused", device.fusedAvailable);
+            appendBoolField(builder, "fused", device.fused);
             builder.setLength(builder.length() - 1);
             builder.append("},");
         }
@@ -2112,7 +2112,7 @@ public abstract class SetupUtils {
         return builder.append('}').toString();
     }
 
-    public static final void AccessModeStep(AccessMode mode, boolean enabled, Fn1 onSelect, Fn0 onDone, ComposableContent frame,
+    public static final void AccessModeStep(AccessMode mode, boolean enabled, Function1 onSelect, Function0 onDone, ComposableContent frame,
             Composer composer, int changed) {
         composer.startRestart(25754469);
         int dirty;
@@ -2185,7 +2185,7 @@ public abstract class SetupUtils {
         } else {
             composer.startReplace(1135070541);
             Object createdState = composer.rememberedValue();
-            StatePolicy empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (createdState == empty) {
                 createdState = RuntimeCalls.mutableInt(0);
                 composer.updateRemembered(createdState);
@@ -2208,7 +2208,7 @@ public abstract class SetupUtils {
                 observer = new LifecycleCounter(lifecycleOwner, createdCount, resumedCount, 4);
                 composer.updateRemembered(observer);
             }
-            Fn1 observerEffect = (Fn1) observer;
+            Function1 observerEffect = (Function1) observer;
             composer.end(false);
             RuntimeCalls.disposableEffect(lifecycleOwner, observerEffect, composer);
             ResumeCounts counts = new ResumeCounts(createdCount.intValue(), resumedCount.intValue());
@@ -2221,7 +2221,7 @@ public abstract class SetupUtils {
                 modeInit = new AccessModeProvider(router, 1);
                 composer.updateRemembered(modeInit);
             }
-            Fn0 modeProvider = (Fn0) modeInit;
+            Function0 modeProvider = (Function0) modeInit;
             composer.end(false);
             MutableValue accessState = (MutableValue) UiHelpers.rememberSaved(noInputs, null, modeProvider, composer, 0, 6);
             AccessMode mode = (AccessMode) accessState.getValue();
@@ -2246,7 +2246,7 @@ public abstract class SetupUtils {
                 indexInit = new DefaultValueProvider(26);
                 composer.updateRemembered(indexInit);
             }
-            Fn0 indexProvider = (Fn0) indexInit;
+            Function0 indexProvider = (Function0) indexInit;
             composer.end(false);
             MutableIntState stepIndex = (MutableIntState) UiHelpers.rememberSaved(indexInputs, null, indexProvider, composer, 3072, 6);
             Object[] directionInputs = new Object[0];
@@ -2256,7 +2256,7 @@ public abstract class SetupUtils {
                 directionInit = new DefaultValueProvider(27);
                 composer.updateRemembered(directionInit);
             }
-            Fn0 directionProvider = (Fn0) directionInit;
+            Function0 directionProvider = (Function0) directionInit;
             composer.end(false);
             MutableValue direction = (MutableValue) UiHelpers.rememberSaved(directionInputs, null, directionProvider, composer, 3072, 6);
             composer.startReplace(1135104726);
@@ -2274,7 +2274,7 @@ public abstract class SetupUtils {
                 composer.updateRemembered(action);
                 nextAction = action;
             }
-            Fn0 onNext = (Fn0) nextAction;
+            Function0 onNext = (Function0) nextAction;
             composer.end(false);
             composer.startReplace(1135114948);
             boolean backKey = composer.changed(stepIndex) | composer.changed(direction);
@@ -2283,7 +2283,7 @@ public abstract class SetupUtils {
                 backAction = new IndexedAction(stepIndex, 16, direction);
                 composer.updateRemembered(backAction);
             }
-            Fn0 onBack = (Fn0) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.end(false);
             int currentIndex = stepIndex.intValue();
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
@@ -2297,7 +2297,7 @@ public abstract class SetupUtils {
                 transition = new StateSetter(direction, 6);
                 composer.updateRemembered(transition);
             }
-            Fn1 transitionSpec = (Fn1) transition;
+            Function1 transitionSpec = (Function1) transition;
             composer.end(false);
             InitCallback.animatedContent(target, padded, transitionSpec, null, "wizardStep", null,
                     LambdaFactory.rememberLambda(-921900951, new WizardPage(steps, router, accessState, onNext, companion, notificationsMissing,

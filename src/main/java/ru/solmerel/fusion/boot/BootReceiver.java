@@ -4,7 +4,7 @@ import app.status.ui.LocationContent;
 import app.status.ui.SetupUtils;
 
 import app.region.AccessMode;
-import app.region.NativeRegionStore;
+import app.region.RegionFileStore;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,7 +15,7 @@ import ru.solmerel.fusion.service.CompanionEvidenceService;
 
 import s2.j_2;
 
-import sources.CellInfoSource;
+import app.location.CellInfoSource;
 
 /**
  * Runs after boot or an app update. Starts the on-device router and the phone evidence
@@ -78,7 +78,7 @@ public final class BootReceiver extends BroadcastReceiver {
             // Any failure while building the store or reading the active region counts as no map,
             // so boot handling never throws here.
             try {
-                boolean hasRegion = new NativeRegionStore(appContext, new CellInfoSource(appContext, 5)).getActiveRegion() != null;
+                boolean hasRegion = new RegionFileStore(appContext, new CellInfoSource(appContext, 5)).activeRegion() != null;
                 if (hasRegion) {
                     okMap = true;
                 }
@@ -107,7 +107,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     && SetupUtils.checkSelfPermission(appContext, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 Log.w("BootReceiver", "evidence autostart wanted but location permission missing; skipping");
             } else {
-                LocationContent.startServiceSafely(appContext, new Intent(appContext, (Class<?>) CompanionEvidenceService.class), "evidence", str);
+                LocationContent.autostartService(appContext, new Intent(appContext, (Class<?>) CompanionEvidenceService.class), "evidence", str);
             }
         }
     }

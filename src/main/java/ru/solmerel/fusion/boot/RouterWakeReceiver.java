@@ -6,9 +6,9 @@ import wake.WakeOutcome;
 
 import app.region.AccessMode;
 import app.region.RouterEvents;
-import app.region.NativeRegionStore;
+import app.region.RegionFileStore;
 
-import V1.g;
+import kotlin.Pair;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 
 import ru.solmerel.fusion.router.OsrmNative;
 
-import sources.CellInfoSource;
+import app.location.CellInfoSource;
 
 /**
  * Starts the router service on a ru.solmerel.fusion.action.START_ROUTER request, but only when
@@ -50,7 +50,7 @@ public final class RouterWakeReceiver extends BroadcastReceiver {
             // Stays false when the lookup throws, so the outcome is NoMap.
             boolean hasRegion = false;
             try {
-                boolean hasRegion2 = new NativeRegionStore(appContext, new CellInfoSource(appContext, 5)).getActiveRegion() != null;
+                boolean hasRegion2 = new RegionFileStore(appContext, new CellInfoSource(appContext, 5)).activeRegion() != null;
                 if (hasRegion2) {
                     hasRegion = true;
                 }
@@ -73,6 +73,6 @@ public final class RouterWakeReceiver extends BroadcastReceiver {
         String reason = intent.getStringExtra("reason");
         // One event is written for every START_ROUTER request, refusals included. sender and
         // reason are null when the extras are absent.
-        RouterEvents.writeEvent(appContext, "wake", new g[]{new g("sender", sender), new g("reason", reason), new g("result", result)});
+        RouterEvents.writeEvent(appContext, "wake", new Pair[]{new Pair("sender", sender), new Pair("reason", reason), new Pair("result", result)});
     }
 }

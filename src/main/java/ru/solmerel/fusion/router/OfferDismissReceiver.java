@@ -1,6 +1,6 @@
 package ru.solmerel.fusion.router;
 
-import region.RegionSwitcher;
+import app.region.RegionSwitcher;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,7 +14,7 @@ public final class OfferDismissReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Any other action reaching this receiver is ignored.
         if ("ru.solmerel.fusion.router.DISMISS_OFFER".equals(intent.getAction())) {
-            RegionSwitcher.companion.clearNotification(context);
+            RegionSwitcher.Companion.clearNotification(context);
         }
     }
 }

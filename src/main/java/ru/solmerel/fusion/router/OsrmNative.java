@@ -6,7 +6,7 @@ import app.region.StartResult;
 import app.region.DefaultValueProvider;
 import app.region.HeadUnitPoint;
 
-import V1.k_2;
+import kotlin.Lazy;
 
 import android.util.Log;
 
@@ -25,7 +25,7 @@ public final class OsrmNative {
      * Read only through isAvailable(). Every public method below checks it before touching a
      * native method.
      */
-    public static final k_2 nativeAvailable;
+    public static final Lazy nativeAvailable;
 
     private final native long nativeAcceptErrors();
 

@@ -14,7 +14,7 @@ import evidence.WatchdogLoop;
 
 import foreground.ForegroundStarter;
 
-import location.DeviceInfoProvider;
+import app.location.DeviceInfoProvider;
 import app.location.DiagLogger;
 import app.location.EvidenceServer;
 import app.location.EvidenceTask;
@@ -30,19 +30,19 @@ import app.region.AccessMode;
 import app.region.ActionDispatcher;
 import app.region.DefaultValueProvider;
 import app.region.HeadUnitMemory;
-import region.HeadUnitMemoryStore;
+import app.region.NetworkStateTracker;
 import app.region.HeadUnitPresence;
-import region.PresenceState;
+import app.region.PresenceState;
 import app.region.RegionUtilsKt;
 import app.region.RouterCallback;
 import app.region.RouterEvents;
 import app.region.TextFormatter;
 
-import sources.CellInfoSource;
+import app.location.CellInfoSource;
 
-import wifi.InterfaceFilter;
+import app.sampling.InterfaceFilter;
 
-import V1.g;
+import kotlin.Pair;
 
 import W0.b_2;
 
@@ -96,7 +96,7 @@ public final class CompanionEvidenceService extends Service {
      * All jobs launched below run in this scope. onDestroy cancels it first, before collectors and
      * the port are torn down.
      */
-    public final c_2 scope = w_2.a(LocationContent.mergeContext(w_2.b(), m_2.a));
+    public final c_2 scope = w_2.a(LocationContent.combineContext(w_2.b(), m_2.a));
     public boolean collecting;
 
     @Override
@@ -108,14 +108,14 @@ public final class CompanionEvidenceService extends Service {
     public void onCreate() {
         super.onCreate();
         HeadUnitPresence presence = HeadUnitPresence.INSTANCE;
-        HeadUnitMemoryStore memoryStore = new HeadUnitMemoryStore(this);
+        NetworkStateTracker memoryStore = new NetworkStateTracker(this);
         // HeadUnitPresence is shared by the whole process. The lock and flag make only the first
         // creation set and load the store; later creations keep the existing one.
         synchronized (presence) {
             if (!HeadUnitPresence.initialized) {
                 HeadUnitPresence.initialized = true;
                 HeadUnitPresence.store = memoryStore;
-                HeadUnitPresence.memoryState.k(null, memoryStore.load());
+                HeadUnitPresence.memoryState.k(null, memoryStore.loadMemory());
             }
         }
         // The channel must exist before the foreground notification on "phone_evidence" is posted
@@ -159,7 +159,7 @@ public final class CompanionEvidenceService extends Service {
         }
         // An explicit stop request ends the service before any foreground start or job launch. 2
         // tells the system not to restart it.
-        if (action != null && action.hashCode() == 249182169 && action.equals("ru.solmerel.fusion.action.STOP_PHONE_EVIDENCE")) {
+        if (action != null && action.hashCode() == 636136133 && action.equals("ru.solmerel.fusion.action.STOP_PHONE_EVIDENCE")) {
             stopSelf();
             return 2;
         }
@@ -304,12 +304,12 @@ public final class CompanionEvidenceService extends Service {
         this.collecting = false;
     }
 
-    public final Notification buildNotification(g status) {
+    public final Notification buildNotification(Pair status) {
         // Tapping the notification opens MainActivity.
         PendingIntent openApp = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 201326592);
         b_2 builder = new b_2(this, "phone_evidence");
-        builder.e = b_2.b((CharSequence) status.d);
-        builder.f = b_2.b((CharSequence) status.e);
+        builder.e = b_2.b((CharSequence) status.getFirst());
+        builder.f = b_2.b((CharSequence) status.getSecond());
         builder.l.icon = 2130968585;
         builder.g = openApp;
         builder.c(2);
@@ -321,7 +321,7 @@ public final class CompanionEvidenceService extends Service {
      * Paired means the stored "key" under "solmerel_pairing" parses to a non-null activation code. A
      * missing or unparsable key counts as not paired.
      */
-    public final g buildStatus(PresenceState headUnitPresent) {
+    public final Pair buildStatus(PresenceState headUnitPresent) {
         Resources resources = getResources();
         TextFormatter presenter = new TextFormatter(resources);
         boolean present = headUnitPresent == PresenceState.Present;
@@ -358,7 +358,7 @@ public final class CompanionEvidenceService extends Service {
                 return;
             }
             this.lastStats = stats;
-            RouterEvents.writeEvent(this, "evidence_server_stats", new g[]{new g("accepted", accepted), new g("answered", answered), new g("authorized", authorized), new g("refused", refused), new g("read_errors", readErrors), new g("restarts", restarts), new g("last_refused_from", lastRefusedFrom)});
+            RouterEvents.writeEvent(this, "evidence_server_stats", new Pair[]{new Pair("accepted", accepted), new Pair("answered", answered), new Pair("authorized", authorized), new Pair("refused", refused), new Pair("read_errors", readErrors), new Pair("restarts", restarts), new Pair("last_refused_from", lastRefusedFrom)});
         }
     }
 }

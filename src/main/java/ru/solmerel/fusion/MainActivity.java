@@ -1,0 +1,27 @@
+package ru.solmerel.fusion;
+
+import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import app.status.ui.LocationContent;
+import findme.ui.ComposeCache;
+
+/**
+ * The app's main screen. The whole UI is MainScreenKt.MainContent; this activity only works out the
+ * UI scale and sets the content.
+ */
+public class MainActivity extends ComponentActivity {
+    /** Read by MainContent; its value is not used. */
+    public static int RESULT_NONE = 0;
+
+    /** Scale handed to LocationContent.provideScaledDensity; 1 keeps the system density. */
+    public float fontScale = 1.0f;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // On the head unit itself (local-only mode) the UI is scaled up from the screen's smaller side.
+        fontScale = LocationContent.displayScale(this, LocationContent.isLocalOnlyMode(this));
+        ComponentActivityKt.setContent(this, null, ComposeCache.composableLambda);
+    }
+}

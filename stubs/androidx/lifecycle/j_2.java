@@ -1,0 +1,5 @@
+// Stand-in: R8 name of androidx.lifecycle.HasDefaultViewModelProviderFactory.
+package androidx.lifecycle;
+
+public interface j_2 extends HasDefaultViewModelProviderFactory {
+}

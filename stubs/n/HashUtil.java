@@ -1,0 +1,16 @@
+// Stand-in: invented name of an R8 outline class of data-class hashCode/toString steps: mixInt/combineInt(v, acc, m) =
+// (acc + Integer.hashCode(v)) * m.
+package n;
+
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: decompiler's name for androidx.compose.runtime.CompositionLocalMap (Composer.currentLocals()). The object
+// is a K.n0_2.
+package runtime;
+
+public interface LocalsMap extends CompositionLocalMap {
+}
