@@ -10,6 +10,10 @@ import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class Calls {
+    static {
+        w1_2.register();
+    }
+
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     private Calls() {

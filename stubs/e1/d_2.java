@@ -27,8 +27,9 @@ public final class d_2 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Modifier E(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    /** As the project's modifier type W.p_2. */
+    public static W.p_2 E(Modifier modifier, ScrollState state) {
+        return W.p_2.of(ScrollKt.verticalScroll(W.p_2.real(modifier), state, true, null, false));
     }
 
     public static void C(String message) {

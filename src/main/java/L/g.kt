@@ -1,7 +1,7 @@
 package L
 
 import A.p_2
-import E.LocationContent
+import app.status.ui.LocationContent
 import E1.a_2
 import K.H0_2
 import K.t_2

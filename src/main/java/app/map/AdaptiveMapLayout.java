@@ -1,6 +1,5 @@
 package app.map;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -121,7 +120,7 @@ public final class AdaptiveMapLayout implements Function3 {
             if (z3) {
                 composer.V(1590805611);
                 W.m_2 modifier = W.m_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                W.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 s.d0_2 rowMeasurePolicy = s.c0_2.b(s.j_2.a, W.b_2.m, composer, 0);
                 int compoundKeyHash = composer.P;
                 K.n0_2 localMap = composer.n();
@@ -142,7 +141,7 @@ public final class AdaptiveMapLayout implements Function3 {
                 }
                 K.d_2.R(composer, v0.j_2.d, materializedModifier);
                 W.p_2 weightedModifier = s.f0_2.a.a(modifier, 1.0F, true);
-                FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+                W.p_2 fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
                 // Weight 1 with fill set makes the map take all width left over after the detail's
                 // fixed width.
                 mapContent.invoke(weightedModifier.i(fillMaxHeight), composer, 48);
@@ -154,7 +153,7 @@ public final class AdaptiveMapLayout implements Function3 {
                 composer.q(false);
             } else {
                 composer.V(1591077078);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                W.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 s.t_2 columnMeasurePolicy = s.r_2.a(s.j_2.c, W.b_2.p, composer, 0);
                 int compoundKeyHash = composer.P;
                 K.n0_2 localMap = composer.n();
@@ -175,7 +174,7 @@ public final class AdaptiveMapLayout implements Function3 {
                 }
                 K.d_2.R(composer, v0.j_2.d, materializedModifier);
                 W.p_2 weightedModifier = s.u_2.b();
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                W.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 // In the column the map takes the weighted share and full width. The detail below
                 // gets only full width.
                 mapContent.invoke(weightedModifier.i(fillMaxWidth), composer, 48);

@@ -6,7 +6,6 @@ import G.K1_2;
 import K.W0_2;
 import K.Y0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 public final class ConstrainedPanel implements j2.f_2 {
     public final float zoom;
@@ -68,7 +67,7 @@ public final class ConstrainedPanel implements j2.f_2 {
         // Unless the low bits of changed equal 18 and composer.C() returns true, the body runs.
         // Otherwise only composer.Q() runs at the end.
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.C()) {
-            Q0.b_2 density = (Q0.b_2) composer.l(w0.d0_2.f);
+            Q0.b_2 density = Q0.b_2.of(composer.l(w0.d0_2.f));
             float halfWidth = density.S(scope.b()) / 2.0F;
             long constraints = scope.b;
             float maxHeight;
@@ -98,7 +97,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             K.c0_2 zoomState = K.d_2.N(zoom, composer);
             K.c0_2 offsetProviderState = K.d_2.N(offsetProvider, composer);
             W.m_2 emptyModifier = W.m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            W.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean interactive = this.interactive;
             Boolean interactiveKey = interactive;
             // Paired with composer.q(false) at 108. The slot read and write between them must stay

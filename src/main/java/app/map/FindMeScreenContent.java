@@ -55,7 +55,7 @@ public final class FindMeScreenContent implements j2.f_2 {
             float outerPadding = compact ? 12 : 40;
             float surfaceTopPadding = compact ? 16 : 20;
             float scale = ((FindMeLook) this.layoutState.getValue()).size.scale;
-            Q0.b_2 density = (Q0.b_2) composer.l(w0.d0_2.f);
+            Q0.b_2 density = Q0.b_2.of(composer.l(w0.d0_2.f));
             // The available height comes from the constraints; without a bounded maximum it is infinite.
             long constraints = scope.b;
             float maxHeight;

@@ -42,7 +42,7 @@ public final class DefaultValueProvider implements j2.a_2 {
                 return W1.l_2.S0(EvidenceBuffer.snapshot(), " ", null, null, new NetworkFunctions(25), 30);
             }
             case 2:
-                return K.d_2.K(ConnectionStatus.IDLE, K.W_2.i);
+                return K.d_2.K(ConnectionStatus.Default, K.W_2.i);
             case 3:
                 return K.d_2.K(null, K.W_2.i);
             case 4:

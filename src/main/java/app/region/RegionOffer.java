@@ -26,6 +26,17 @@ public final class RegionOffer {
         return this.metered ? R.drawable.ic_money_off_24 : this.sizeBytes != null ? R.drawable.ic_folder_24 : R.drawable.ic_wifi_24;
     }
 
+    /**
+     * Text of the offer notification, in the same four cases as iconRes(); the variants with a
+     * size take it as their one argument.
+     */
+    public final int messageRes() {
+        if (this.metered && this.sizeBytes != null) {
+            return R.string.maps_offer_text_metered_size;
+        }
+        return this.metered ? R.string.maps_offer_text_metered : this.sizeBytes != null ? R.string.maps_offer_text_size : R.string.maps_offer_text;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

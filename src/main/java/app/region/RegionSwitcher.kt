@@ -41,7 +41,7 @@ import java.util.Locale
  * and offers or starts map downloads.
  */
 internal class RegionSwitcher(
-    private val service: OsrmRouterService,
+    internal val service: OsrmRouterService,
     private val scope: CoroutineScope,
     private val listener: RouterCallback,
 ) {
@@ -51,7 +51,7 @@ internal class RegionSwitcher(
     private val track = PositionTrack()
     private val positionHistory = PositionHistory()
     private var job: Job? = null
-    private var attempts = 0
+    internal var attempts = 0
     private var outOfCoverage = false
     private var lastRegionKey: String? = null
     private var lastCoverageWarning = Long.MIN_VALUE
@@ -80,7 +80,7 @@ internal class RegionSwitcher(
         }
     }
 
-    private suspend fun autoSwitch() {
+    internal suspend fun autoSwitch() {
         // Turning auto-region off drops all position state. A seq of -1 makes the next fix count
         // as new once it is turned back on.
         if (!settings.prefs.getBoolean("auto_region", true)) {
@@ -269,9 +269,10 @@ internal class RegionSwitcher(
 
             if (activeId == null) return@autoDownload
             val catalog = regions.loadCatalog()
-            val plannedIds = (catalog.firstOrNull { it.id == activeId }?.neighbors ?: emptyList()).toSet()
+            val plannedIds = (catalog.firstOrNull { it.id == activeId }?.neighbors ?: emptyList<Any?>()).toSet()
             if (plannedIds.isEmpty()) return@autoDownload
-            val queued = InstallQueue.queueState.value ?: emptyList()
+            @Suppress("UNCHECKED_CAST")
+            val queued = (InstallQueue.queueState.value as List<InstallItem>?) ?: emptyList()
             val candidates = areas.filter {
                 it.id in plannedIds && !it.installed && queued.none { item -> item.regionId == it.id }
             }.map { it.id to it.core }
@@ -377,7 +378,7 @@ internal class RegionSwitcher(
                 regionId, region.name, region.sizeBytes, region.unpackedBytes, false, "auto", "", "",
             )
             // A null estimate skips the space check.
-            val needed = InstallQueue.estimateTotalBytes(queued + nextItem)
+            val needed = InstallQueue.estimateTotalBytes(ArrayList(queued + nextItem))
             val freeBytes = regions.regionsDir.usableSpace
             // The throttle is recorded on no_space too.
             prefs.edit().putLong(throttleKey, wallNow).apply()
@@ -691,3 +692,26 @@ internal class RegionSwitcher(
         private const val FAR_EXIT_M = 5_000.0
     }
 }
+
+/**
+ * The switcher's position filter is [SampleBuffer] in its ArrayDeque mode: the accepted track
+ * ([first]), a pending alternative after a jump ([second]) and the sequence of the last fix fed
+ * ([seq]).
+ */
+private object PositionTrack {
+    operator fun invoke() = SampleBuffer(0)
+
+    fun isConsistent(a: Sample, b: Sample) = SampleBuffer.isWithinReach(a, b)
+}
+
+@Suppress("UNCHECKED_CAST")
+private val SampleBuffer.first: ArrayDeque<Sample> get() = firstSamples as ArrayDeque<Sample>
+
+@Suppress("UNCHECKED_CAST")
+private val SampleBuffer.second: ArrayDeque<Sample> get() = secondSamples as ArrayDeque<Sample>
+
+private var SampleBuffer.seq: Long
+    get() = startMs
+    set(value) {
+        startMs = value
+    }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class RegionTickLoop(private val switcher: RegionSwitcher) {
+internal class RegionTickLoop(private val switcher: RegionSwitcher) {
 
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {

@@ -253,7 +253,7 @@ internal fun parseGeoJsonPolygon(text: String): Geofence {
                 flat
             }
         }
-    return Geofence(polygons)
+    return Geofence(ArrayList(polygons))
 }
 
 // SHA берётся из sidecar, иначе из каталога, иначе отсутствует.

@@ -1,6 +1,5 @@
 package app.region2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.region.InstallState;
 import app.navigation.AppNavHostKt$AppNavHost$3;
@@ -205,7 +204,7 @@ public final class ListContentLambda implements Function3 {
                             OnboardingCallbacks onboardingCallbacks = (OnboardingCallbacks) this.extraState;
                             if (catalogEmpty) {
                                 composer.V(661895853);
-                                FillElement fillModifier = androidx.compose.foundation.layout.d_2.a;
+                                W.p_2 fillModifier = androidx.compose.foundation.layout.d_2.a;
                                 S.a_2 buttonContent = OnboardingComposables.emptyCatalogContent;
                                 G.e1_2.c(onboardingCallbacks.onLoadCatalog, fillModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                                 composer.q(false);

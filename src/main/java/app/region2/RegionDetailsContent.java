@@ -1,6 +1,5 @@
 package app.region2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.R;
@@ -117,7 +116,7 @@ public final class RegionDetailsContent implements Function3 {
                 if ((refreshFlags & 19) == 18 && refreshComposer.isSkipping()) {
                     refreshComposer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxWidth = SizeKt.fillMaxWidth;
+                    W.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     ContentLambda contentLambda = new ContentLambda(4, content);
                     // The refresh indicator follows catalogChecking. Pulling down calls
                     // onLoadCatalog, the same action passed to the relative-time row in the

@@ -27,7 +27,7 @@ import K.Y0_2;
 
 import sensors.model.ArchiveCandidate;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.AppThemeLocals;
 
 import widgets.StatusIcons;

@@ -21,7 +21,6 @@ import findme.ui.FindMeContent;
 import K.W_2;
 import K.c0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -187,7 +186,7 @@ public final class FusionCardContent implements Function3 {
                             // does.
                             boolean showError = ((String) portText.getValue()).length() > 0 && !valid;
                             X_2 keyboardOptions = new X_2(0, null, 3, 0, 123);
-                            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                            W.p_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
                             composer.V(723129621);
                             boolean textChanged = composer.g(portText);
                             Object rememberedSetter = composer.L();

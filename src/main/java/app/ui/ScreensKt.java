@@ -50,7 +50,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import collections.ArrayUtil;
@@ -467,7 +466,7 @@ public abstract class ScreensKt {
             // stacks both contents in a single scrolled column.
             if (twoColumn) {
                 $composer.startReplaceGroup(1431092900);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                W.p_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                 float gutter = 16;
                 Modifier outerModifier = androidx.compose.foundation.layout.c_2.k(fillElement, 0.0F, 0.0F, gutter,
                         0.0F, 11);
@@ -834,7 +833,7 @@ public abstract class ScreensKt {
             $composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            W.p_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             VerticalArrangement top = Arrangements.top;
             VerticalAlignment vertical = Alignments.start;
             ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, vertical, $composer, 0);

@@ -27,7 +27,6 @@ import app.status.ui.LocationContent;
 
 import app.ui.NudgeComposables;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import android.content.Context;
 
@@ -91,7 +90,7 @@ public final class ContentLambda implements j2.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    W.p_2 fill = androidx.compose.foundation.layout.d_2.c;
                     composer3.V(-134400612);
                     I_2 style = (I_2) first;
                     boolean changed = composer3.g(style);

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import state.MutableValue
-import state.TimeTracker
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableLongState as TimeTracker
 
 /** Запускать опрос, пока жизненный цикл не ниже STARTED. */
 class LifecycleStatusLauncher(
@@ -13,7 +13,7 @@ class LifecycleStatusLauncher(
     private val owner: RouterViewModel,
     private val context: Context,
     private val sampler: EvidenceViewModel,
-    private val statusState: MutableValue<Boolean>,
+    private val statusState: MutableValue<in Boolean>,
     private val timeTracker: TimeTracker,
 ) {
 

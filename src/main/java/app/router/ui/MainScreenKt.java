@@ -225,7 +225,7 @@ public abstract class MainScreenKt {
             }
             K.h0_2 startTime = (K.h0_2) startTimeSlot;
             composer.q(false);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.l(l1.i_2.a);
+            androidx.lifecycle.t_2 lifecycleOwner = androidx.lifecycle.t_2.of((androidx.lifecycle.LifecycleOwner) composer.l(l1.i_2.a));
             composer.V(664856438);
             boolean changedOwner = composer.i(lifecycleOwner);
             // routerDirty == 32 means routerViewModel is already known to have changed. Otherwise,
@@ -261,7 +261,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onEvidenceResult = (j2.c_2) evidenceResultSlot;
             composer.q(false);
-            d.j_2 evidenceResultLauncher = LocationContent.rememberActivityLauncher(evidenceResultContract, onEvidenceResult, composer);
+            d.j_2 evidenceResultLauncher = LocationContent.rememberActivityLauncher(evidenceResultContract, onEvidenceResult, composer, 0);
             T1.u_2 permissionContract = new T1.u_2(3);
             composer.V(664887195);
             boolean changedPromptShown = composer.g(notificationPromptShown);
@@ -272,7 +272,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onPermissionResult = (j2.c_2) permissionResultSlot;
             composer.q(false);
-            d.j_2 permissionLauncher = LocationContent.rememberActivityLauncher(permissionContract, onPermissionResult, composer);
+            d.j_2 permissionLauncher = LocationContent.rememberActivityLauncher(permissionContract, onPermissionResult, composer, 0);
             // This uses the same contract kind as the evidence result launcher but has its own
             // launcher and callback. Results from the two never reach each other's handler.
             T1.u_2 evidenceSetupContract = new T1.u_2(2);
@@ -285,7 +285,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onEvidenceSetupResult = (j2.c_2) evidenceSetupSlot;
             composer.q(false);
-            d.j_2 evidenceSetupLauncher = LocationContent.rememberActivityLauncher(evidenceSetupContract, onEvidenceSetupResult, composer);
+            d.j_2 evidenceSetupLauncher = LocationContent.rememberActivityLauncher(evidenceSetupContract, onEvidenceSetupResult, composer, 0);
             composer.V(664909335);
             // The lifecycle effect is keyed on the lifecycle owner. It is rebuilt when the owner,
             // either view model or the context changes.
@@ -310,7 +310,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onEvidenceActionResult = (j2.c_2) evidenceActionSlot;
             composer.q(false);
-            d.j_2 evidenceActionLauncher = LocationContent.rememberActivityLauncher(evidenceActionContract, onEvidenceActionResult, composer);
+            d.j_2 evidenceActionLauncher = LocationContent.rememberActivityLauncher(evidenceActionContract, onEvidenceActionResult, composer, 0);
             composer.V(664933359);
             boolean changedEvidenceActionLauncher = composer.i(evidenceActionLauncher);
             Object launchEvidenceActionSlot = composer.L();
@@ -349,7 +349,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onRouterResult = (j2.c_2) routerResultSlot;
             composer.q(false);
-            d.j_2 routerLauncher = LocationContent.rememberActivityLauncher(routerContract, onRouterResult, composer);
+            d.j_2 routerLauncher = LocationContent.rememberActivityLauncher(routerContract, onRouterResult, composer, 0);
             composer.V(664964073);
             boolean changedRouterLauncher = composer.i(routerLauncher);
             Object launchRouterSlot = composer.L();

@@ -5,10 +5,10 @@ package app.router.ui;
  * positive; zero or a negative count draws nothing.
  */
 public final class MapsBadgeLambda implements j2.f_2 {
-    public final AddressEntry tab;
+    public final ConnectionStatus tab;
     public final int count;
 
-    public MapsBadgeLambda(AddressEntry tab, int count) {
+    public MapsBadgeLambda(ConnectionStatus tab, int count) {
         this.tab = tab;
         this.count = count;
     }
@@ -21,7 +21,7 @@ public final class MapsBadgeLambda implements j2.f_2 {
         k2.i_2.e(boxScope, "$this$BadgedBox");
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();
-        } else if (this.tab == AddressEntry.Maps && this.count > 0) {
+        } else if (this.tab == ConnectionStatus.Maps && this.count > 0) {
             G.w_2.a(null, 0L, 0L, S.f_2.b(-1453911591, new PresenceTracker(this.count, 2), composer), composer, 3072);
         }
         return V1.n_2.a;

@@ -1,8 +1,8 @@
 package app.router.ui
 
 import android.content.Context
-import state.MutableValue
-import state.TimeTracker
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableLongState as TimeTracker
 import kotlinx.coroutines.delay
 
 /** Обновлять состояние раз в секунду. */
@@ -10,7 +10,7 @@ class PeriodicStatusUpdater(
     private val owner: RouterViewModel,
     private val context: Context,
     private val sampler: EvidenceViewModel,
-    private val statusState: MutableValue<Boolean>,
+    private val statusState: MutableValue<in Boolean>,
     private val timeTracker: TimeTracker,
 ) {
 
@@ -23,7 +23,7 @@ class PeriodicStatusUpdater(
             sampler.refreshState()
             owner.refreshState()
             val now = System.currentTimeMillis()
-            timeTracker.tick(now)
+            timeTracker.longValue = now
             // The wait is added after the work, so ticks come slightly more than a second apart.
             delay(1000)
         }

@@ -1,6 +1,5 @@
 package app.router.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import arrange.AlignmentCallback;
 import arrange.ArrangementSpec;
 import arrange.Arrangements;
@@ -58,7 +57,7 @@ public final class RailContent implements Function3 {
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipCurrentGroup();
         } else {
-            FillElement modifier = androidx.compose.foundation.layout.d_2.b;
+            W.p_2 modifier = androidx.compose.foundation.layout.d_2.b;
             ArrangementSpec standardArrangement = Arrangements.standard;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAligned(8, false, new AlignmentCallback(2, 1)), Alignments.railAlignment, composer, 6);
             int compoundHash = composer.compoundKeyHash;

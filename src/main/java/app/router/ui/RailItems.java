@@ -1,6 +1,5 @@
 package app.router.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import animation.ColorAnimations;
 import arrange.Arrangements;
 import arrange.BoxLayout;
@@ -91,7 +90,7 @@ public abstract class RailItems {
             boolean booleanValue = ((Boolean) composer.consume(ThemeLocals.LocalDarkTheme)).booleanValue();
             // Labels are shown only below a font scale of 1.5; at 1.5 or more they are hidden.
             boolean showLabels = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).fontScale() < 1.5f;
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
+            W.p_2 fill = androidx.compose.foundation.layout.d_2.a;
             Modifier padded = androidx.compose.foundation.layout.c_2.k(ComposedModifier.composed(modifier.then(fill), new ModifierFactory(3, 3)), 14.0f, 0.0f, 14.0f, 12, 2);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compoundHash = composer.compoundKeyHash;

@@ -515,7 +515,7 @@ public final class RouterContent implements Function2 {
                 }
                 Function0 backAction = (Function0) backValue;
                 composer.endReplaceGroup();
-                LocationContent.showHeadUnitScreen(strPairedKey, headUnitPresent, headUnitMemory, nowMs, this.compact, scanMode, codeMode, pair, unpair, backAction, composer, 0);
+                LocationContent.headUnitScreen(strPairedKey, headUnitPresent, headUnitMemory, nowMs, this.compact, scanMode, codeMode, pair, unpair, backAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (sectionIndex == 2) {
                 composer.startReplaceGroup(-1661746063);

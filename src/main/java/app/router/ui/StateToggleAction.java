@@ -30,7 +30,7 @@ public final class StateToggleAction implements Function0 {
                 if ((SettingsSection) v1.getValue() != null) {
                     v1.setValue(null);
                 } else {
-                    v2.setValue(AddressEntry.EMPTY);
+                    v2.setValue(ConnectionStatus.Default);
                 }
                 return unit;
             default:

@@ -32,7 +32,7 @@ public final class StatusContentLambda implements j2.f_2 {
      */
     public final int caseIndex;
     /**
-     * state and source are untyped and each case casts them itself. Case 0 expects AddressEntry
+     * state and source are untyped and each case casts them itself. Case 0 expects ConnectionStatus
      * and X0, 1 ConnectionInfo and CompanionUiState, 2 AboutState and K.t_2, 3 OnboardingCallbacks
      * and j2.a_2, default AccessMode and j2.c_2. A mismatched pairing throws ClassCastException on
      * the first non-skipped call.
@@ -78,7 +78,7 @@ public final class StatusContentLambda implements j2.f_2 {
                     // enabled chooses selectedIcon over icon. Unlike TabIconLambda, no label is
                     // passed and the tint comes from the value held in source.
                     boolean enabled = this.enabled;
-                    AddressEntry addressEntry = (AddressEntry) this.state;
+                    ConnectionStatus addressEntry = (ConnectionStatus) this.state;
                     G.d0_2.a(enabled ? addressEntry.selectedIcon : addressEntry.icon, null, null, ((d0.u_2) ((X0) this.source).getValue()).a, composer, 48, 4);
                 }
                 break;
@@ -480,7 +480,7 @@ public final class StatusContentLambda implements j2.f_2 {
                         composer4.q(false);
                     } else {
                         composer4.V(2085652974);
-                        LocationContent.showPairedDevice(((OnboardingCallbacks) this.state).pairAction, false, false, (j2.a_2) this.source, composer4, 384, 2);
+                        LocationContent.pairingForm(((OnboardingCallbacks) this.state).pairAction, false, false, (j2.a_2) this.source, composer4, 384, 2);
                         composer4.q(false);
                     }
                 }

@@ -5,12 +5,12 @@ package app.router.ui;
  * and hands both to G.w_2.b.
  */
 public final class TabContentLambda implements j2.e_2 {
-    public final AddressEntry tab;
+    public final ConnectionStatus tab;
     public final int count;
     public final boolean selected;
     public final boolean hideLabel;
 
-    public TabContentLambda(AddressEntry tab, int count, boolean selected, boolean hideLabel) {
+    public TabContentLambda(ConnectionStatus tab, int count, boolean selected, boolean hideLabel) {
         this.tab = tab;
         this.count = count;
         this.selected = selected;
@@ -26,7 +26,7 @@ public final class TabContentLambda implements j2.e_2 {
             composer.Q();
         } else {
             int count = this.count;
-            AddressEntry addressEntry = this.tab;
+            ConnectionStatus addressEntry = this.tab;
             S.a_2 content = S.f_2.b(386402961, new MapsBadgeLambda(addressEntry, count), composer);
             boolean selected = this.selected;
             boolean hideLabel = this.hideLabel;

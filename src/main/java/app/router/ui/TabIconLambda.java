@@ -6,10 +6,10 @@ package app.router.ui;
  */
 public final class TabIconLambda implements j2.f_2 {
     public final boolean selected;
-    public final AddressEntry tab;
+    public final ConnectionStatus tab;
     public final boolean hideLabel;
 
-    public TabIconLambda(boolean selected, AddressEntry tab, boolean hideLabel) {
+    public TabIconLambda(boolean selected, ConnectionStatus tab, boolean hideLabel) {
         this.selected = selected;
         this.tab = tab;
         this.hideLabel = hideLabel;
@@ -24,7 +24,7 @@ public final class TabIconLambda implements j2.f_2 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
-            j0.f_2 imageVector = this.selected ? this.tab.selectedIcon : this.tab.icon;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = this.selected ? this.tab.selectedIcon : this.tab.icon;
             composer.V(-712736666);
             // The V/q(false) pair wraps this lookup in both cases, so hiding the label does not
             // change the call sequence around it.

@@ -55,6 +55,8 @@ public final class Failures {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
+        Saver<Object, ? extends Object> typedSaver = saver;
+        Function0<? extends Object> typedInit = init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, typedSaver, null, typedInit, composer, changed, defaults);
     }
 }

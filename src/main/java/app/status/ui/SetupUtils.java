@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Pair;
 import base.LazyValue;
@@ -68,7 +67,7 @@ import graphics.ColorFilter;
 import graphics.ColorValue;
 import graphics.SolidColorBrush;
 
-import home.ContentLambda;
+import app.home.ContentLambda;
 import app.home.HomeStatus;
 import app.home.HomeStatusKind;
 import app.home.MultiLambda;
@@ -135,7 +134,7 @@ import measure.MeasurePolicy;
 import sensors.model.ArchiveCandidate;
 import sensors.model.DeviceInfo;
 import sensors.model.GnssSky;
-import model.HealthCheckConfig;
+import sensors.model.RegionHealthCheck;
 import sensors.model.PhoneEvidence;
 import sensors.model.ProviderFix;
 import sensors.model.RegionBoundsRef;
@@ -436,7 +435,7 @@ public abstract class SetupUtils {
 
     public static String extractArray(String json, String field) {
         String quoted = Pattern.quote(field);
-        String regex = "\"" + quoted + "";
+        String regex = "\"" + quoted + "\"\\s*:\\s*\\[";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(json);
         RegexMatch match = InitCallback.findMatch(matcher, 0, json);
@@ -609,7 +608,7 @@ public abstract class SetupUtils {
 
     public static Double extractDouble(String json, String field) {
         String quoted = Pattern.quote(field);
-        String regex = "\"" + quoted + "";
+        String regex = "\"" + quoted + "\"\\s*:\\s*(-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(json);
         RegexMatch match = InitCallback.findMatch(matcher, 0, json);
@@ -1280,7 +1279,7 @@ public abstract class SetupUtils {
 
     public static Long extractLong(String json, String field) {
         String quoted = Pattern.quote(field);
-        String regex = "\"" + quoted + "";
+        String regex = "\"" + quoted + "\"\\s*:\\s*(-?\\d+)";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(json);
         RegexMatch match = InitCallback.findMatch(matcher, 0, json);
@@ -1512,14 +1511,14 @@ public abstract class SetupUtils {
             String flat = flattenJson(region);
             String healthJson = extractObject(region, "health_check");
             RegionBoundsRef coverage = null;
-            HealthCheckConfig healthCheck;
+            RegionHealthCheck healthCheck;
             if (healthJson != null) {
                 Double lon = extractDouble(healthJson, "lon");
                 Double lat = extractDouble(healthJson, "lat");
-                HealthCheckConfig config;
+                RegionHealthCheck config;
                 if (lon != null && lat != null) {
                     Double maxDistance;
-                    config = new HealthCheckConfig(lon, lat, (maxDistance = extractDouble(healthJson, "max_distance_m")) != null ? maxDistance.doubleValue() : 1000.0);
+                    config = new RegionHealthCheck(lon, lat, (maxDistance = extractDouble(healthJson, "max_distance_m")) != null ? maxDistance.doubleValue() : 1000.0);
                 } else {
                     config = null;
                 }
@@ -1528,7 +1527,7 @@ public abstract class SetupUtils {
                 healthCheck = null;
             }
             String boundsJson = extractObject(region, "bounds");
-            String id = requireString(flat, "");
+            String id = requireString(flat, "id");
             String name = requireString(flat, "name");
             String version = requireString(flat, "version");
             Long sizeBytes = extractLong(flat, "size_bytes");
@@ -1629,7 +1628,7 @@ public abstract class SetupUtils {
 
     public static String extractObject(String json, String field) {
         String quoted = Pattern.quote(field);
-        String regex = "\"" + quoted + "";
+        String regex = "\"" + quoted + "\"\\s*:\\s*\\{";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(json);
         RegexMatch match = InitCallback.findMatch(matcher, 0, json);
@@ -1881,7 +1880,7 @@ public abstract class SetupUtils {
             composer.skipToEnd();
         } else {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            W.p_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             VerticalAlignment centered = Alignments.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, centered, composer, 54);
             int keyHash = composer.compositeKeyHash;
@@ -2148,7 +2147,7 @@ public abstract class SetupUtils {
 
     public static String extractString(String json, String field) {
         String quoted = Pattern.quote(field);
-        String regex = "\"" + quoted + "";
+        String regex = "\"" + quoted + "\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\"";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(json);
         RegexMatch match = InitCallback.findMatch(matcher, 0, json);
@@ -2286,7 +2285,7 @@ public abstract class SetupUtils {
             Function0 onBack = (Function0) backAction;
             composer.end(false);
             int currentIndex = stepIndex.intValue();
-            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+            W.p_2 fillMax = androidx.compose.foundation.layout.d_2.c;
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             Modifier padded = InsetsPadding.apply(fillMax, InsetsAccess.current(composer).systemBars);
             Integer target = currentIndex;

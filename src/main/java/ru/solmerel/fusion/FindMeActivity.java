@@ -11,6 +11,7 @@ import app.map.StartLocation;
 import app.status.ui.LocationContent;
 import findme.ui.FindMeContent;
 import findme.ui.ReplyLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Find Me as an activity: the head unit's request carries the start location (extras lat, lon,
@@ -30,6 +31,7 @@ public class FindMeActivity extends ComponentActivity {
     public boolean replied;
 
     @Override
+    @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
@@ -38,7 +40,7 @@ public class FindMeActivity extends ComponentActivity {
         StartLocation start = FindMeKt.parseFindMeIntent(intent);
         // Kind 2 shows the banner, then kind 1 scales the density, then kind 0 shows FindMeScreen.
         FindMeContent content = new FindMeContent(this, start, true, 2);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1180212536, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1180212536, true, content));
     }
 
     /** Logs the close, sends the reply intent, sets the result and finishes. */

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.status.ui.LocationContent;
 import findme.ui.ComposeCache;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's main screen. The whole UI is MainScreenKt.MainContent; this activity only works out the
@@ -18,10 +19,11 @@ public class MainActivity extends ComponentActivity {
     public float fontScale = 1.0f;
 
     @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On the head unit itself (local-only mode) the UI is scaled up from the screen's smaller side.
         fontScale = LocationContent.displayScale(this, LocationContent.isLocalOnlyMode(this));
-        ComponentActivityKt.setContent(this, null, ComposeCache.composableLambda);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposeCache.composableLambda);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in: R8 name of androidx.compose.ui.Alignment.Horizontal (e.g. Alignment.Start): holds the real one and is one.
+package W
+
+import androidx.compose.ui.Alignment
+
+open class f_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, runtime.Wrapper {
+    override fun unwrap(): Any = real
+    override fun equals(other: Any?): Boolean = other === this || real == runtime.Wrapper.unwrap(other)
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+}

@@ -1,0 +1,31 @@
+// Stand-in: R8 name of androidx.compose.ui.graphics.Color (a value class; an instance is the boxed form, field a =
+// its value). Statics: b = Color.Black, c = Color.White, g = Color.Unspecified (the default of
+// ButtonDefaults.buttonColors' disabled colors); b(alpha, color) = color.copy(alpha = alpha).
+package d0
+
+import androidx.compose.ui.graphics.Color
+
+class u_2(@JvmField val a: Long) : runtime.Wrapper {
+    override fun unwrap(): Any = Color(a.toULong())
+
+    override fun equals(other: Any?): Boolean = other is u_2 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+
+    override fun toString(): String = Color(a.toULong()).toString()
+
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val c: Long = Color.White.value.toLong()
+
+        @JvmField
+        val g: Long = Color.Unspecified.value.toLong()
+
+        /** Color.copy(alpha = alpha) */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

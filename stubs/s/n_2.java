@@ -1,0 +1,20 @@
+// Stand-in: R8 name of androidx.compose.foundation.layout.BoxKt: a(modifier, composer, changed) = Box(modifier).
+// (e(alignment, propagateMinConstraints) = maybeCachedBoxMeasurePolicy returns t0.F_2, a MeasurePolicy stand-in of
+// another family: not written here.)
+package s;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+public final class n_2 {
+    static {
+        LayoutScopes.init();
+    }
+
+    private n_2() {
+    }
+
+    /** Box(modifier) */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(W.p_2.real(modifier), composer, changed);
+    }
+}
