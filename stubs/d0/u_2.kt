@@ -24,6 +24,11 @@ class u_2(@JvmField val a: Long) : runtime.Wrapper {
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
 
+        /** The stand-in for a real boxed Color (e.g. the value of a state the library returned); anything else is
+         *  given back unchanged. */
+        @JvmStatic
+        fun of(color: Any?): Any? = if (color is Color) u_2(color.value.toLong()) else color
+
         /** Color.copy(alpha = alpha) */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,4 +1,5 @@
-// Stand-in: invented name of androidx.compose.ui.graphics.drawscope.DrawScope (as f0.d_2): size() = size (packed);
+// Stand-in: invented name of androidx.compose.ui.graphics.drawscope.DrawScope (as f0.d_2): size() = size (packed),
+// toPx(dp) = Dp.toPx();
 // static drawLine(drawer, color, start, end, strokeWidth, cap, pathEffect, $default mask) = DrawScope.drawLine.
 package f0
 
@@ -6,6 +7,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 interface Drawer : d_2 {
     fun size(): Long = e()
+
+    /** dp.toPx() */
+    fun toPx(dp: Float): Float = S(dp)
 
     companion object {
         @JvmStatic

@@ -101,7 +101,7 @@ class CarNetWatcher(
     private var scanCount = 0
 
     private fun onNetEvent(ev: ScanEvent) {
-        val car = HeadUnitPresence.memoryFlow.value.carNet
+        val car = (HeadUnitPresence.memoryFlow.value as HeadUnitMemory).carNet
         when (ev) {
             is ScanStart -> {
                 scanCount = 0
@@ -186,7 +186,7 @@ class CarNetWatcher(
                     }
                     current
                 }
-                val car = HeadUnitPresence.memoryFlow.value.carNet
+                val car = (HeadUnitPresence.memoryFlow.value as HeadUnitMemory).carNet
                 val known = car != null
                 val connected = car != null && car.matches(snap)
                 // Non-null only with a Wi-Fi IP, preferring BSSID, then SSID, then the IP itself.

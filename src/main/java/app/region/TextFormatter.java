@@ -42,7 +42,7 @@ public final class TextFormatter {
     /**
      * A hotspot wins over any SSID. A null SSID falls back to a fixed resource string.
      */
-    public final String describeNetwork(CarNet carNet) {
+    public final String describeNetwork(CarNetwork carNet) {
         Intrinsics.checkNotNullParameter(carNet, "net");
         return carNet.hotspot ? this.resources.getString(2131427404) : carNet.ssid != null ? carNet.ssid : this.resources.getString(2131427408);
     }

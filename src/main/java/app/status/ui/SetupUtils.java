@@ -65,7 +65,7 @@ import geometry.RoundedBox;
 
 import graphics.ColorFilter;
 import graphics.ColorValue;
-import graphics.SolidColorBrush;
+import d0.SolidColorBrush;
 
 import app.home.ContentLambda;
 import app.home.HomeStatus;
@@ -167,6 +167,7 @@ import runtime.PathBuilder;
 import runtime.RuntimeCalls;
 import runtime.ScopeUpdate;
 import runtime.StatePolicy;
+import saveable.UiHelpers;
 
 import seqops.SequenceOps;
 
@@ -211,8 +212,8 @@ import ui.VerticalAlignment;
 
 import utility.InitCallback;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import j0.ImageVector;
+import j0.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 import wizard.AutoAdvance;
@@ -234,7 +235,7 @@ import wizard.SetupWizardRestart;
 import wizard.StatusIconRestart;
 import wizard.StepOutcome;
 import wizard.StepState;
-import wizard.WizardActions;
+import app.onboarding.OnboardingCallbacks;
 import wizard.WizardLambdas;
 import wizard.WizardPage;
 import wizard.WizardStep;
@@ -684,7 +685,7 @@ public abstract class SetupUtils {
         return 0.0F;
     }
 
-    public static final void BatteryStep(NativeRouterUiState router, ResumeCounts counts, WizardActions actions, Function0 onDone,
+    public static final void BatteryStep(NativeRouterUiState router, ResumeCounts counts, OnboardingCallbacks actions, Function0 onDone,
             ComposableContent frame, Composer composer, int changed) {
         composer.startRestart(-1218733073);
         int dirty;
@@ -937,7 +938,7 @@ public abstract class SetupUtils {
         return new HomeStatus(kind, routerAction, step, active, done, isHighlighted);
     }
 
-    public static final void MapStatusSection(NativeRouterUiState router, WizardActions actions, Composer composer, int changed) {
+    public static final void MapStatusSection(NativeRouterUiState router, OnboardingCallbacks actions, Composer composer, int changed) {
         composer.startRestart(1881398583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1111,7 +1112,7 @@ public abstract class SetupUtils {
         return new SynchronizedLazyValue(initializer);
     }
 
-    public static final void RegionStep(NativeRouterUiState router, boolean enabled, WizardActions actions, Function0 onDone,
+    public static final void RegionStep(NativeRouterUiState router, boolean enabled, OnboardingCallbacks actions, Function0 onDone,
             ComposableContent frame, Composer composer, int changed) {
         composer.startRestart(-1333848122);
         int dirty;
@@ -1240,7 +1241,7 @@ public abstract class SetupUtils {
         return Collections.singletonList(value);
     }
 
-    public static final void PairStep(NativeRouterUiState router, WizardActions actions, Function0 onDone, ComposableContent frame,
+    public static final void PairStep(NativeRouterUiState router, OnboardingCallbacks actions, Function0 onDone, ComposableContent frame,
             Composer composer, int changed) {
         composer.startRestart(-422436348);
         int dirty;
@@ -1293,7 +1294,7 @@ public abstract class SetupUtils {
     }
 
     public static final void PermissionsStep(CompanionUiState companion, boolean notificationsMissing, boolean notificationsBlocked,
-            ResumeCounts counts, WizardActions actions, Function0 onDone, ComposableContent frame, Composer composer, int changed) {
+            ResumeCounts counts, OnboardingCallbacks actions, Function0 onDone, ComposableContent frame, Composer composer, int changed) {
         composer.startRestart(325353286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2157,7 +2158,7 @@ public abstract class SetupUtils {
         return StringOps.replace(StringOps.replace((String) ((GroupValues) match.groups()).get(1), "\\\"", "\""), "\\\\", "\\");
     }
 
-    public static final void SetupWizard(NativeRouterUiState router, CompanionUiState companion, boolean enabled, WizardActions actions,
+    public static final void SetupWizard(NativeRouterUiState router, CompanionUiState companion, boolean enabled, OnboardingCallbacks actions,
             boolean notificationsMissing, boolean notificationsBlocked, Composer composer, int changed) {
         composer.startRestart(982542751);
         int dirty;

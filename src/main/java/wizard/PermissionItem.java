@@ -1,0 +1,6 @@
+package wizard;
+
+/** A line of the permissions checklist. */
+public enum PermissionItem {
+    Location, Background, Notifications
+}

@@ -1,0 +1,23 @@
+// Stand-in: R8 class into which R8 merged top-level functions of androidx.compose.ui.graphics: a = RectangleShape,
+// E(color) = Color.toArgb(), h() = Path() (given as the d0.i_2 stand-in).
+package d0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+
+object K_2 {
+    /** RectangleShape */
+    @JvmField
+    val a: Shape = RectangleShape
+
+    /** Color(color).toArgb() */
+    @JvmStatic
+    fun E(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Path() */
+    @JvmStatic
+    fun h(): i_2 = i_2(Path())
+}
