@@ -16,8 +16,8 @@ public final class LruMap extends LinkedHashMap {
      * move an entry to the end, making eviction least-recently-used instead of oldest-inserted.
      */
     public LruMap(int i, float f, boolean z, int i2) {
-        this.kind = i2;
         super(i, f, z);
+        this.kind = i2;
     }
 
     @Override // java.util.HashMap

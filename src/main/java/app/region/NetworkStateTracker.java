@@ -38,7 +38,7 @@ public final class NetworkStateTracker implements PresenceStore {
         // If the clock moves backwards, now - cachedAtMs is negative and still below the TTL, so
         // the old snapshot stays in use.
         if (cached != null && now - cachedAtMs < TTL_MS) return cached;
-        List<NetworkAddress> addrs = RegionUtilsKt.getLocalAddresses();
+        List<NetworkAddress> addrs = EvidenceBuffer.snapshot();
         NetworkAddress wifi = null;
         // Only the first WLAN address is taken, and its IP decides whether SSID and BSSID are read
         // at all.
