@@ -1,8 +1,8 @@
 // Stand-in: invented name of kotlin.jvm.internal.Intrinsics (real member names).
 package intrinsics;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
