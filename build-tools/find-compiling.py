@@ -55,7 +55,8 @@ def run():
     roots = [r for r in [ROOT + '/stubs', ROOT + '/target/generated-sources/r'] if os.path.isdir(r)]
     allfiles = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC)
                       for f in fs if f.endswith(('.java', '.kt')))
-    excluded, reasons = set(), {}
+    excluded = set(k for k in KNOWN if os.path.exists(SRC + '/' + k))
+    reasons = {k: KNOWN[k] for k in excluded}
 
     def drop(errs):
         for f, msg in errs.items():
@@ -107,6 +108,23 @@ def run():
         write(sorted(excluded), reasons)
 
 
+# Files left out for a reason their first error does not tell.
+KNOWN = {
+    'app/status/ui/LocationContentLeftOut.kt': 'members of LocationContent that call fields, callbacks and composables no file of this program holds',
+    'app/companion/AppConstants.java': 'reads app.crypto.ObfuscatedStrings, whose hidden strings are not decoded here; no job uses it',
+    'app/companion/DownloadRepository.java': 'reads app.crypto.ObfuscatedStrings, whose hidden strings are not decoded here; no job uses it',
+    'app/companion/HttpFetchTask.java': 'reads app.crypto.ObfuscatedStrings, whose hidden strings are not decoded here; no job uses it',
+    'app/companion/FetchContinuation.java': 'continuation of DownloadRepository, which is left out',
+    'L/B.kt': 'R8 copy of a Compose-internal changelist operation (stands twice: Compose holds it); it extends internal classes',
+    'L/g.kt': 'R8 copy of a Compose-internal changelist operation (stands twice: Compose holds it); it extends internal classes',
+    'L/j_2.kt': 'R8 copy of a Compose-internal changelist operation (stands twice: Compose holds it); it extends internal classes',
+}
+for _f in ['UpdateContinuation', 'SuspendingCall', 'ServiceCallContinuation', 'RouterFetchContinuation', 'RouterContinuation',
+           'RouterContinuation2', 'RegionFetchContinuation']:
+    KNOWN['app/region/' + _f + '.java'] = ('decompiled continuation of a suspend function that the Kotlin source compiles itself '
+                                           '(stands twice); nothing refers to it')
+
+
 def short(msg):
     m = re.search(r'package (\S+) does not exist', msg)
     if m:
@@ -131,7 +149,8 @@ def write(excluded, reasons):
         d = os.path.dirname(e)
         if d != folder:
             folder = d; lines.append(f'\n### {d}/\n')
-        lines.append(f'- `{os.path.basename(e)}`: {short(reasons.get(e, "waits for files left out"))}')
+        why = KNOWN.get(e) or short(reasons.get(e, "waits for files left out"))
+        lines.append(f'- `{os.path.basename(e)}`: {why}')
     readme = open(ROOT + '/README.md').read()
     head, sep, _ = readme.partition('<!-- left-out -->')
     open(ROOT + '/README.md', 'w').write(head + sep + '\n' + '\n'.join(lines).lstrip('\n') + '\n')

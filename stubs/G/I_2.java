@@ -2,11 +2,12 @@
 // declaration order: a = primary ... s = onSurfaceVariant, n = background, w = error, B = outlineVariant,
 // G = surfaceContainerHigh ...). It holds the real scheme (field real) and copies each colour (a Color's packed long).
 // G.K_2.a (LocalColorScheme) gives one for the current MaterialTheme.
+// It is also the material.ColorScheme that SetupUtils reads (the same colours under the decompiler's names).
 package G;
 
 import androidx.compose.material3.ColorScheme;
 
-public final class I_2 implements runtime.Wrapper {
+public final class I_2 extends material.ColorScheme implements runtime.Wrapper {
     /** The real colour scheme. */
     public final ColorScheme real;
     /** primary */
@@ -83,6 +84,7 @@ public final class I_2 implements runtime.Wrapper {
     public final long J;
 
     public I_2(ColorScheme real) {
+        super(real);
         this.real = real;
         this.a = ColorSchemeBridge.primary(real);
         this.b = ColorSchemeBridge.onPrimary(real);

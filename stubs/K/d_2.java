@@ -1,7 +1,8 @@
 // Stand-in: R8 merged the static helpers of several Compose runtime files into this class:
 // U = updateChangedFlags, E = currentCompositeKeyHash, K = mutableStateOf, J = mutableIntStateOf,
 // N = rememberUpdatedState, R = Updater.set, a = CompositionLocalProvider, c/d = DisposableEffect (1/2 keys),
-// e/f = LaunchedEffect (1/2 keys), y = createCompositionCoroutineScope (rememberCoroutineScope's scope).
+// e/f = LaunchedEffect (1/2 keys), y = createCompositionCoroutineScope (rememberCoroutineScope's scope),
+// u = collectAsState (as K.j0_2).
 // The composer parameter is any composer object (K.p_2); the $changed flags R8 dropped are passed as 0 ("uncertain",
 // so the real function compares its keys itself).
 package K;
@@ -83,6 +84,11 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the scope rememberCoroutineScope keeps. */
+    /** flow.collectAsState() (context = the default), as the project's state object K.j0_2. */
+    public static j0_2 u(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return j0_2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
     public static y2.c_2 y(Composer composer) {
         return y2.c_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }

@@ -1,5 +1,5 @@
 // Stand-in: R8 name of androidx.compose.ui.unit.Density. An interface over the real one: c() = density,
-// u() = fontScale, S(dp) = Dp.toPx(). of(density) views a real density (LocalDensity's value) as this type.
+// u() = fontScale, S(dp) = Dp.toPx(), l0(px) = Int.toDp(). of(density) views a real density (LocalDensity's value) as this type.
 package Q0
 
 import androidx.compose.ui.unit.Density
@@ -14,6 +14,9 @@ interface b_2 : Density {
 
     /** dp.toPx() */
     fun S(dp: Float): Float = Dp(dp).toPx()
+
+    /** px.toDp() (Int), as a Dp value */
+    fun l0(px: Int): Float = px.toDp().value
 
     companion object {
         /** The real density seen as this type (itself when it is one). */

@@ -1,6 +1,8 @@
 // Stand-in: R8 class that merged androidx.activity.result.contract.ActivityResultContracts' contracts; the kind picks
-// the real one, every call is handed on to it: 1 = OpenMultipleDocuments (input String[] of MIME types, result List<Uri>), 2 =
-// RequestMultiplePermissions (String[]), 3 = RequestPermission (String). Other kinds are not used by the code.
+// the real one, every call is handed on to it: 0 = journeyapps ScanContract (input ScanOptions, result ScanIntentResult; the
+// pairing QR scan, launched as app.location.ActionTask kind 12 shows), 1 = OpenMultipleDocuments (input String[] of MIME
+// types, result List<Uri>), 2 = RequestMultiplePermissions (String[]), 3 = RequestPermission (String). Other kinds are
+// not used by the code.
 package T1;
 
 import android.content.Context;
@@ -18,6 +20,9 @@ public final class u_2 extends ActivityResultContract<Object, Object> implements
         this.kind = kind;
         ActivityResultContract contract;
         switch (kind) {
+            case 0:
+                contract = new com.journeyapps.barcodescanner.ScanContract();
+                break;
             case 1:
                 contract = new ActivityResultContracts.OpenMultipleDocuments();
                 break;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 extends Thread {
-    private final Function0<Unit> block;
+    private final Function0<?> block;
 
-    public a_2(Function0<Unit> block) {
+    public a_2(Function0<?> block) {
         this.block = block;
     }
 

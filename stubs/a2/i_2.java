@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 public interface i_2 extends CoroutineContext {
 
+    /** get(key) under its R8 name. */
+    @SuppressWarnings("unchecked")
+    default g c(h_2 key) {
+        return (g) get((Key) key);
+    }
+
     /** Views a context made by the real library as this type; the wrapper hands every call on to it. */
     static i_2 of(CoroutineContext context) {
         if (context == null || context instanceof i_2) {

@@ -1,10 +1,9 @@
 // Stand-in: decompiler's name for androidx.compose.foundation.layout.BoxKt: boxMeasurePolicy(alignment,
-// propagateMinConstraints) = maybeCachedBoxMeasurePolicy.
+// propagateMinConstraints) = maybeCachedBoxMeasurePolicy (seen as measure.MeasurePolicy, the type the code keeps it in).
 package arrange;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BoxLayout {
     static {
@@ -15,7 +14,7 @@ public final class BoxLayout {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy((Alignment) runtime.Wrapper.unwrap(alignment), propagateMinConstraints);
+    public static measure.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) runtime.Wrapper.unwrap(alignment), propagateMinConstraints));
     }
 }

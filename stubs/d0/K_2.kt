@@ -1,11 +1,13 @@
 // Stand-in: R8 class into which R8 merged top-level functions of androidx.compose.ui.graphics: a = RectangleShape,
-// E(color) = Color.toArgb(), h() = Path() (given as the d0.i_2 stand-in).
+// E(color) = Color.toArgb(), h() = Path() (given as the d0.i_2 stand-in), C(rect) = Rect.toAndroidRect() (the rect
+// given as the c0.d_2 stand-in).
 package d0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.graphics.toArgb
 
 object K_2 {
@@ -20,4 +22,8 @@ object K_2 {
     /** Path() */
     @JvmStatic
     fun h(): i_2 = i_2(Path())
+
+    /** rect.toAndroidRect() */
+    @JvmStatic
+    fun C(rect: c0.d_2): android.graphics.Rect = (rect.unwrap() as androidx.compose.ui.geometry.Rect).toAndroidRect()
 }

@@ -1,11 +1,12 @@
 // Stand-in: R8 name of androidx.compose.ui.graphics.Color (a value class; an instance is the boxed form, field a =
 // its value). Statics: b = Color.Black, c = Color.White, g = Color.Unspecified (the default of
-// ButtonDefaults.buttonColors' disabled colors); b(alpha, color) = color.copy(alpha = alpha).
+// ButtonDefaults.buttonColors' disabled colors); b(alpha, color) = color.copy(alpha = alpha). Open: graphics.ColorValue
+// (the decompiler's name of the same boxed Color) extends it.
 package d0
 
 import androidx.compose.ui.graphics.Color
 
-class u_2(@JvmField val a: Long) : runtime.Wrapper {
+open class u_2(@JvmField val a: Long) : runtime.Wrapper {
     override fun unwrap(): Any = Color(a.toULong())
 
     override fun equals(other: Any?): Boolean = other is u_2 && other.a == a

@@ -1,5 +1,6 @@
 // Stand-in: decompiler's name for androidx.compose.foundation.layout.BoxKt / SpacerKt: measurePolicy(alignment,
-// propagateMinConstraints) = maybeCachedBoxMeasurePolicy; spacer(modifier, composer, changed) = Spacer(modifier).
+// propagateMinConstraints) = maybeCachedBoxMeasurePolicy (as
+// measure.MeasurePolicy); spacer(modifier, composer, changed) = Spacer(modifier).
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -16,8 +17,9 @@ public final class BoxLayouts {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy((Alignment) runtime.Wrapper.unwrap(alignment), propagateMinConstraints);
+    public static measure.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measure.MeasurePolicy.of(
+                BoxKt.maybeCachedBoxMeasurePolicy((Alignment) runtime.Wrapper.unwrap(alignment), propagateMinConstraints));
     }
 
     /** Spacer(modifier) */

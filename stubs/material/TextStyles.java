@@ -8,6 +8,8 @@ import textmodel.TextStyle;
 public final class TextStyles implements runtime.Wrapper {
     public final Typography real;
     public final TextStyle bodyLarge, bodyMedium, bodySmall, labelMedium, labelSmall;
+    /** headlineSmall (SetupUtils.TitleBlock's title; size inferred) */
+    public final TextStyle headline;
 
     public TextStyles(Typography real) {
         this.real = real;
@@ -16,6 +18,7 @@ public final class TextStyles implements runtime.Wrapper {
         bodySmall = new TextStyle(real.getBodySmall());
         labelMedium = new TextStyle(real.getLabelMedium());
         labelSmall = new TextStyle(real.getLabelSmall());
+        headline = new TextStyle(real.getHeadlineSmall());
     }
 
     @Override

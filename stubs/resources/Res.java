@@ -18,4 +18,7 @@ public final class Res {
     public static String stringResWithArgs(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, K.p_2.unwrap(composer), 0);
     }
+
+    /** Icons.Outlined.LightMode's cache (material-icons-extended's private static _lightMode, which R8 put here) */
+    public static j0.ImageVector lightModeIcon;
 }

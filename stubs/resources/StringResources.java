@@ -23,4 +23,10 @@ public final class StringResources {
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, K.p_2.unwrap(composer), 0);
     }
+
+    /** Icons.Outlined.Palette's cache (material-icons-extended's private static _palette, which R8 put here) */
+    public static j0.ImageVector paletteIcon;
+
+    /** Icons.Outlined.Smartphone's cache (material-icons-extended's private static _smartphone) */
+    public static j0.ImageVector smartphoneIcon;
 }

@@ -1,7 +1,7 @@
 // Stand-in: R8 name of the merged kotlinx.coroutines builder functions: a = CoroutineScope(context), b = SupervisorJob(),
 // c = CoroutineScope.cancel(cause), r = launch$default(scope, context, start, block, defaults), z = withContext.
 // The blocks are handed on with their receiver and continuation viewed as y2.c_2 and a2.d_2, because the decompiled
-// lambdas cast them to those stand-in types.
+// lambdas cast them to those stand-in types (scoped(block) does the same for Kotlin callers).
 package t2;
 
 import java.util.concurrent.CancellationException;
@@ -47,6 +47,11 @@ public final class w_2 {
     @SuppressWarnings("unchecked")
     public static Object z(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, stubTyped(block), continuation);
+    }
+
+    /** A decompiled suspend lambda as a block that Kotlin code hands to the real launch or withContext. */
+    public static Function2 scoped(Object block) {
+        return stubTyped((Function2) block);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in: invented name of androidx.compose.ui.graphics.vector.VectorKt: FILL_TYPE = DefaultFillType
+// Stand-in: invented name of androidx.compose.ui.graphics.vector.VectorKt: FILL_TYPE = defaultFillType = DefaultFillType
 // (PathFillType.NonZero, whose packed value is 0; the Kotlin getter is name-mangled and out of Java's reach).
 package vector;
 
@@ -8,4 +8,7 @@ public final class VectorDefaults {
 
     /** DefaultFillType = PathFillType.NonZero */
     public static final int FILL_TYPE = 0;
+
+    /** DefaultFillType (the same) */
+    public static final int defaultFillType = FILL_TYPE;
 }

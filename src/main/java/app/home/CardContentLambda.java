@@ -18,7 +18,7 @@ import s.d0_2;
 import s.f0_2;
 
 import app.status.Level;
-import status.StatusIcons;
+import widgets.Sections;
 
 import ui.TextUnits;
 
@@ -202,7 +202,7 @@ public final class CardContentLambda implements j2.e_2 {
                         // Locale.ROOT keeps the upper-cased label the same on every device. With
                         // the default locale, a Turkish "i" would become a dotted capital.
                         Locale locale = Locale.ROOT;
-                        String label = fact.label.toUpperCase(locale);
+                        String label = fact.tileTitle.toUpperCase(locale);
                         k2.i_2.d(label, "toUpperCase(...)");
                         Y0_2 localTypography = S1_2.a;
                         K_2 labelStyle = ((R1_2) composer.l(localTypography)).o;
@@ -231,13 +231,13 @@ public final class CardContentLambda implements j2.e_2 {
                         Level ok = Level.Ok;
                         // The small Ok marker is drawn only for Level.Ok. Any other level leaves
                         // the row with just the value text.
-                        if (fact.level == ok) {
-                            StatusIcons.draw(ok,
+                        if (fact.tone == ok) {
+                            Sections.levelIcon(ok,
                                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.k(base,
                                     0.0F, 7, 0.0F, 0.0F, 13), 8), composer, 54, 0);
                         }
                         composer.q(false);
-                        String override = fact.valueOverride;
+                        String override = fact.tileValue;
                         // A non-null valueOverride always replaces fact.value. For example,
                         // override "n/a" shows "n/a" even if value is "42".
                         String shown = override == null ? fact.value : override;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import onboarding.Step;
+import wizard.StepState;
 
 import app.region.AutoDownloadMode;
 
@@ -26,7 +26,7 @@ import s.e0_2;
 import s.f0_2;
 
 import app.status.Level;
-import status.StatusIcons;
+import widgets.Sections;
 
 import app.status.ui.SetupUtils;
 
@@ -95,7 +95,7 @@ public final class ContentLambda implements j2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        StatusIcons.draw(((Fact) this.value).level, null, composer, 0, 2);
+                        Sections.levelIcon(((Fact) this.value).tone, null, composer, 0, 2);
                     }
                     return V1.n_2.a;
                 }
@@ -111,7 +111,7 @@ public final class ContentLambda implements j2.f_2 {
                         ListIterator iterator = ((X1.b_2) this.value).listIterator(0);
                         int index = 0;
                         while (true) {
-                            U.x_2 items = (U.x_2) iterator;
+                            ListIterator items = iterator;
                             if (!items.hasNext()) {
                                 break;
                             }
@@ -125,13 +125,13 @@ public final class ContentLambda implements j2.f_2 {
                                 throw null;
                             }
                             Fact fact = (Fact) next;
-                            String title = fact.title;
+                            String title = fact.rowTitle;
                             // The first fact has no divider above it. Every later fact gets one.
                             boolean showDivider = index > 0;
                             // The trailing slot is built with kind 1, so each row's level icon
                             // comes from its own Fact.
                             S.a_2 trailing = S.f_2.b(519981435, new ContentLambda(1, fact), composer);
-                            StatusIcons.drawItem(title, null, fact.value, fact.icon, showDivider, fact.accent, null, trailing,
+                            Sections.row(title, null, fact.value, fact.icon, showDivider, fact.onClick, null, trailing,
                                     composer, 12582912, 66);
                             index = nextIndex;
                         }
@@ -196,7 +196,7 @@ public final class ContentLambda implements j2.f_2 {
                     } else {
                         // A true value draws Ok and false draws Warn. A null value makes
                         // booleanValue() throw NullPointerException.
-                        StatusIcons.draw(((Boolean) ((c0_2) this.value).getValue()).booleanValue() ? Level.Ok : Level.Warn, null,
+                        Sections.levelIcon(((Boolean) ((c0_2) this.value).getValue()).booleanValue() ? Level.Ok : Level.Warn, null,
                                 composer, 0, 2);
                     }
                     return V1.n_2.a;
@@ -222,7 +222,7 @@ public final class ContentLambda implements j2.f_2 {
                                 throw null;
                             }
                             kotlin.Triple entry = (kotlin.Triple) next;
-                            Step step = (Step) entry.getFirst();
+                            StepState step = (StepState) entry.getFirst();
                             String title = (String) entry.getSecond();
                             String detail = (String) entry.getThird();
                             W.m_2 base = W.m_2.a;
@@ -276,7 +276,7 @@ public final class ContentLambda implements j2.f_2 {
                             K.d_2.R(composer, setModifier, columnMaterialized);
                             // Steps still to do are drawn faded.
                             float alpha;
-                            if (step == Step.Todo) {
+                            if (step == StepState.Todo) {
                                 alpha = 0.55F;
                             } else {
                                 alpha = 1.0F;

@@ -29,7 +29,7 @@ public final class ListLambda implements Function2 {
         int changed = K.d_2.U(changedBits | 1);
         // textRes is passed after composer and changed, not next to iconRes. Keep this order when
         // editing the call.
-        LocationContent.drawStatusIcon(status, iconRes, composer, changed, textRes);
+        LocationContent.StatusIcon(status, iconRes, composer, changed, textRes);
         return Unit.INSTANCE;
     }
 }

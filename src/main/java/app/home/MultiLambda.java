@@ -1,7 +1,7 @@
 package app.home;
 
 import app.onboarding.OnboardingCallbacks;
-import app.onboarding.TileLayer;
+import wizard.ResumeCounts;
 import app.router.ui.NativeRouterUiState;
 import app.status.ui.LocationContent;
 import app.status.ui.SetupUtils;
@@ -36,7 +36,7 @@ public final class MultiLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public MultiLambda(NativeRouterUiState connectionInfo, TileLayer first, OnboardingCallbacks second, Function0 third,
+    public MultiLambda(NativeRouterUiState connectionInfo, ResumeCounts first, OnboardingCallbacks second, Function0 third,
             S.a_2 fourth, int changedBits) {
         // kind 1: first, second, third and fourth hold TileLayer, OnboardingCallbacks, Function0
         // and S.a_2.
@@ -68,10 +68,10 @@ public final class MultiLambda implements Function2 {
                 K.p_2 composer = (K.p_2) o;
                 ((Integer) o1).getClass();
                 int changed = K.d_2.U(changedBits | 1);
-                TileLayer tileLayer = (TileLayer) first;
+                ResumeCounts tileLayer = (ResumeCounts) first;
                 OnboardingCallbacks callbacks = (OnboardingCallbacks) second;
                 S.a_2 body = (S.a_2) fourth;
-                SetupUtils.PermissionStep(connectionInfo, tileLayer, callbacks, (Function0) third, body, composer, changed);
+                SetupUtils.BatteryStep(connectionInfo, tileLayer, callbacks, (Function0) third, body, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -136,7 +136,7 @@ public final class StatusCardContent implements j2.e_2 {
                         // Float.MAX_VALUE is passed as the upper bound, so the weight is used as
                         // given.
                         s.c_2.b(composer, new LayoutWeightElement(d1.b_2.k(weight, Float.MAX_VALUE), false));
-                        LocationContent.StatusActions(homeStatus, statusTexts, this.callbacks.onAction, tintColor, composer, 0);
+                        LocationContent.showInfoCard(homeStatus, statusTexts, this.callbacks.onMaster, tintColor, composer, 0);
                         // Closes the outer column opened at 154.
                         composer.q(true);
                     } else {
@@ -244,7 +244,7 @@ public final class StatusCardContent implements j2.e_2 {
                     // shifts the actions into the wrong parent.
                     composer.q(true);
                     composer.q(true);
-                    LocationContent.StatusActions(homeStatus, statusTexts, this.callbacks.onAction, tintColor, composer, 0);
+                    LocationContent.showInfoCard(homeStatus, statusTexts, this.callbacks.onMaster, tintColor, composer, 0);
                     // Closes the outer column opened at 236.
                     composer.q(true);
                 }

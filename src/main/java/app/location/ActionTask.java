@@ -68,7 +68,7 @@ public final class ActionTask implements j2.a_2 {
                     return ((OsrmRouterService) first).getContentResolver().openInputStream(Uri.parse(((Request) second).uri));
                 }
                 case 2: {
-                    DelayedStartCoroutine block = new DelayedStartCoroutine((EvidenceViewModel) second, null);
+                    DelayedStartCoroutine block = new DelayedStartCoroutine((EvidenceViewModel) second);
                     t2.w_2.r((t2.u_2) first, null, null, block, 3);
                     return V1.n_2.a;
                 }
@@ -80,7 +80,7 @@ public final class ActionTask implements j2.a_2 {
                 }
                 case 4:
                     ((K.c0_2) second).setValue(null);
-                    ((HomeActions) first).onOpenBatterySettings.a();
+                    ((HomeActions) first).onOpenBatterySettings.invoke();
                     return V1.n_2.a;
                 case 5:
                     ((j2.c_2) first).g((String) second);
@@ -92,10 +92,10 @@ public final class ActionTask implements j2.a_2 {
                     ((j2.c_2) first).g(((InstallItem) second).regionId);
                     return V1.n_2.a;
                 case 8:
-                    ((DownloadCallbacks) first).onUpdate.g((RegionUpdate) second);
+                    ((DownloadCallbacks) first).onUpdate.invoke((RegionUpdate) second);
                     return V1.n_2.a;
                 case 9:
-                    ((DownloadCallbacks) first).onActivate.g(((InstalledRegion) second).id);
+                    ((DownloadCallbacks) first).onActivate.invoke(((InstalledRegion) second).id);
                     return V1.n_2.a;
                 case 10:
                     ((j2.c_2) first).g((InstalledRegion) second);
@@ -141,7 +141,8 @@ public final class ActionTask implements j2.a_2 {
                     }
                     return V1.n_2.a;
                 case 17:
-                    ((K.c0_2) second).setValue(((ArchiveCandidate) first).name);
+                    // The wizard's region list: the tapped candidate's id becomes the selected region id.
+                    ((K.c0_2) second).setValue(((ArchiveCandidate) first).id);
                     return V1.n_2.a;
                 case 18:
                     ArchiveCandidate candidate = (ArchiveCandidate) first;

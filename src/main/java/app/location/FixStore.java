@@ -51,8 +51,7 @@ public final class FixStore {
         EvidenceFiles e = new EvidenceFiles();
         this.converter = e;
         // A capacity of 15 matches the history cap in addFix.
-        kotlin.collections.ArrayDeque deque = new kotlin.collections.ArrayDeque(0);
-        deque.e = new Object[15];
+        kotlin.collections.ArrayDeque deque = new kotlin.collections.ArrayDeque(15);
         this.recentFixes = deque;
     }
 

@@ -35,7 +35,7 @@ public final class CameraInterpolator implements Function2 {
         MagnetPull magnetPull = this.$end;
         double d = this.$startLat;
         double d5 = fFloatValue;
-        float sheetPadding = MapOverlaysKt.sheetPadding;
+        float sheetPadding = MapOverlays.sheetPadding;
         this.$vLat$delegate.setValue((magnetPull.mx - d) * d5 + d);
         double d2 = this.$startLng;
         this.$vLng$delegate.setValue((magnetPull.my - d2) * d5 + d2);

@@ -16,7 +16,7 @@ public final class ConstrainedPanel implements j2.f_2 {
     public final j2.e_2 onTransform;
     public final j2.c_2 onSelect;
     public final TileCache tileCache;
-    public final TileProvider tileProvider;
+    public final RoadCellCache tileProvider;
     public final double latitude;
     public final double longitude;
     public final Style style;
@@ -32,7 +32,7 @@ public final class ConstrainedPanel implements j2.f_2 {
     public final G.I_2 colorScheme;
     public final String message;
 
-    public ConstrainedPanel(float zoom, double bearing, j2.a_2 offsetProvider, boolean interactive, j2.c_2 onBearingChange, j2.e_2 onTransform, j2.c_2 onSelect, TileCache tileCache, TileProvider tileProvider, double latitude, double longitude, Style style, boolean showPosition, FindMeStart findMeStart, String title, Icons icons, RoadSnap roadSnap, String caption, boolean tracking, String subtitle, j2.a_2 onActionClick, G.I_2 colorScheme, String message) {
+    public ConstrainedPanel(float zoom, double bearing, j2.a_2 offsetProvider, boolean interactive, j2.c_2 onBearingChange, j2.e_2 onTransform, j2.c_2 onSelect, TileCache tileCache, RoadCellCache tileProvider, double latitude, double longitude, Style style, boolean showPosition, FindMeStart findMeStart, String title, Icons icons, RoadSnap roadSnap, String caption, boolean tracking, String subtitle, j2.a_2 onActionClick, G.I_2 colorScheme, String message) {
         this.zoom = zoom;
         this.bearing = bearing;
         this.offsetProvider = offsetProvider;
@@ -75,7 +75,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             // center is infinite as well.
             if (Q0.a_2.c(constraints)) {
                 int heightPx = Q0.a_2.g(constraints);
-                maxHeight = scope.a.l0(heightPx);
+                maxHeight = density.l0(heightPx);
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
@@ -121,7 +121,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             W.p_2 gestureModifier = p0.w_2.a(fillMaxSize, interactiveKey, gesture);
             composer.V(1185427833);
             boolean overlayChanged1 = composer.h(interactive) | composer.i(this.tileCache);
-            TileProvider tileProvider = this.tileProvider;
+            RoadCellCache tileProvider = this.tileProvider;
             // Every MapOverlay constructor argument must appear among these keys. offsetProvider
             // and onSelect are not arguments, so they are left out.
             boolean overlayChanged2 = overlayChanged1 | composer.i(tileProvider) | composer.c(latitude) | composer.c(longitude) | composer.c(worldSize) | composer.f(center);
@@ -158,7 +158,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             F2.i_2 rectangle = d0.K_2.a;
             // && binds tighter than ||. The badge shows when there is no provider at all, or when
             // it is enabled but current is still null.
-            if (tileProvider == null || (Boolean) tileProvider.enabled.getValue() && (ProviderResult) tileProvider.current.getValue() == null) {
+            if (tileProvider == null || (Boolean) tileProvider.loading.getValue() && (RoadCellFile) tileProvider.loaded.getValue() == null) {
                 // Top offset is actionRowHeight + padding + 8, so with padding 12 the badge sits
                 // actionRowHeight + 20 below the help alignment.
                 W.p_2 clippedModifier = E.a_2.R(androidx.compose.foundation.layout.c_2.k(box.a(helpAlignment), 0.0F, MapOverlays.actionRowHeight + padding + 8, 14, 0.0F, 9), v.e_2.a(17));

@@ -56,7 +56,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 int changedFlags = this.changed;
                 String text = (String) this.value;
                 int updateChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                SetupUtils.AppScaffold(text, composer, updateChangedFlags);
+                SetupUtils.CheckedLine(text, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 3 lands here, so value must then be a List or the cast
@@ -67,7 +67,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 int changedFlags = this.changed;
                 List list = (List) this.value;
                 int updateChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                SetupUtils.NeighborList(list, composer, updateChangedFlags);
+                SetupUtils.ChecklistCard(list, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

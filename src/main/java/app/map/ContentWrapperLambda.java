@@ -51,7 +51,7 @@ public final class ContentWrapperLambda implements j2.e_2 {
                 MapOverlays.StatusPanel((FindMeState) this.$initialQuery, this.$accessOnline, (j2.a_2) this.$onSearchNicknameChange, (j2.a_2) this.$onQueryChanged, composer, flags);
                 break;
             case 1:
-                LocationContent.showAlertDialog((String) this.$initialQuery, (String) this.$onSearchNicknameChange, this.$accessOnline, (j2.c_2) this.$onQueryChanged, composer, flags);
+                LocationContent.SwitchSettingRow((String) this.$initialQuery, (String) this.$onSearchNicknameChange, this.$accessOnline, (kotlin.jvm.functions.Function1) this.$onQueryChanged, composer, flags);
                 break;
             default:
                 ScreensKt.SplitSection((String) this.$initialQuery, this.$accessOnline, (S.a_2) this.$onSearchNicknameChange, (S.a_2) this.$onQueryChanged, composer, flags);

@@ -51,13 +51,13 @@ public abstract class FindMeKt {
         for (TileIndex cell : cells) {
             // An int shift, so zoom must stay below 31 to keep worldN positive.
             double worldN = 1 << cell.zoom;
-            for (Label s : (ArrayList<Label>) cell.segments) {
+            for (Label s : cell.tiles) {
                 // When skipService is true, Service segments never match.
-                if (!skipService || s.kind != LabelKind.Service) {
-                    double ax = (s.x1 / s.scale + cell.originX) / worldN;
-                    double ay = (s.y1 / s.scale + cell.originY) / worldN;
-                    double bx = (s.x2 / s.scale + cell.originX) / worldN;
-                    double by = (s.y2 / s.scale + cell.originY) / worldN;
+                if (!skipService || s.kind != RoadClass.Service) {
+                    double ax = (s.x1 / (double) s.extent + cell.tileX) / worldN;
+                    double ay = (s.y1 / (double) s.extent + cell.tileY) / worldN;
+                    double bx = (s.x2 / (double) s.extent + cell.tileX) / worldN;
+                    double by = (s.y2 / (double) s.extent + cell.tileY) / worldN;
                     double dx = bx - ax;
                     double dy = by - ay;
                     double lenSq = (dx * dx) + (dy * dy);
@@ -77,8 +77,8 @@ public abstract class FindMeKt {
                         // gives 0, and dx>0, dy=0 gives 90.
                         double bearing = (Math.toDegrees(Math.atan2(dx, -dy)) + 360.0d) % 360.0d;
                         // Two-way segments can be travelled in both directions.
-                        List bearings = cell.twoWay.contains(Long.valueOf(TileIndex.packKey(s.x2, s.y2, s.x1, s.y1))) ? W1.m_2.C0(new Double[]{Double.valueOf(bearing), Double.valueOf((bearing + 180.0d) % 360.0d)}) : E.a_2.j0(Double.valueOf(bearing));
-                        best = new RoadSnap(s.id, meters, bearings, cx, cy, dx, dy);
+                        List bearings = cell.keys.contains(Long.valueOf(TileIndex.packKey(s.x2, s.y2, s.x1, s.y1))) ? W1.m_2.C0(new Double[]{Double.valueOf(bearing), Double.valueOf((bearing + 180.0d) % 360.0d)}) : E.a_2.j0(Double.valueOf(bearing));
+                        best = new RoadSnap(s.name, meters, bearings, cx, cy, dx, dy);
                         bestD = meters;
                     }
                 }
@@ -158,7 +158,7 @@ public abstract class FindMeKt {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             W.m_2 modifier = W.m_2.a;
             W.p_2 frame = androidx.compose.foundation.a_2.b(E.a_2.R(modifier, v.e_2.a(14)), colors.surface, d0.K_2.a);
@@ -201,7 +201,7 @@ public abstract class FindMeKt {
             }
             j2.a_2 action = (j2.a_2) actionValue;
             composer.q(false);
-            e1_2.h(action, null, false, null, null, null, null, null, null, FindMeSingletons.overlayIcon, composer, 805306368, 510);
+            e1_2.h(action, null, false, null, null, null, null, null, null, ButtonComposables.textButtonLabel, composer, 805306368, 510);
             composer.q(true);
         }
         K.s0 end = composer.u();
@@ -230,7 +230,7 @@ public abstract class FindMeKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.i(onDone) ? 256 : 128) : dirty) & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(-473174286);
             Object routerConfigValue = composer.L();
             K.W_2 empty = K.l_2.a;
@@ -304,7 +304,7 @@ public abstract class FindMeKt {
                     // The fix age is taken once, when the slot is first filled, and is not
                     // refreshed on later passes.
                     long currentTimeMillis = System.currentTimeMillis();
-                    Long fixTime = startLocation.fixTime;
+                    Long fixTime = startLocation.fixTimeMs;
                     Long ageMinutes;
                     if (fixTime == null) {
                         ageMinutes = null;
@@ -354,27 +354,27 @@ public abstract class FindMeKt {
             Object lookValue = composer.L();
             if (lookValue == empty) {
                 String fallback = "";
-                SharedPreferences preferences = prefs.preferences;
+                SharedPreferences preferences = prefs.prefs;
                 Object pointerResult;
                 try {
                     String string = preferences.getString("pointer", null);
                     // A missing key becomes "", and valueOf("") throws. Missing, unknown and
                     // renamed names all fall back to Arrow here, and to Full for window_size.
-                    pointerResult = PointerStyle.valueOf(string == null ? "" : string);
+                    pointerResult = MarkerKind.valueOf(string == null ? "" : string);
                 } catch (Throwable e) {
                     pointerResult = E.b_2.x(e);
                 }
-                PointerStyle defaultPointer = PointerStyle.Arrow;
-                PointerStyle pointer = (PointerStyle) (pointerResult instanceof kotlin.Result.Failure ? defaultPointer : pointerResult);
+                MarkerKind defaultPointer = MarkerKind.Arrow;
+                MarkerKind pointer = (MarkerKind) (pointerResult instanceof kotlin.Result.Failure ? defaultPointer : pointerResult);
                 Object windowResult;
                 try {
                     String string = preferences.getString("window_size", null);
-                    windowResult = WindowSize.valueOf(string != null ? string : fallback);
+                    windowResult = MarkerSize.valueOf(string != null ? string : fallback);
                 } catch (Throwable e) {
                     windowResult = E.b_2.x(e);
                 }
-                WindowSize defaultWindow = WindowSize.Full;
-                WindowSize windowSize = (WindowSize) (windowResult instanceof kotlin.Result.Failure ? defaultWindow : windowResult);
+                MarkerSize defaultWindow = MarkerSize.Full;
+                MarkerSize windowSize = (MarkerSize) (windowResult instanceof kotlin.Result.Failure ? defaultWindow : windowResult);
                 // Both switches default to true when unset.
                 boolean roadMagnet = preferences.getBoolean("road_magnet_v2", true);
                 boolean hideServiceFar = preferences.getBoolean("hide_service_far", true);
@@ -396,7 +396,7 @@ public abstract class FindMeKt {
             W.p_2 fillMaxSize = p0.w_2.a(background, unit, signal);
             WeakHashMap insetsCache = s.l0_2.v;
             s.c_2.a(s.n0_2.a(fillMaxSize, s.b_2.e(composer).k), W.b_2.h, false,
-                    S.f_2.b(1262165941, new FindMeContent(routerConfig, look, downloadState, downloadError, regionVerified, selectedRegion, start, needsStart, prefs, ctx, onDone, enabled), composer),
+                    S.f_2.b(1262165941, new FindMeScreenContent(routerConfig, look, downloadState, downloadError, regionVerified, selectedRegion, start, needsStart, prefs, ctx, onDone, enabled), composer),
                     composer, 3120, 4);
         }
         K.s0 end = composer.u();

@@ -3,7 +3,7 @@ package app.map;
 import G.B1_2;
 
 import android.content.Context;
-import road.RoadPhysics;
+import app.region.RouterConfig;
 
 /**
  * Lays out the find-me surface inside a BoxWithConstraints scope. The surface is sized from the
@@ -18,13 +18,13 @@ public final class FindMeScreenContent implements j2.f_2 {
     public final K.c0_2 mapState;
     public final FindMePrefs prefs;
     public final K.c0_2 routeState;
-    public final RoadPhysics repository;
+    public final RouterConfig repository;
     public final K.c0_2 speedState;
     public final K.c0_2 followState;
     public final K.c0_2 zoomState;
     public final boolean useLargeLayout;
 
-    public FindMeScreenContent(RoadPhysics repository, K.c0_2 layoutState, K.c0_2 mapState, K.c0_2 routeState, K.c0_2 speedState, K.c0_2 zoomState, K.c0_2 followState, K.c0_2 modeState, FindMePrefs prefs, Context context, j2.e_2 content, boolean useLargeLayout) {
+    public FindMeScreenContent(RouterConfig repository, K.c0_2 layoutState, K.c0_2 mapState, K.c0_2 routeState, K.c0_2 speedState, K.c0_2 zoomState, K.c0_2 followState, K.c0_2 modeState, FindMePrefs prefs, Context context, j2.e_2 content, boolean useLargeLayout) {
         this.layoutState = layoutState;
         this.repository = repository;
         this.context = context;
@@ -61,7 +61,7 @@ public final class FindMeScreenContent implements j2.f_2 {
             float maxHeight;
             if (Q0.a_2.c(constraints)) {
                 int maxHeightPx = Q0.a_2.g(constraints);
-                maxHeight = scope.a.l0(maxHeightPx);
+                maxHeight = density.l0(maxHeightPx);
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
@@ -73,7 +73,7 @@ public final class FindMeScreenContent implements j2.f_2 {
             v.d_2 roundedCornerShape = v.e_2.a(24 * scale);
             long background = ((G.I_2) composer.l(G.K_2.a)).n;
             B1_2.a(modifierSize, roundedCornerShape, background, 0L, 0.0F, 12, null,
-                    S.f_2.b(1137420986, new FindMeSurfaceContent(density, scale, this.repository, this.context, this.content, this.useLargeLayout, this.prefs, this.mapState, this.routeState, this.speedState, this.zoomState, this.followState, this.modeState, this.layoutState), composer),
+                    S.f_2.b(1137420986, new MapContent(density, scale, this.repository, this.context, this.content, this.useLargeLayout, this.prefs, this.mapState, this.routeState, this.speedState, this.zoomState, this.followState, this.modeState, this.layoutState), composer),
                     composer, 12779520, 88);
         }
         return V1.n_2.a;

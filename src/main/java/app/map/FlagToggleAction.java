@@ -26,7 +26,7 @@ public final class FlagToggleAction implements Function0 {
             case 0: {
                 FindMeLook findMeLook = this.$mapState;
                 Function1 function1 = this.$onUpdate;
-                function1.invoke(FindMeLook.copy$default(findMeLook, null, null, !findMeLook.checked, false, 11));
+                function1.invoke(FindMeLook.copy$default(findMeLook, null, null, !findMeLook.magnet, false, 11));
                 return Unit.INSTANCE;
             }
             default: {

@@ -89,10 +89,10 @@ public final class IndexFileLoader extends SuspendLambda implements Function2 {
                         }
                     }
                 } catch (Throwable th) {
-                    Closeables.closeFinally(raf, th);
+                    kotlin.io.CloseableKt.closeFinally(raf, th);
                     throw th;
                 }
-                Closeables.closeFinally(raf, null);
+                kotlin.io.CloseableKt.closeFinally(raf, null);
             }
         } catch (Throwable th) {
             // Any error, including I/O errors, becomes a failure value, which the return maps to

@@ -13,7 +13,7 @@ public final class MapComposable implements j2.e_2 {
     public final double $latitude;
     public final double $longitude;
     public final RoadSnap $shape;
-    public final MapSource $source;
+    public final RoadCellCache $source;
     public final TileCache $style;
     public final FindMeStart $visible;
     public final float $zoom;
@@ -25,7 +25,7 @@ public final class MapComposable implements j2.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public MapComposable(TileCache style, MapSource source, boolean enabled, double latitude, double longitude, float zoom, double bearing, RoadSnap shape, FindMeStart visible, boolean locked, boolean onBearingChanged, j2.e_2 body, j2.a_2 onDismiss, j2.c_2 onLongPress, j2.c_2 onOpenUrl, j2.a_2 onAbout, String label, int changed, int defaults) {
+    public MapComposable(TileCache style, RoadCellCache source, boolean enabled, double latitude, double longitude, float zoom, double bearing, RoadSnap shape, FindMeStart visible, boolean locked, boolean onBearingChanged, j2.e_2 body, j2.a_2 onDismiss, j2.c_2 onLongPress, j2.c_2 onOpenUrl, j2.a_2 onAbout, String label, int changed, int defaults) {
         this.$style = style;
         this.$source = source;
         this.$enabled = enabled;

@@ -72,7 +72,7 @@ public final class MapLayoutContent implements Function3 {
             // hold.
             Double dValueOf = findMeState == null ? Double.valueOf(center) : null;
             Double dValueOf2 = findMeState == null ? this.$markerState : null;
-            float sheetPadding = MapOverlaysKt.sheetPadding;
+            float sheetPadding = MapOverlays.sheetPadding;
             K.c0_2 mutableState = this.$mapControls$delegate;
             boolean booleanValue = (Boolean) mutableState.getValue();
             composer.V(-1914744421);
@@ -105,7 +105,7 @@ public final class MapLayoutContent implements Function3 {
             boolean z3 = this.$mapEnabled;
             // mapEnabled is passed for two parameters. i & 0xe forwards only the modifier's change
             // bits to the panel.
-            MapOverlaysKt.MapDetailPanel(modifier, this.$cardVisible, dValueOf, dValueOf2, this.$position, this.$modifier, this.$onToggleMode, this.$scrollState, this.$routeIsLoading, booleanValue, function1, z, z3, z3, this.$onClick, function0, this.$mapControls, composer, i & 0xe, 0);
+            MapOverlays.MapDetailPanel(modifier, this.$cardVisible, dValueOf, dValueOf2, this.$position, this.$modifier, this.$onToggleMode, this.$scrollState, this.$routeIsLoading, booleanValue, function1, z, z3, z3, this.$onClick, function0, this.$mapControls, composer, i & 0xe, 0);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import java.util.Set;
 public final class MapOverlay implements j2.c_2 {
     public final boolean visible;
     public final TileCache tileCache;
-    public final TileProvider tileProvider;
+    public final RoadCellCache tileProvider;
     public final int zoom;
     public final double centerX;
     public final double centerY;
@@ -33,10 +33,10 @@ public final class MapOverlay implements j2.c_2 {
     public final float zoomLevel;
     public final Style style;
     public final boolean hideServiceLabels;
-    public final Heading heading;
+    public final FindMeStart heading;
     public final float pivotY;
     public final double latitude;
-    public final Ticks ticks;
+    public final RoadSnap ticks;
     public final String label;
     public final Icons icons;
     public final boolean compact;
@@ -44,10 +44,10 @@ public final class MapOverlay implements j2.c_2 {
     public final String northLabel;
 
 
-    public MapOverlay(boolean visible, TileCache tileCache, TileProvider tileProvider, int zoom,
+    public MapOverlay(boolean visible, TileCache tileCache, RoadCellCache tileProvider, int zoom,
                       double centerX, double centerY, double resolution, long center,
                       float zoomLevel, Style style, boolean hideServiceLabels,
-                      Heading heading, float pivotY, double latitude, Ticks ticks,
+                      FindMeStart heading, float pivotY, double latitude, RoadSnap ticks,
                       String label, Icons icons, boolean compact, String dateFormat,
                       String northLabel) {
         this.visible = visible;
@@ -81,7 +81,7 @@ public final class MapOverlay implements j2.c_2 {
             k2.i_2.b(tileCache);
             tileCache.scrollX.g();
             Style style = this.style;
-            TileProvider tileProvider = this.tileProvider;
+            RoadCellCache tileProvider = this.tileProvider;
             double centerX = this.centerX;
             double centerY = this.centerY;
             double resolution = this.resolution;
@@ -89,12 +89,12 @@ public final class MapOverlay implements j2.c_2 {
             if (tileProvider != null) {
                 tileProvider.pending.g();
                 float sheetPadding = MapPainter.SheetPadding;
-                ZoomLevel zoomLevel = (ZoomLevel) tileProvider.loaded.getValue();
+                RoadCellFile zoomLevel = (RoadCellFile) tileProvider.loaded.getValue();
                 if (zoomLevel != null) {
                     // Grid cells per axis, e.g. 8 at level 3. The shift is on an int, so it only
                     // gives a positive power of two for levels 0 to 30.
                     double cellsAcross = 1 << zoomLevel.zoom;
-                    float cellScale = (float) (resolution / cellsAcross / zoomLevel.tileSize);
+                    float cellScale = (float) (resolution / cellsAcross / zoomLevel.extent);
                     float origin = 0;
                     // Inverts screenX = center.x + (worldX - centerX) * resolution at the left and
                     // right screen edges. With resolution 1024, centerX 0.5, center.x 540, width
@@ -111,16 +111,16 @@ public final class MapOverlay implements j2.c_2 {
                         float strokeWidth = scope.S(1) / cellScale;
                         // Layers are the outer loop so each place type is finished across all
                         // cells before the next type is drawn over it.
-                        for (TileLayer layer : (List<TileLayer>) MapPainter.PlaceTypes) {
+                        for (RegionCategory layer : (List<RegionCategory>) MapPainter.PlaceTypes) {
                             if (minCol <= maxCol) {
                                 int col = minCol;
                                 while (true) {
                                     if (minRow <= maxRow) {
                                         int row = minRow;
                                         while (true) {
-                                            TileData cell = tileProvider.getCell(col, row);
+                                            CellSnapshot cell = tileProvider.getCell(col, row);
                                             if (cell != null) {
-                                                d0.J_2 shape = (d0.J_2) ((Map) cell.paints).get(layer);
+                                                d0.J_2 shape = (d0.J_2) ((Map) cell.nodes).get(layer);
                                                 if (shape != null) {
                                                     float left = c0.c_2.e(center) + (float) ((col / cellsAcross - centerX) * resolution);
                                                     float top = c0.c_2.f(center) + (float) ((row / cellsAcross - centerY) * resolution);
@@ -166,11 +166,11 @@ public final class MapOverlay implements j2.c_2 {
                                 if (minRow <= maxRow) {
                                     int row = minRow;
                                     while (true) {
-                                        TileData cell = tileProvider.getCell(col, row);
+                                        CellSnapshot cell = tileProvider.getCell(col, row);
                                         if (cell != null) {
                                             float left = c0.c_2.e(center) + (float) ((col / cellsAcross - centerX) * resolution);
                                             float top = c0.c_2.f(center) + (float) ((row / cellsAcross - centerY) * resolution);
-                                            for (Iterator iterator = ((List) cell.labelPoints).iterator(); iterator.hasNext();) {
+                                            for (Iterator iterator = ((List) cell.edges).iterator(); iterator.hasNext();) {
                                                 float[] point = (float[]) iterator.next();
                                                 // Markers are drawn only for places whose scaled
                                                 // width and height both reach 26 dp.
@@ -216,7 +216,7 @@ public final class MapOverlay implements j2.c_2 {
                     if (minRow <= maxRow) {
                         int row = minRow;
                         while (true) {
-                            Tile tile = tileCache.getOrFetchTile(zoom, col, row);
+                            TileIndex tile = tileCache.getOrFetchTile(zoom, col, row);
                             if (tile != null) {
                                 long offset = E.b_2.h(c0.c_2.e(center) + (float) ((col / tilesAcross - centerX) * resolution),
                                         c0.c_2.f(center) + (float) ((row / tilesAcross - centerY) * resolution));
@@ -239,11 +239,11 @@ public final class MapOverlay implements j2.c_2 {
             // bounds 0.45 and 2.2.
             float widthScale = d1.b_2.m((float) Math.pow(2.0F, this.zoomLevel - 17.0F), 0.45F, 2.2F);
             float baseWidth = scope.c() * widthScale;
-            LabelKind serviceKind = LabelKind.Service;
+            RoadClass serviceKind = RoadClass.Service;
             boolean hideService = this.hideServiceLabels;
             // First pass draws the casing, second pass the coloured line on top
             for (int pass = 0; pass < 2; pass++) {
-                for (LabelKind kind : (List<LabelKind>) MapPainter.LevelOrder) {
+                for (RoadClass kind : (List<RoadClass>) MapPainter.LevelOrder) {
                     // When hideServiceLabels is set, service roads are skipped in both passes and
                     // again in name placement.
                     if (hideService && kind == serviceKind) {
@@ -261,13 +261,13 @@ public final class MapOverlay implements j2.c_2 {
                         Object next = iterator.next();
                         k2.i_2.d(next, "next(...)");
                         kotlin.Pair entry = (kotlin.Pair) next;
-                        Tile tile = (Tile) entry.getFirst();
+                        TileIndex tile = (TileIndex) entry.getFirst();
                         long position = ((c0.c_2) entry.getSecond()).a;
                         k2.i_2.e(tile, "tile");
                         k2.i_2.e(kind, "kind");
                         HashMap paths = tileCache.tiles;
                         Object byKind = paths.get(tile);
-                        ArrayList labels = tile.labels;
+                        ArrayList labels = tile.tiles;
                         if (byKind == null) {
                             // Pruning runs only when a tile's paths are missing. retainAll on the
                             // key set removes every map entry whose tile is absent from the
@@ -283,7 +283,7 @@ public final class MapOverlay implements j2.c_2 {
                             // first-seen order.
                             LinkedHashMap grouped = new LinkedHashMap<>();
                             for (Object item : labels) {
-                                LabelKind itemKind = ((Label) item).kind;
+                                RoadClass itemKind = ((Label) item).kind;
                                 Object group = grouped.get(itemKind);
                                 if (group == null) {
                                     ArrayList newGroup = new ArrayList<>();
@@ -347,10 +347,10 @@ public final class MapOverlay implements j2.c_2 {
             float minSpacing = scope.S(220);
             ArrayList placed = new ArrayList<>();
             for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) tiles) {
-                Tile tile = (Tile) entry.getFirst();
+                TileIndex tile = (TileIndex) entry.getFirst();
                 long position = ((c0.c_2) entry.getSecond()).a;
                 nextLabel:
-                for (Label candidate : (ArrayList<Label>) tile.candidates) {
+                for (Label candidate : (ArrayList<Label>) tile.byName) {
                     if (hideService && candidate.kind == serviceKind) {
                         continue;
                     }
@@ -403,13 +403,13 @@ public final class MapOverlay implements j2.c_2 {
                 }
             }
             Icons icons = this.icons;
-            Heading heading = this.heading;
+            FindMeStart heading = this.heading;
             if (heading != null) {
                 // Web Mercator projection to the 0..1 world square, then to the screen. Longitude
                 // 0 maps to x 0.5, and latitude 0 maps to y 0.5.
-                float headingX = c0.c_2.e(center) + (float) (((heading.longitude + 180.0) / 360.0 - centerX) * resolution);
+                float headingX = c0.c_2.e(center) + (float) (((heading.lon + 180.0) / 360.0 - centerX) * resolution);
                 float centerTop = c0.c_2.f(center);
-                double latRad = heading.latitude * 3.141592653589793 / 180.0;
+                double latRad = heading.lat * 3.141592653589793 / 180.0;
                 double tan = Math.tan(latRad);
                 float headingY = centerTop
                         + (float) (((1.0 - Math.log(1.0 / Math.cos(latRad) + tan) / 3.141592653589793) / 2.0 - centerY) * resolution);
@@ -461,9 +461,9 @@ public final class MapOverlay implements j2.c_2 {
                     degree += step;
                 }
             }
-            Ticks ticks = this.ticks;
+            RoadSnap ticks = this.ticks;
             if (ticks != null) {
-                Iterator iterator = ticks.values.iterator();
+                Iterator iterator = ticks.bearings.iterator();
                 while (iterator.hasNext()) {
                     double bearing = ((Number) iterator.next()).doubleValue();
                     long tickColor = d0.u_2.c;

@@ -105,12 +105,12 @@ public final class MapScreenContent implements Function3 {
                 // branches that yield a null message, so the calls stay balanced whichever path
                 // runs.
                 composer.V(-164530284);
-                MapOverlaysKt.StatusPanel(findMeState, this.$markersVisible, this.$onMarkerClick, this.$onMapClick, composer, 0);
+                MapOverlays.StatusPanel(findMeState, this.$markersVisible, this.$onMarkerClick, this.$onMapClick, composer, 0);
                 composer.q(false);
             } else {
                 composer.V(-164333341);
                 K.c0_2 mutableState2 = this.$my$delegate;
-                float sheetPadding = MapOverlaysKt.sheetPadding;
+                float sheetPadding = MapOverlays.sheetPadding;
                 double dDoubleValue = ((Number) mutableState2.getValue()).doubleValue();
                 K.c0_2 mutableState3 = this.$rotateTarget$delegate;
                 double dDoubleValue2 = ((Number) mutableState3.getValue()).doubleValue();
@@ -209,7 +209,7 @@ public final class MapScreenContent implements Function3 {
                     boolean anyContent = false;
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        if (!((TileIndex) iterator.next()).content.isEmpty()) {
+                        if (!((TileIndex) iterator.next()).tiles.isEmpty()) {
                             anyContent = true;
                             break;
                         }
@@ -230,7 +230,7 @@ public final class MapScreenContent implements Function3 {
                     composer.q(false);
                     stringResource = null;
                 }
-                MapOverlaysKt.MapInfoCard(tileCache, this.$scrollState, z3, dDoubleValue, dDoubleValue2, fFloatValue, this.$zoom, this.$style, findMeStart, zIsCar, this.$mapEnabled, function22, function03, function12, function2, function04, stringResource, composer, 0, 0);
+                MapOverlays.MapInfoCard(tileCache, this.$scrollState, z3, dDoubleValue, dDoubleValue2, fFloatValue, this.$zoom, this.$style, findMeStart, zIsCar, this.$mapEnabled, function22, function03, function12, function2, function04, stringResource, composer, 0, 0);
                 composer.q(false);
             }
             composer.q(true);

@@ -29,14 +29,14 @@ public final class MercatorPositionSetter implements Function0 {
     public final Object invoke() {
         FindMeStart findMeStart = this.$position;
         if (findMeStart != null) {
-            float sheetPadding = MapOverlaysKt.sheetPadding;
+            float sheetPadding = MapOverlays.sheetPadding;
             t2.T_2 job = (t2.T_2) this.$inertiaJob$delegate.getValue();
             // With no job held, this step is skipped and the coordinates are still written.
             if (job != null) {
                 job.a(null);
             }
             // Web Mercator projection of the position into 0..1 map coordinates
-            double x = (findMeStart.lng + 180.0d) / 360.0d;
+            double x = (findMeStart.lon + 180.0d) / 360.0d;
             this.$mx$delegate.setValue(x);
             double latRad = findMeStart.lat * 3.141592653589793d / 180.0d;
             double tan = Math.tan(latRad);

@@ -60,8 +60,8 @@ public final class PairingContent implements j2.e_2 {
             X0 region = this.regionState;
             InstalledRegion installedRegion = (InstalledRegion) region.getValue();
             RouterConfig routerConfig = this.config;
-            int port = routerConfig.port();
-            String bindHost = routerConfig.bindHost();
+            int port = routerConfig.getPort();
+            String bindHost = routerConfig.getBindHost();
             Context context = this.context;
             k2.i_2.e(context, "context");
             // If "key" is absent, activationCode stays null, and a non-local host then gets no

@@ -1,6 +1,8 @@
 package app.map;
 
 import app.status.ui.Failures;
+import graphics.Colors;
+import graphics.GraphicsPath;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -80,7 +82,7 @@ public final class RegionMapBuilder extends SuspendLambda implements Function2 {
                 }
                 ((List)group).add(element);
             }
-            Map fills = new LinkedHashMap(Freezer.mapCapacity(groups.size()));
+            Map fills = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(groups.size()));
             for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                 RegionCategory kind = (RegionCategory)entry.getKey();
                 Iterable group = (List)entry.getValue();
@@ -100,7 +102,7 @@ public final class RegionMapBuilder extends SuspendLambda implements Function2 {
                         // j turns negative only after counting past Integer.MAX_VALUE outlines,
                         // and that case throws rather than treating a later outline as the first.
                         if (j < 0) {
-                            ArrayUtil.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each outline is x, y pairs: {x0, y0, x1, y1, ...}. Fewer than two values

@@ -75,13 +75,13 @@ public final class RoadCellFile {
             ArrayList arrayList = new ArrayList(nb);
             int featureIndex = 0;
             while (featureIndex < nb) {
-                d2.a_2 categories = RegionCategory.entries;
+                kotlin.enums.EnumEntries categories = RegionCategory.entries;
                 // A single category byte follows. An index outside RegionCategory.entries becomes
                 // Building.
                 int raw = br.a[br.b];
                 br.b = br.b + 1;
                 int b = raw & 0xFF;
-                RegionCategory kind = (RegionCategory) (b >= 0 && b < categories.a() ? categories.get(b) : RegionCategory.Building);
+                RegionCategory kind = (RegionCategory) (b >= 0 && b < categories.size() ? categories.get(b) : RegionCategory.Building);
                 int np = br.a();
                 ArrayList polys = new ArrayList(np);
                 int polyIndex = 0;

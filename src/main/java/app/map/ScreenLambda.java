@@ -2,7 +2,6 @@ package app.map;
 
 import K.Composer;
 import K.ComposerKt;
-import S.Callback;
 import V1.Unit;
 import W.Modifier;
 import app.home.HomeActions;
@@ -60,11 +59,11 @@ public final class ScreenLambda implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 int changedFlags = this.changed;
                 OnboardingCallbacks onboardingCallbacks = (OnboardingCallbacks) this.first;
-                Callback onDismissWarnings = (Callback) this.third;
+                composing.ComposableContent onDismissWarnings = (composing.ComposableContent) this.third;
                 int updateChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                 // This case maps the slots differently: target holds the router state and second
                 // the supplier.
-                SetupUtils.ProgressScreen((NativeRouterUiState) this.target, onboardingCallbacks, (Supplier) this.second, onDismissWarnings, composer, updateChangedFlags);
+                SetupUtils.PairStep((NativeRouterUiState) this.target, onboardingCallbacks, (kotlin.jvm.functions.Function0) this.second, onDismissWarnings, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

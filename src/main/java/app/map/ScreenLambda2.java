@@ -35,7 +35,7 @@ public final class ScreenLambda2 implements j2.e_2 {
             }
             default: {
                 int updatedChanged = K.d_2.U(this.changed | 1);
-                E.c_2.n((NativeRouterUiState) this.first, this.flag, (DownloadCallbacks) this.second, composer, updatedChanged);
+                app.status.ui.LocationContent.showStateCard((NativeRouterUiState) this.first, this.flag, (DownloadCallbacks) this.second, composer, updatedChanged);
                 return V1.n_2.a;
             }
         }

@@ -152,10 +152,10 @@ public final class TileClient {
             // Bytes read beyond the declared length are dropped. Without Content-Length, the body
             // runs to end of stream.
             int bodyEnd = Math.min(response.length, limit);
-            LocationContent.copyOfRangeToIndexCheck(bodyEnd, response.length);
+            LocationContent.checkToIndex(bodyEnd, response.length);
             byte[] body = Arrays.copyOfRange(response, bodyStart, bodyEnd);
             Intrinsics.checkNotNullExpressionValue(body, "copyOfRange(...)");
-            tileIndex = TileDecoder.decode(body, zoom, x, y);
+            tileIndex = MvtParser.parseTile(body, zoom, x, y);
         } catch (Throwable e) {
             // Closes the socket on any failure, then rethrows the original exception.
             CloseableKt.closeFinally(socket, e);

@@ -31,7 +31,7 @@ public final class TimedCameraMove implements Function0 {
 
     @Override
     public final Object invoke() {
-        float sheetPadding = MapOverlaysKt.sheetPadding;
+        float sheetPadding = MapOverlays.sheetPadding;
         K.c0_2 mutableState = this.$zoomMillis$delegate;
         // Zero or a negative start stamp gives duration 0. elapsedRealtime is monotonic since
         // boot, so wall-clock changes do not affect the difference.

@@ -6,7 +6,7 @@ import K.W_2;
 import K.X0;
 import K.c0_2;
 
-import app.components.StatusIcons;
+import app.status.ui.icons.StatusIcons;
 import app.location.ActionTask;
 import app.region.ReportFormatter;
 import app.router.ui.StateSetterAction;
@@ -77,12 +77,12 @@ public final class FusionCardContent implements j2.f_2 {
                 }
 
                 ArchiveCandidate candidate = (ArchiveCandidate)item;
-                String label = candidate.label;
+                String label = candidate.name;
                 composer.V(-471491282);
                 Locale locale = ReportFormatter.locale;
                 String description = ReportFormatter.describeEntry(candidate, this.detailed);
                 composer.V(-471489855);
-                String key = candidate.key;
+                String key = candidate.id;
                 // The entry matching the selected key gets a prefix label
                 if (key.equals(this.selectedKey)) {
                     String rstr = a.a_2.r(2131427893, composer);
@@ -111,7 +111,7 @@ public final class FusionCardContent implements j2.f_2 {
 
                 j2.a_2 onSelect = (j2.a_2)remembered;
                 composer.q(false);
-                W.m_2 b = androidx.compose.foundation.selection.b_2.b(modifier, selectedMatches, role, onSelect);
+                W.p_2 b = androidx.compose.foundation.selection.b_2.b(modifier, selectedMatches, role, onSelect);
                 index = nextIndex;
                 int endRestartGroup = 12582912;
 

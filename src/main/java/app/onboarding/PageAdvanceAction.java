@@ -37,7 +37,7 @@ public final class PageAdvanceAction implements j2.a_2 {
         g0_2 heading = this.heading;
         // heading is 1-based here, so heading 1 looks up pages index 0.
         Object page = W1.l_2.P0(heading.g() - 1, this.pages);
-        InterfaceFilter filter = InterfaceFilter.Where;
+        wizard.WizardStep filter = wizard.WizardStep.Where;
         app.onboarding.OnboardingCallbacks callbacks = this.callbacks;
         // Leaving the access page reports the chosen access mode if it differs from the stored one
         if (page == filter) {

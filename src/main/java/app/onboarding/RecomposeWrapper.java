@@ -32,7 +32,7 @@ public final class RecomposeWrapper implements j2.e_2 {
             default:
                 boxed.getClass();
                 int changed1 = K.d_2.U(this.changedFlags | 1);
-                app.status.ui.SetupUtils.TitleText(this.first, this.second, composer, changed1);
+                app.status.ui.SetupUtils.TitleBlock(this.first, this.second, composer, changed1);
                 return V1.n_2.a;
         }
     }

@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements j2.e_2 {
         int slot = changed;
         boolean compact = this.compact;
         boolean wide = this.wide;
-        app.status.ui.SetupUtils.WizardScreen(this.routerState, this.uiState, this.enabled, callbacks, compact, wide, composer, slot);
+        app.status.ui.SetupUtils.SetupWizard(this.routerState, this.uiState, this.enabled, callbacks, compact, wide, composer, slot);
         return V1.n_2.a;
     }
 }

@@ -5,11 +5,11 @@ package app.onboarding;
  * unboxing.
  */
 public final class ScreenLambda implements j2.e_2 {
-    public final app.onboarding.CarNet carNet;
+    public final wizard.StepState carNet;
     public final int value;
     public final int changedFlags;
 
-    public ScreenLambda(app.onboarding.CarNet carNet, int value, int changedFlags) {
+    public ScreenLambda(wizard.StepState carNet, int value, int changedFlags) {
         this.carNet = carNet;
         this.value = value;
         this.changedFlags = changedFlags;

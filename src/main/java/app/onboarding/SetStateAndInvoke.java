@@ -8,11 +8,11 @@ import K.c0_2;
  */
 public final class SetStateAndInvoke implements j2.a_2 {
     public final int kind;
-    public final app.onboarding.TileLayer tileLayer;
+    public final wizard.ResumeCounts tileLayer;
     public final app.onboarding.OnboardingCallbacks callbacks;
     public final c0_2 state;
 
-    public SetStateAndInvoke(app.onboarding.TileLayer tileLayer, app.onboarding.OnboardingCallbacks callbacks, c0_2 state, int kind) {
+    public SetStateAndInvoke(wizard.ResumeCounts tileLayer, app.onboarding.OnboardingCallbacks callbacks, c0_2 state, int kind) {
         this.kind = kind;
         this.tileLayer = tileLayer;
         this.callbacks = callbacks;

@@ -30,11 +30,11 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0: {
                 // Entries whose key equals the target key sort first
-                String key = ((ArchiveCandidate)right).key;
+                String key = ((ArchiveCandidate)right).id;
                 String key2 = (String) this.target;
                 // Right's match is passed before left's. Swapping the two would put matching keys
                 // last.
-                int compareValuesInline = Failures.compareValues(k2.i_2.a(key, key2), k2.i_2.a(((ArchiveCandidate)left).key, key2));
+                int compareValuesInline = Failures.compareValues(k2.i_2.a(key, key2), k2.i_2.a(((ArchiveCandidate)left).id, key2));
                 return compareValuesInline;
             }
             case 1: {

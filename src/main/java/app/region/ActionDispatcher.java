@@ -115,7 +115,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 // read so that only the heater flag differs.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.g(value, CompanionUiState.copy((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, false, enabled, false, null, false, null, null, 0L, null, null, 0L, false, false, null, 33550335)));
+                } while (!stateFlow.g(value, CompanionUiState.copy$default((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, false, enabled, false, null, false, null, null, 0L, null, null, 0L, false, false, null, 33550335)));
                 FixStore fixStore = LocationState.fixStore;
                 FusedHeater fusedHeater = LocationState.heater;
                 // With no heater present, only the preference and the UI state change.
@@ -146,7 +146,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 // Same retry pattern as the heater toggle, changing only the cell scan flag.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.g(value, CompanionUiState.copy((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, false, false, enabled, null, false, null, null, 0L, null, null, 0L, false, false, null, 33546239)));
+                } while (!stateFlow.g(value, CompanionUiState.copy$default((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, false, false, enabled, null, false, null, null, 0L, null, null, 0L, false, false, null, 33546239)));
                 return unit;
             }
             case 7: {
@@ -162,7 +162,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.g(value, CompanionUiState.copy((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, false, false, false, null, alwaysActive.booleanValue(), null, null, 0L, null, null, 0L, false, false, null, 33521663)));
+                } while (!stateFlow.g(value, CompanionUiState.copy$default((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, false, false, false, null, alwaysActive.booleanValue(), null, null, 0L, null, null, 0L, false, false, null, 33521663)));
                 return unit;
             }
             case 8: {
@@ -307,7 +307,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.g(value, CompanionUiState.copy((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, enabled, false, false, null, false, null, null, 0L, null, null, 0L, false, false, null, 33552383)));
+                } while (!stateFlow.g(value, CompanionUiState.copy$default((CompanionUiState) value, false, null, null, null, false, null, null, null, null, null, null, enabled, false, false, null, false, null, null, 0L, null, null, 0L, false, false, null, 33552383)));
                 return unit;
             }
             case 20:

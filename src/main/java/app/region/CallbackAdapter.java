@@ -69,12 +69,12 @@ public final class CallbackAdapter implements j2.c_2 {
                 ((androidx.compose.ui.focus.b_2) (b0.g) this.payload).a(8, false, true);
                 return V1.n_2.a;
             }
-            // Every kind other than 0 to 4 lands here. It attaches the controller and returns the
+            // Every kind other than 0 to 4 lands here. It reports the screen opened and returns the
             // EffectDisposer that holds the same callbacks.
             default: {
                 k2.i_2.e((K.I_2) obj, "$this$DisposableEffect");
                 DownloadCallbacks callbacks = (DownloadCallbacks) this.payload;
-                callbacks.controller.attach();
+                callbacks.onOpened.invoke();
                 return new EffectDisposer(0, callbacks);
             }
         }

@@ -638,7 +638,7 @@ internal class RegionSwitcher(
                     val previous = store.loadCatalog()
                     store.saveCatalog(body)
                     @Suppress("UNCHECKED_CAST")
-                    val outlines = OutlineSyncCoroutine(ArrayList(regions), store, manifestUrl.substringBeforeLast('/'), null)
+                    val outlines = t2.w_2.scoped(OutlineSyncCoroutine(ArrayList(regions), store, manifestUrl.substringBeforeLast('/'), null))
                         as suspend CoroutineScope.() -> Int
                     val failed = outlines(this)
                     val added = recordNewRegions(context, previous, regions, System.currentTimeMillis())

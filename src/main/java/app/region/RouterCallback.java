@@ -39,7 +39,7 @@ public final class RouterCallback implements Function2 {
             Intrinsics.checkNotNullParameter(regionId, "regionId"); Intrinsics.checkNotNullParameter(reason, "reason");
             OsrmRouterService acs = (OsrmRouterService) receiver;
             t2.w_2.r(acs.serviceScope, null, null,
-                new RouterRequestJob(acs, regionId, reason, null), 3);
+                (Function2) (scope, continuation) -> new RouterRequestJob(acs, regionId, reason).invoke((kotlin.coroutines.Continuation) continuation), 3);
             return unit;
         }
         case 1: {

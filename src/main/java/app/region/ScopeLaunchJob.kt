@@ -3,7 +3,7 @@ package app.region
 class ScopeLaunchJob(private val watcher: CarNetWatcher) {
     suspend fun invokeSuspend() {
         // Each emission triggers a check, and its value is ignored. This suspends until cancelled.
-        HeadUnitPresence.netUpdates.collect { _ ->
+        HeadUnitPresence.memoryFlow.collect { _ ->
             CarNetWatcher.evaluateNetwork(watcher)
         }
     }

@@ -100,7 +100,7 @@ public final class TripTracker {
         this.initialized = true;
         this.lastInCarNet = inCarNet;
         this.lastWifiId = wifiId;
-        return SetupUtils.build(events);
+        return (ListBuilder) events.build();
     }
 
     /**
@@ -119,7 +119,7 @@ public final class TripTracker {
             events.add(endScan("router_stopped", null));
         }
         this.initialized = false;
-        return SetupUtils.build(events);
+        return (ListBuilder) events.build();
     }
 
     /**

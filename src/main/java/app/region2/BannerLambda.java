@@ -37,7 +37,7 @@ public final class BannerLambda implements Function2 {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = K.d_2.U(this.changedFlags | 1);
-        LocationContent.showBanner(this.title, this.isEnabled, this.isVisible, this.isLoading, this.isError, this.onPrimary, this.onSecondary, composer, updatedFlags);
+        LocationContent.showToggleRow(this.title, this.isEnabled, this.isVisible, this.isLoading, this.isError, (kotlin.jvm.functions.Function0) this.onPrimary, (kotlin.jvm.functions.Function0) this.onSecondary, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

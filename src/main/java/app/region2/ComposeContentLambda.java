@@ -28,7 +28,7 @@ import K.c0_2;
 
 import sensors.model.ArchiveCandidate;
 
-import widgets.StatusIcons;
+import app.status.ui.icons.StatusIcons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements j2.f_2 {
      * region when it is selected.
      */
     public ComposeContentLambda(RegionUpdate update, NativeRouterUiState uiState, InstalledRegion region,
-                                RegionActions actions, boolean isActive, j2.c_2 onSelect) {
+                                DownloadCallbacks actions, boolean isActive, j2.c_2 onSelect) {
         this.kind = 0;
         this.slot = update;
         this.group = uiState;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                     } else {
                         composer.V(744395152);
                         W_2 empty = K.l_2.a;
-                        RegionActions actions = (RegionActions) this.selection;
+                        DownloadCallbacks actions = (DownloadCallbacks) this.selection;
                         InstalledRegion region = (InstalledRegion) this.row;
                         RegionUpdate update = (RegionUpdate) this.slot;
                         NativeRouterUiState uiState = this.group;
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                             if (queueIndex != null) {
                                 composer.V(1601522292);
                                 int position = queueIndex;
-                                LocationContent.showSection(this.group, regionId, name, position, actions.queueCallback,
+                                LocationContent.showSection(this.group, regionId, name, position, (kotlin.jvm.functions.Function1) actions.onCancelDownload,
                                         composer, 8);
                                 composer.q(false);
                             } else {
@@ -173,8 +173,8 @@ public final class ComposeContentLambda implements j2.f_2 {
                         }
                         j2.a_2 selectAction = (j2.a_2) cachedSelectAction;
                         composer.q(false);
-                        LocationContent.showToggleRow(name, notActive, canSelect, activeRunning, canDelete, regionAction,
-                                selectAction, composer, 0);
+                        LocationContent.showToggleRow(name, notActive, canSelect, activeRunning, canDelete, (kotlin.jvm.functions.Function0) regionAction,
+                                (kotlin.jvm.functions.Function0) selectAction, composer, 0);
                     }
                     return V1.n_2.a;
                 }
@@ -188,14 +188,14 @@ public final class ComposeContentLambda implements j2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        SetupUtils.ScreenHeader(2131427897, 2131427896, composer, 0);
+                        SetupUtils.TitleBlock(2131427897, 2131427896, composer, 0);
                         NativeRouterUiState uiState = this.group;
                         // The states take precedence in a fixed order: an active region name
                         // first, then install progress, then the catalog states. Only one of them
                         // is drawn.
                         if (uiState.activeRegionName != null) {
                             composer.V(661806069);
-                            SetupUtils.InfoText(a.a_2.s(2131427892, new Object[]{uiState.activeRegionName}, composer),
+                            SetupUtils.CheckedLine(a.a_2.s(2131427892, new Object[]{uiState.activeRegionName}, composer),
                                     composer, 0);
                             composer.q(false);
                         } else {
@@ -204,12 +204,12 @@ public final class ComposeContentLambda implements j2.f_2 {
                                 composer.V(-958737421);
                                 Y0_2 typographyLocal = S1_2.a;
                                 K_2 messageStyle = ((R1_2) composer.l(typographyLocal)).h;
-                                String message = installState.message;
+                                String message = installState.regionName != null ? installState.regionName : installState.regionId;
                                 K1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         messageStyle, composer, 0, 0, 65534);
                                 // progress() may be null. progressShown is then left null, and
                                 // that null triggers the indeterminate indicator below.
-                                Number progress = installState.progress();
+                                Number progress = installState.progressFraction();
                                 composer.V(661813196);
                                 kotlin.Unit progressShown;
                                 if (progress == null) {
@@ -263,7 +263,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                                         K1_2.b(a.a_2.r(2131427413, composer), null,
                                                 ((I_2) composer.l(G.K_2.a)).w, 0L, null, null, null, 0L, null, null,
                                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                        SetupUtils.StatusMessage(uiState, callbacks, composer, 8);
+                                        SetupUtils.MapStatusSection(uiState, callbacks, composer, 8);
                                         composer.q(false);
                                     } else {
                                         composer.V(-957812722);
@@ -304,14 +304,14 @@ public final class ComposeContentLambda implements j2.f_2 {
                                             shown = W1.l_2.X0(catalog, new SortComparator(0, hereRegionId));
                                         }
                                         StatusIcons.FusionCard(null, 0.0F,
-                                                S.f_2.b(-202905457,
+                                                (kotlin.jvm.functions.Function3) S.f_2.b(-202905457,
                                                 new FusionCardContent(shown, onlyHere, (c0_2) this.selection,
                                                         this.selected, (c0_2) this.callback, hereRegionId),
                                                 composer), composer,
                                                 384, 3);
                                         // The status message follows the card here, just as it
                                         // follows the empty-catalog text above.
-                                        SetupUtils.StatusMessage(uiState, callbacks, composer, 8);
+                                        SetupUtils.MapStatusSection(uiState, callbacks, composer, 8);
                                         composer.q(false);
                                     }
                                 }

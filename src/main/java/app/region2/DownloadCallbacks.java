@@ -1,7 +1,7 @@
 package app.region2;
 
-import j2.Function0;
-import j2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import k2.Intrinsics;
 
 /**

@@ -39,7 +39,7 @@ public final class ItemContentLambda implements Function2 {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = K.d_2.U(this.changedFlags | 1);
-        LocationContent.showItemContent(this.state, this.item, this.modifier, this.enabled, this.onSelect, this.onAction, composer, updatedFlags);
+        LocationContent.showStopItem(this.state, this.item, this.modifier.real, this.enabled, (kotlin.jvm.functions.Function0) this.onSelect, (kotlin.jvm.functions.Function1) this.onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

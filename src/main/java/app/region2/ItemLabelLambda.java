@@ -33,7 +33,7 @@ public final class ItemLabelLambda implements Function2 {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = K.d_2.U(this.changedFlags | 1);
-        LocationContent.showItemLabel(this.state, this.label, this.subtitle, this.iconRes, this.onClick, composer, updatedFlags);
+        LocationContent.showSection(this.state, this.label, this.subtitle, this.iconRes, (kotlin.jvm.functions.Function1) this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

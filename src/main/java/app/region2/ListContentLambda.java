@@ -2,20 +2,20 @@ package app.region2;
 
 
 import app.region.InstallState;
-import app.navigation.AppNavHostKt$AppNavHost$3;
+import app.R;
+import app.location.ActionTask;
 import app.onboarding.OnboardingCallbacks;
 import app.onboarding.OnboardingComposables;
-import app.onboarding.OnboardingState;
-import app.onboarding.OnboardingStep;
+import wizard.ResumeCounts;
+import wizard.StepOutcome;
 import app.onboarding.SetStateAndInvoke;
-import app.router.LabelContent;
 import app.router.ui.NativeRouterUiState;
 import app.status.ui.LocationContent;
 import app.status.ui.SetupUtils;
 
 import A0.NoWhenBranchMatchedException;
 import V1.Unit;
-import j2.Function0;
+import kotlin.jvm.functions.Function0;
 import j2.Function1;
 import j2.Function3;
 import k2.Intrinsics;
@@ -55,7 +55,7 @@ public final class ListContentLambda implements Function3 {
      * Kind 1. The ordinal of selector picks the button. extraState is the mutable state given to
      * each SetStateAndInvoke handler.
      */
-    public ListContentLambda(OnboardingStep selector, OnboardingState listState, OnboardingCallbacks item, Function0 onAction, K.c0_2 extraState) {
+    public ListContentLambda(StepOutcome selector, ResumeCounts listState, OnboardingCallbacks item, Function0 onAction, K.c0_2 extraState) {
         this.kind = 1;
         this.selector = selector;
         this.listState = listState;
@@ -95,14 +95,14 @@ public final class ListContentLambda implements Function3 {
                     // item must be non-null here.
                     if (iconRes != null) {
                         composer.V(-1670922202);
-                        String label = archiveCandidate.label;
+                        String label = archiveCandidate.id;
                         int iconResValue = iconRes;
-                        String detail = archiveCandidate.detail;
-                        LocationContent.showItemLabel((NativeRouterUiState) this.listState, label, detail, iconResValue, (Function1) this.extraState, composer, 8);
+                        String detail = archiveCandidate.name;
+                        LocationContent.showSection((NativeRouterUiState) this.listState, label, detail, iconResValue, (kotlin.jvm.functions.Function1) this.extraState, composer, 8);
                         composer.q(false);
                     } else {
                         composer.V(-1670830039);
-                        S.a_2 labelContent = S.f_2.b(1957562466, new LabelContent(6, archiveCandidate), composer);
+                        S.a_2 labelContent = S.f_2.b(1957562466, widgets.LabelContentKt.LabelContent(archiveCandidate.name, 6), composer);
                         G.e1_2.d(this.onAction, null, false, null, null, null, labelContent, composer, 1572864);
                         composer.q(false);
                     }
@@ -120,10 +120,10 @@ public final class ListContentLambda implements Function3 {
                     // Ordinals 0, 1 and 2 select the bluetooth, wifi and battery steps by the
                     // declaration order of OnboardingStep. Reordering the constants changes which
                     // button appears.
-                    int ordinal = ((OnboardingStep) this.selector).ordinal();
+                    int ordinal = ((StepOutcome) this.selector).ordinal();
                     K.W_2 empty = K.l_2.a;
                     K.c0_2 mutableState = (K.c0_2) this.extraState;
-                    OnboardingState onboardingState = (OnboardingState) this.listState;
+                    ResumeCounts onboardingState = (ResumeCounts) this.listState;
                     OnboardingCallbacks onboardingCallbacks = (OnboardingCallbacks) this.item;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -206,7 +206,7 @@ public final class ListContentLambda implements Function3 {
                                 composer.V(661895853);
                                 W.p_2 fillModifier = androidx.compose.foundation.layout.d_2.a;
                                 S.a_2 buttonContent = OnboardingComposables.emptyCatalogContent;
-                                G.e1_2.c(onboardingCallbacks.onLoadCatalog, fillModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+                                G.e1_2.c(onboardingCallbacks.loadCatalog, fillModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                                 composer.q(false);
                             } else {
                                 composer.V(661901555);
@@ -219,7 +219,7 @@ public final class ListContentLambda implements Function3 {
                                 if (archiveCandidate == null) {
                                     candidateText = null;
                                 } else {
-                                    candidateText = a.a_2.r(R.string.installed_maps, composer) + ": " + archiveCandidate.detail;
+                                    candidateText = a.a_2.r(R.string.installed_maps, composer) + ": " + archiveCandidate.name;
                                 }
                                 composer.q(false);
                                 composer.V(661902240);
@@ -233,7 +233,7 @@ public final class ListContentLambda implements Function3 {
                                 boolean changed = composer.i(archiveCandidate) | composer.g(onboardingCallbacks);
                                 Object remembered = composer.L();
                                 if (changed || remembered == K.l_2.a) {
-                                    remembered = new AppNavHostKt$AppNavHost$3(archiveCandidate, 18, onboardingCallbacks);
+                                    remembered = new ActionTask(archiveCandidate, 18, onboardingCallbacks);
                                     composer.e0(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;

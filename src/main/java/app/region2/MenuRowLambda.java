@@ -2,7 +2,7 @@ package app.region2;
 
 import app.home.ContentLambda;
 import app.region.AutoDownloadMode;
-import app.router.CarouselPager$initLoad$1;
+import app.router.ui.StateSetterAction;
 import app.router.LabelContent;
 import app.router.WebcamOptions;
 
@@ -113,10 +113,10 @@ public final class MenuRowLambda implements Function3 {
                     K.W_2 empty = K.l_2.a;
                     K.c0_2 state = this.state;
                     if (remembered == empty) {
-                        remembered = new CarouselPager$initLoad$1(state, 16);
+                        remembered = new StateSetterAction(state, 16);
                         composer.e0(remembered);
                     }
-                    Function0 onOpen = (Function0) remembered;
+                    j2.a_2 onOpen = (j2.a_2) remembered;
                     composer.q(false);
                     G.e1_2.h(onOpen, null, false, null, null, null, null, null, null,
                             S.f_2.b(1840002594, new ContentLambda(3, this.option), composer), composer, 805306374, 510);
@@ -127,10 +127,10 @@ public final class MenuRowLambda implements Function3 {
                     composer.V(489456648);
                     Object rememberedDismiss = composer.L();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new CarouselPager$initLoad$1(state, 17);
+                        rememberedDismiss = new StateSetterAction(state, 17);
                         composer.e0(rememberedDismiss);
                     }
-                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    j2.a_2 onDismiss = (j2.a_2) rememberedDismiss;
                     composer.q(false);
                     G.r_2.a(expanded, onDismiss, null, 0L, null, null, v.e_2.a(12), 0L, 0.0f, 0.0f, null,
                             S.f_2.b(-1098568006, new MenuRowLambda(this.option, this.onSelect, state), composer), composer, 48, 48);

@@ -12,14 +12,14 @@ import app.router.ui.RouterAction;
 import app.status.ui.LocationContent;
 import app.util.Resources;
 import app.status.Level;
-import app.widgets.StatusIcons;
+import app.status.ui.icons.StatusIcons;
 import collections.ArraysKt;
 import collections.CollectionsJoinKt;
 import composables.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import graphics.Color2;
-import graphics.SolidColorBrush;
+import d0.Color2;
+import d0.SolidColorBrush;
 import icons.Icons;
 import icons.outlined.OutlinedIcons;
 import internal.Intrinsics;
@@ -51,8 +51,8 @@ import ui.AlignmentHorizontal;
 import ui.Materializer;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import j0.ImageVector;
+import j0.ImageVectorBuilder;
 
 /**
  * The variant picks one of four bodies. 0 is the import card, 1 wraps content in pull-to-refresh,
@@ -94,11 +94,11 @@ public final class RegionDetailsContent implements Function3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     // One value spaces both the hint and the button, so changing it moves both.
                     float f = 4;
-                    Modifier hintModifier = PaddingKt.paddingEdges(modifierCompanion, 0.0f, 12, 0.0f, f, 5);
+                    Modifier hintModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 12, 0.0f, f, 5);
                     TextStyle bodyMedium = ((Typography) importComposer.consume(LocalTypography.instance)).bodyMedium;
                     TextKt.text(stringRes, hintModifier, ((ColorScheme) importComposer.consume(ColorSchemeLocal.instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, importComposer, 48, 0, 65528);
                     // The import button is disabled while hasPendingWork() is true.
-                    ButtonKt.button(callbacks.onImportFile, PaddingKt.paddingSymmetric(modifierCompanion, 0.0f, f, 1), true ^ state.hasPendingWork(), null, null, null, null, null, null, TimeoutRunnable.importButtonContent, importComposer, 805306416, 504);
+                    ButtonKt.button(callbacks.onImportFile, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, f, 1), true ^ state.hasPendingWork(), null, null, null, null, null, null, TimeoutRunnable.importButtonContent, importComposer, 805306416, 504);
                 }
                 return unit;
             case 1:
@@ -132,7 +132,7 @@ public final class RegionDetailsContent implements Function3 {
                 if ((autoFlags & 17) == 16 && autoComposer.isSkipping()) {
                     autoComposer.skipToGroupEnd();
                 } else {
-                    LocationContent.showAlertDialog(Resources.stringRes(R.string.card_auto_title, autoComposer), Resources.stringRes(R.string.card_auto_hint, autoComposer), state.autoRegion, callbacks.onAutoRegion, autoComposer, 0);
+                    LocationContent.SwitchSettingRow(Resources.stringRes(R.string.card_auto_title, autoComposer), Resources.stringRes(R.string.card_auto_hint, autoComposer), state.autoRegion, (kotlin.jvm.functions.Function1) callbacks.onAutoRegion, autoComposer, 0);
                     // The auto-download switch is offered only while automatic region selection is
                     // on.
                     if (state.autoRegion) {
@@ -148,7 +148,7 @@ public final class RegionDetailsContent implements Function3 {
                 if ((detailsFlags & 17) == 16 && detailsComposer.isSkipping()) {
                     detailsComposer.skipToGroupEnd();
                 } else {
-                    LocationContent.showRelativeTime(state, callbacks.onLoadCatalog, detailsComposer, 8);
+                    LocationContent.showRelativeTime(state, (kotlin.jvm.functions.Function0) callbacks.onLoadCatalog, detailsComposer, 8);
                     ChangeCounts changeCounts = state.catalogChanges;
                     // Each optional row sits in a group that is opened and closed whether or not
                     // the row is shown. This keeps the composer's slot layout identical across
@@ -173,7 +173,7 @@ public final class RegionDetailsContent implements Function3 {
                     detailsComposer.endReplaceableGroup(false);
                     detailsComposer.startReplaceableGroup(-509032983);
                     if (state.install != null) {
-                        LocationContent.showActivationCard(state.install, state.queue, callbacks.onCancelDownload, detailsComposer, 0);
+                        LocationContent.showActivationCard(state.install, state.queue, (kotlin.jvm.functions.Function1) callbacks.onCancelDownload, detailsComposer, 0);
                     }
                     detailsComposer.endReplaceableGroup(false);
                     detailsComposer.startReplaceableGroup(-509030395);
@@ -205,7 +205,7 @@ public final class RegionDetailsContent implements Function3 {
                             CanvasFrames.reconcile(hash, detailsComposer, hash, setCompositeKeyHash);
                         }
                         Updater.set(detailsComposer, ComposeUiNode.setModifier, materialize);
-                        ProgressIndicatorKt.indicator(SizeKt.size(PaddingKt.paddingAll(columnModifier, 4), 20), 0L, 3, 0L, 0, detailsComposer, 390, 26);
+                        ProgressIndicatorKt.indicator(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.g(columnModifier, 4), 20), 0L, 3, 0L, 0, detailsComposer, 390, 26);
                         TextKt.text(Resources.stringRes(R.string.card_removing, detailsComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) detailsComposer.consume(LocalTypography.instance)).bodyMedium, detailsComposer, 0, 0, 65534);
                         detailsComposer.endReplaceableGroup(true);
                     }
@@ -274,7 +274,7 @@ public final class RegionDetailsContent implements Function3 {
                         String formatString = Resources.formatString(R.string.region_offer_title, new Object[]{regionOffer.name}, detailsComposer);
                         // The description resource comes from the offer itself and is formatted
                         // with the size text as its only argument.
-                        int iconRes = regionOffer.iconRes();
+                        int iconRes = regionOffer.messageRes();
                         Number number = regionOffer.sizeBytes;
                         String sizeText;
                         // A missing size and a null formatted size both become "", so the
@@ -290,7 +290,7 @@ public final class RegionDetailsContent implements Function3 {
                     detailsComposer.endReplaceableGroup(false);
                     // The automatic-region card is always drawn last, after every optional row, as
                     // a fresh variant-2 instance on each pass.
-                    StatusIcons.statusContainer(null, 0.0f, ComposableLambdaKt.composableLambda(1151820780, new RegionDetailsContent(state, callbacks, 2), detailsComposer), detailsComposer, 384, 3);
+                    StatusIcons.FusionCard(null, 0.0f, (Function3) ComposableLambdaKt.composableLambda(1151820780, new RegionDetailsContent(state, callbacks, 2), detailsComposer), detailsComposer, 384, 3);
                 }
                 return unit;
         }

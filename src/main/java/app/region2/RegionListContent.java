@@ -6,7 +6,7 @@ import app.map.StateUpdateCallback;
 import app.router.ui.NativeRouterUiState;
 import app.status.ui.LocationContent;
 import app.util.Resources;
-import app.widgets.StatusIcons;
+import app.status.ui.icons.StatusIcons;
 import collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import strings.Checks;
 import text.TextStyle;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public final class RegionListContent implements Function3 {
                         for (int i = 0; i < 3; i++) {
                             // The fifth argument is false for the first row and true after it, the
                             // same rule as showDivider below.
-                            StatusIcons.statusLabel("…", null, " ", null, i > 0, null, null, null, composer, 390, 234);
+                            StatusIcons.ListItem("…", null, " ", null, i > 0, null, null, null, composer, 390, 234);
                         }
                         composer.endReplaceableGroup(false);
                     } else {
@@ -96,7 +96,7 @@ public final class RegionListContent implements Function3 {
                         if (catalogEmpty) {
                             composer.startReplaceableGroup(-1923380866);
                             String stringRes = Resources.stringRes(R.string.fallback_catalog_error, composer);
-                            Modifier paddingModifier = PaddingKt.paddingSymmetric(modifierCompanion, 0.0f, 14, 1);
+                            Modifier paddingModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, 14, 1);
                             TextStyle bodyMedium = ((Typography) composer.consume(LocalTypography.instance)).bodyMedium;
                             TextKt.text(stringRes, paddingModifier, ((ColorScheme) composer.consume(ColorSchemeLocal.instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 65528);
                             composer.endReplaceableGroup(false);
@@ -114,7 +114,7 @@ public final class RegionListContent implements Function3 {
                                 } else {
                                     message = "Всё из каталога уже установлено.";
                                 }
-                                Modifier messageModifier = PaddingKt.paddingSymmetric(modifierCompanion, 0.0f, 14, 1);
+                                Modifier messageModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, 14, 1);
                                 TextStyle messageStyle = ((Typography) composer.consume(LocalTypography.instance)).bodyMedium;
                                 TextKt.text(message, messageModifier, ((ColorScheme) composer.consume(ColorSchemeLocal.instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
                                 composer.endReplaceableGroup(false);
@@ -152,7 +152,7 @@ public final class RegionListContent implements Function3 {
                                     composer.endReplaceableGroup(false);
                                     // The cancel handler is passed straight from callbacks. Only
                                     // the click action is remembered per item.
-                                    LocationContent.showStopItem(this.uiState, item, itemIcon, showDivider, onItemClick, downloadCallbacks.onCancelDownload, composer, 72);
+                                    LocationContent.showStopItem(this.uiState, item, itemIcon, showDivider, onItemClick, (Function1) downloadCallbacks.onCancelDownload, composer, 72);
                                     index = nextIndex;
                                 }
                                 composer.endReplaceableGroup(false);

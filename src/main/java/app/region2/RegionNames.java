@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.AssetPair;
+import kotlin.Pair;
 import collection.ArrayUtil;
 import collection.Freezer;
 import app.status.ui.SetupUtils;
@@ -32,205 +32,205 @@ public abstract class RegionNames {
         // are not equal to splitWords output without the same lowering and folding. Multi-word and
         // hyphenated names ("Нижний Новгород", "Ростов-на-Дону") come out of splitWords as several
         // words, not one.
-        regionGroups = Freezer.freeze(new AssetPair[]{
+        regionGroups = Freezer.freeze(new Pair[]{
 
-            /* 0  */ new AssetPair("moscow-oblast", ArrayUtil.asList(new String[]{
+            /* 0  */ new Pair("moscow-oblast", ArrayUtil.asList(new String[]{
                      "Мск", "Зеленоград", "Подольск", "Химки", "Балашиха", "Мытищи", "Королёв", "Люберцы",
             })),
-            /* 1  */ new AssetPair("leningrad-oblast", ArrayUtil.asList(new String[]{
+            /* 1  */ new Pair("leningrad-oblast", ArrayUtil.asList(new String[]{
                      "СПб", "Питер", "Петербург", "Гатчина", "Выборг", "Всеволожск",
             })),
-            /* 2  */ new AssetPair("altai-republic", SetupUtils.singletonListOf(
+            /* 2  */ new Pair("altai-republic", SetupUtils.singletonListOf(
                      "Горно-Алтайск")),
-            /* 3  */ new AssetPair("altai-krai", ArrayUtil.asList(new String[]{
+            /* 3  */ new Pair("altai-krai", ArrayUtil.asList(new String[]{
                      "Барнаул", "Бийск",
             })),
-            /* 4  */ new AssetPair("amur-oblast", SetupUtils.singletonListOf(
+            /* 4  */ new Pair("amur-oblast", SetupUtils.singletonListOf(
                      "Благовещенск")),
-            /* 5  */ new AssetPair("arkhangelsk-oblast", ArrayUtil.asList(new String[]{
+            /* 5  */ new Pair("arkhangelsk-oblast", ArrayUtil.asList(new String[]{
                      "Архангельск", "Северодвинск",
             })),
-            /* 6  */ new AssetPair("astrakhan-oblast", SetupUtils.singletonListOf(
+            /* 6  */ new Pair("astrakhan-oblast", SetupUtils.singletonListOf(
                      "Астрахань")),
-            /* 7  */ new AssetPair("bashkortostan", ArrayUtil.asList(new String[]{
+            /* 7  */ new Pair("bashkortostan", ArrayUtil.asList(new String[]{
                      "Уфа", "Стерлитамак", "Башкирия",
             })),
-            /* 8  */ new AssetPair("belarus", ArrayUtil.asList(new String[]{
+            /* 8  */ new Pair("belarus", ArrayUtil.asList(new String[]{
                      "Минск", "Гомель", "Брест", "Гродно", "Витебск", "Могилёв",
             })),
-            /* 9  */ new AssetPair("belgorod-oblast", ArrayUtil.asList(new String[]{
+            /* 9  */ new Pair("belgorod-oblast", ArrayUtil.asList(new String[]{
                      "Белгород", "Старый Оскол",
             })),
-            /* 10 */ new AssetPair("bryansk-oblast", SetupUtils.singletonListOf(
+            /* 10 */ new Pair("bryansk-oblast", SetupUtils.singletonListOf(
                      "Брянск")),
-            /* 11 */ new AssetPair("buryatia", SetupUtils.singletonListOf(
+            /* 11 */ new Pair("buryatia", SetupUtils.singletonListOf(
                      "Улан-Удэ")),
-            /* 12 */ new AssetPair("vladimir-oblast", ArrayUtil.asList(new String[]{
+            /* 12 */ new Pair("vladimir-oblast", ArrayUtil.asList(new String[]{
                      "Владимир", "Ковров", "Муром",
             })),
-            /* 13 */ new AssetPair("volgograd-oblast", ArrayUtil.asList(new String[]{
+            /* 13 */ new Pair("volgograd-oblast", ArrayUtil.asList(new String[]{
                      "Волгоград", "Волжский",
             })),
-            /* 14 */ new AssetPair("vologda-oblast", ArrayUtil.asList(new String[]{
+            /* 14 */ new Pair("vologda-oblast", ArrayUtil.asList(new String[]{
                      "Вологда", "Череповец",
             })),
-            /* 15 */ new AssetPair("voronezh-oblast", SetupUtils.singletonListOf(
+            /* 15 */ new Pair("voronezh-oblast", SetupUtils.singletonListOf(
                      "Воронеж")),
-            /* 16 */ new AssetPair("dagestan", ArrayUtil.asList(new String[]{
+            /* 16 */ new Pair("dagestan", ArrayUtil.asList(new String[]{
                      "Махачкала", "Дербент",
             })),
-            /* 17 */ new AssetPair("jewish-ao", SetupUtils.singletonListOf(
+            /* 17 */ new Pair("jewish-ao", SetupUtils.singletonListOf(
                      "Биробиджан")),
-            /* 18 */ new AssetPair("zabaykalsky-krai", SetupUtils.singletonListOf(
+            /* 18 */ new Pair("zabaykalsky-krai", SetupUtils.singletonListOf(
                      "Чита")),
-            /* 19 */ new AssetPair("ivanovo-oblast", SetupUtils.singletonListOf(
+            /* 19 */ new Pair("ivanovo-oblast", SetupUtils.singletonListOf(
                      "Иваново")),
-            /* 20 */ new AssetPair("ingushetia", ArrayUtil.asList(new String[]{
+            /* 20 */ new Pair("ingushetia", ArrayUtil.asList(new String[]{
                      "Магас", "Назрань",
             })),
-            /* 21 */ new AssetPair("irkutsk-oblast", ArrayUtil.asList(new String[]{
+            /* 21 */ new Pair("irkutsk-oblast", ArrayUtil.asList(new String[]{
                      "Иркутск", "Братск", "Ангарск",
             })),
-            /* 22 */ new AssetPair("kabardino-balkaria", SetupUtils.singletonListOf(
+            /* 22 */ new Pair("kabardino-balkaria", SetupUtils.singletonListOf(
                      "Нальчик")),
-            /* 23 */ new AssetPair("kaliningrad-oblast", SetupUtils.singletonListOf(
+            /* 23 */ new Pair("kaliningrad-oblast", SetupUtils.singletonListOf(
                      "Калининград")),
-            /* 24 */ new AssetPair("kalmykia", SetupUtils.singletonListOf(
+            /* 24 */ new Pair("kalmykia", SetupUtils.singletonListOf(
                      "Элиста")),
-            /* 25 */ new AssetPair("kaluga-oblast", ArrayUtil.asList(new String[]{
+            /* 25 */ new Pair("kaluga-oblast", ArrayUtil.asList(new String[]{
                      "Калуга", "Обнинск",
             })),
-            /* 26 */ new AssetPair("kamchatka-krai", SetupUtils.singletonListOf(
+            /* 26 */ new Pair("kamchatka-krai", SetupUtils.singletonListOf(
                      "Петропавловск-Камчатский")),
-            /* 27 */ new AssetPair("karachay-cherkessia", SetupUtils.singletonListOf(
+            /* 27 */ new Pair("karachay-cherkessia", SetupUtils.singletonListOf(
                      "Черкесск")),
-            /* 28 */ new AssetPair("karelia", SetupUtils.singletonListOf(
+            /* 28 */ new Pair("karelia", SetupUtils.singletonListOf(
                      "Петрозаводск")),
-            /* 29 */ new AssetPair("kemerovo-oblast", ArrayUtil.asList(new String[]{
+            /* 29 */ new Pair("kemerovo-oblast", ArrayUtil.asList(new String[]{
                      "Кемерово", "Новокузнецк", "Кузбасс",
             })),
-            /* 30 */ new AssetPair("kirov-oblast", SetupUtils.singletonListOf(
+            /* 30 */ new Pair("kirov-oblast", SetupUtils.singletonListOf(
                      "Киров")),
-            /* 31 */ new AssetPair("komi", ArrayUtil.asList(new String[]{
+            /* 31 */ new Pair("komi", ArrayUtil.asList(new String[]{
                      "Сыктывкар", "Ухта",
             })),
-            /* 32 */ new AssetPair("kostroma-oblast", SetupUtils.singletonListOf(
+            /* 32 */ new Pair("kostroma-oblast", SetupUtils.singletonListOf(
                      "Кострома")),
-            /* 33 */ new AssetPair("krasnodar-krai", ArrayUtil.asList(new String[]{
+            /* 33 */ new Pair("krasnodar-krai", ArrayUtil.asList(new String[]{
                      "Краснодар", "Сочи", "Новороссийск", "Анапа", "Майкоп",
             })),
-            /* 34 */ new AssetPair("krasnoyarsk-krai", ArrayUtil.asList(new String[]{
+            /* 34 */ new Pair("krasnoyarsk-krai", ArrayUtil.asList(new String[]{
                      "Красноярск", "Норильск",
             })),
-            /* 35 */ new AssetPair("crimea", ArrayUtil.asList(new String[]{
+            /* 35 */ new Pair("crimea", ArrayUtil.asList(new String[]{
                      "Симферополь", "Ялта", "Керчь", "Евпатория",
             })),
-            /* 36 */ new AssetPair("kurgan-oblast", SetupUtils.singletonListOf(
+            /* 36 */ new Pair("kurgan-oblast", SetupUtils.singletonListOf(
                      "Курган")),
-            /* 37 */ new AssetPair("kursk-oblast", SetupUtils.singletonListOf(
+            /* 37 */ new Pair("kursk-oblast", SetupUtils.singletonListOf(
                      "Курск")),
-            /* 38 */ new AssetPair("lipetsk-oblast", SetupUtils.singletonListOf(
+            /* 38 */ new Pair("lipetsk-oblast", SetupUtils.singletonListOf(
                      "Липецк")),
-            /* 39 */ new AssetPair("magadan-oblast", SetupUtils.singletonListOf(
+            /* 39 */ new Pair("magadan-oblast", SetupUtils.singletonListOf(
                      "Магадан")),
-            /* 40 */ new AssetPair("mari-el", SetupUtils.singletonListOf(
+            /* 40 */ new Pair("mari-el", SetupUtils.singletonListOf(
                      "Йошкар-Ола")),
-            /* 41 */ new AssetPair("mordovia", SetupUtils.singletonListOf(
+            /* 41 */ new Pair("mordovia", SetupUtils.singletonListOf(
                      "Саранск")),
-            /* 42 */ new AssetPair("murmansk-oblast", SetupUtils.singletonListOf(
+            /* 42 */ new Pair("murmansk-oblast", SetupUtils.singletonListOf(
                      "Мурманск")),
-            /* 43 */ new AssetPair("nenets-ao", SetupUtils.singletonListOf(
+            /* 43 */ new Pair("nenets-ao", SetupUtils.singletonListOf(
                      "Нарьян-Мар")),
-            /* 44 */ new AssetPair("nizhny-novgorod-oblast", ArrayUtil.asList(new String[]{
+            /* 44 */ new Pair("nizhny-novgorod-oblast", ArrayUtil.asList(new String[]{
                      "Нижний Новгород", "Дзержинск", "Арзамас",
             })),
-            /* 45 */ new AssetPair("novgorod-oblast", SetupUtils.singletonListOf(
+            /* 45 */ new Pair("novgorod-oblast", SetupUtils.singletonListOf(
                      "Великий Новгород")),
-            /* 46 */ new AssetPair("novosibirsk-oblast", SetupUtils.singletonListOf(
+            /* 46 */ new Pair("novosibirsk-oblast", SetupUtils.singletonListOf(
                      "Новосибирск")),
-            /* 47 */ new AssetPair("omsk-oblast", SetupUtils.singletonListOf(
+            /* 47 */ new Pair("omsk-oblast", SetupUtils.singletonListOf(
                      "Омск")),
-            /* 48 */ new AssetPair("orenburg-oblast", ArrayUtil.asList(new String[]{
+            /* 48 */ new Pair("orenburg-oblast", ArrayUtil.asList(new String[]{
                      "Оренбург", "Орск",
             })),
-            /* 49 */ new AssetPair("oryol-oblast", SetupUtils.singletonListOf(
+            /* 49 */ new Pair("oryol-oblast", SetupUtils.singletonListOf(
                      "Орёл")),
-            /* 50 */ new AssetPair("penza-oblast", SetupUtils.singletonListOf(
+            /* 50 */ new Pair("penza-oblast", SetupUtils.singletonListOf(
                      "Пенза")),
-            /* 51 */ new AssetPair("perm-krai", SetupUtils.singletonListOf(
+            /* 51 */ new Pair("perm-krai", SetupUtils.singletonListOf(
                      "Пермь")),
-            /* 52 */ new AssetPair("primorsky-krai", ArrayUtil.asList(new String[]{
+            /* 52 */ new Pair("primorsky-krai", ArrayUtil.asList(new String[]{
                      "Владивосток", "Находка", "Уссурийск",
             })),
-            /* 53 */ new AssetPair("pskov-oblast", SetupUtils.singletonListOf(
+            /* 53 */ new Pair("pskov-oblast", SetupUtils.singletonListOf(
                      "Псков")),
-            /* 54 */ new AssetPair("rostov-oblast", ArrayUtil.asList(new String[]{
+            /* 54 */ new Pair("rostov-oblast", ArrayUtil.asList(new String[]{
                      "Ростов-на-Дону", "Таганрог", "Шахты",
             })),
-            /* 55 */ new AssetPair("ryazan-oblast", SetupUtils.singletonListOf(
+            /* 55 */ new Pair("ryazan-oblast", SetupUtils.singletonListOf(
                      "Рязань")),
-            /* 56 */ new AssetPair("samara-oblast", ArrayUtil.asList(new String[]{
+            /* 56 */ new Pair("samara-oblast", ArrayUtil.asList(new String[]{
                      "Самара", "Тольятти", "Сызрань",
             })),
-            /* 57 */ new AssetPair("saratov-oblast", ArrayUtil.asList(new String[]{
+            /* 57 */ new Pair("saratov-oblast", ArrayUtil.asList(new String[]{
                      "Саратов", "Энгельс",
             })),
-            /* 58 */ new AssetPair("sakhalin-oblast", SetupUtils.singletonListOf(
+            /* 58 */ new Pair("sakhalin-oblast", SetupUtils.singletonListOf(
                      "Южно-Сахалинск")),
-            /* 59 */ new AssetPair("sverdlovsk-oblast", ArrayUtil.asList(new String[]{
+            /* 59 */ new Pair("sverdlovsk-oblast", ArrayUtil.asList(new String[]{
                      "Екатеринбург", "Екб", "Нижний Тагил",
             })),
-            /* 60 */ new AssetPair("north-ossetia", SetupUtils.singletonListOf(
+            /* 60 */ new Pair("north-ossetia", SetupUtils.singletonListOf(
                      "Владикавказ")),
-            /* 61 */ new AssetPair("smolensk-oblast", SetupUtils.singletonListOf(
+            /* 61 */ new Pair("smolensk-oblast", SetupUtils.singletonListOf(
                      "Смоленск")),
-            /* 62 */ new AssetPair("stavropol-krai", ArrayUtil.asList(new String[]{
+            /* 62 */ new Pair("stavropol-krai", ArrayUtil.asList(new String[]{
                      "Ставрополь", "Пятигорск", "Кисловодск", "Минеральные Воды",
             })),
-            /* 63 */ new AssetPair("tambov-oblast", SetupUtils.singletonListOf(
+            /* 63 */ new Pair("tambov-oblast", SetupUtils.singletonListOf(
                      "Тамбов")),
-            /* 64 */ new AssetPair("tatarstan", ArrayUtil.asList(new String[]{
+            /* 64 */ new Pair("tatarstan", ArrayUtil.asList(new String[]{
                      "Казань", "Набережные Челны", "Альметьевск",
             })),
-            /* 65 */ new AssetPair("tver-oblast", SetupUtils.singletonListOf(
+            /* 65 */ new Pair("tver-oblast", SetupUtils.singletonListOf(
                      "Тверь")),
-            /* 66 */ new AssetPair("tomsk-oblast", SetupUtils.singletonListOf(
+            /* 66 */ new Pair("tomsk-oblast", SetupUtils.singletonListOf(
                      "Томск")),
-            /* 67 */ new AssetPair("tula-oblast", SetupUtils.singletonListOf(
+            /* 67 */ new Pair("tula-oblast", SetupUtils.singletonListOf(
                      "Тула")),
-            /* 68 */ new AssetPair("tuva", ArrayUtil.asList(new String[]{
+            /* 68 */ new Pair("tuva", ArrayUtil.asList(new String[]{
                      "Кызыл", "Тува",
             })),
-            /* 69 */ new AssetPair("tyumen-oblast", ArrayUtil.asList(new String[]{
+            /* 69 */ new Pair("tyumen-oblast", ArrayUtil.asList(new String[]{
                      "Тюмень", "Тобольск",
             })),
-            /* 70 */ new AssetPair("udmurtia", SetupUtils.singletonListOf(
+            /* 70 */ new Pair("udmurtia", SetupUtils.singletonListOf(
                      "Ижевск")),
-            /* 71 */ new AssetPair("ulyanovsk-oblast", SetupUtils.singletonListOf(
+            /* 71 */ new Pair("ulyanovsk-oblast", SetupUtils.singletonListOf(
                      "Ульяновск")),
-            /* 72 */ new AssetPair("khabarovsk-krai", ArrayUtil.asList(new String[]{
+            /* 72 */ new Pair("khabarovsk-krai", ArrayUtil.asList(new String[]{
                      "Хабаровск", "Комсомольск-на-Амуре",
             })),
-            /* 73 */ new AssetPair("khakassia", SetupUtils.singletonListOf(
+            /* 73 */ new Pair("khakassia", SetupUtils.singletonListOf(
                      "Абакан")),
-            /* 74 */ new AssetPair("khanty-mansi-ao", ArrayUtil.asList(new String[]{
+            /* 74 */ new Pair("khanty-mansi-ao", ArrayUtil.asList(new String[]{
                      "Ханты-Мансийск", "Сургут", "Нижневартовск", "ХМАО",
             })),
-            /* 75 */ new AssetPair("chelyabinsk-oblast", ArrayUtil.asList(new String[]{
+            /* 75 */ new Pair("chelyabinsk-oblast", ArrayUtil.asList(new String[]{
                      "Челябинск", "Магнитогорск", "Златоуст",
             })),
-            /* 76 */ new AssetPair("chechnya", SetupUtils.singletonListOf(
+            /* 76 */ new Pair("chechnya", SetupUtils.singletonListOf(
                      "Грозный")),
-            /* 77 */ new AssetPair("chuvashia", SetupUtils.singletonListOf(
+            /* 77 */ new Pair("chuvashia", SetupUtils.singletonListOf(
                      "Чебоксары")),
-            /* 78 */ new AssetPair("chukotka-ao", SetupUtils.singletonListOf(
+            /* 78 */ new Pair("chukotka-ao", SetupUtils.singletonListOf(
                      "Анадырь")),
-            /* 79 */ new AssetPair("sakha", SetupUtils.singletonListOf(
+            /* 79 */ new Pair("sakha", SetupUtils.singletonListOf(
                      "Якутск")),
-            /* 80 */ new AssetPair("yamalo-nenets-ao", ArrayUtil.asList(new String[]{
+            /* 80 */ new Pair("yamalo-nenets-ao", ArrayUtil.asList(new String[]{
                      "Салехард", "Новый Уренгой", "Ноябрьск", "ЯНАО",
             })),
-            /* 81 */ new AssetPair("yaroslavl-oblast", ArrayUtil.asList(new String[]{
+            /* 81 */ new Pair("yaroslavl-oblast", ArrayUtil.asList(new String[]{
                      "Ярославль", "Рыбинск",
             })),
         });

@@ -30,7 +30,7 @@ import sensors.model.ArchiveCandidate;
 import app.theme.AppColors;
 import theme.AppThemeLocals;
 
-import widgets.StatusIcons;
+import app.status.ui.icons.StatusIcons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements j2.f_2 {
      * Kind 1 is the offer banner: owner holds the actions, data holds the UI state, and items
      * holds the offer.
      */
-    public ScreenContentLambda(RegionActions actions, NativeRouterUiState uiState, RegionOffer offer) {
+    public ScreenContentLambda(DownloadCallbacks actions, NativeRouterUiState uiState, RegionOffer offer) {
         this.kind = 1;
         this.owner = actions;
         this.data = uiState;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements j2.f_2 {
      * This constructor fits kinds 2 and 3. items is the candidate list, where kind 2 casts it to
      * ArrayList, data is the UI state, and owner holds the actions.
      */
-    public ScreenContentLambda(List list, NativeRouterUiState uiState, RegionActions actions, int kind) {
+    public ScreenContentLambda(List list, NativeRouterUiState uiState, DownloadCallbacks actions, int kind) {
         this.kind = kind;
         this.items = list;
         this.data = uiState;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                                     break;
                                 }
                                 found = updateIterator.next();
-                            } while (!((RegionUpdate) found).region.regionId.equals(regionId));
+                            } while (!((RegionUpdate) found).region.id.equals(regionId));
                             RegionUpdate update = (RegionUpdate) found;
                             composer.V(-1436898513);
                             String activeLabel = isActive ? a.a_2.r(2131427722, composer) : null;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                                 String updateLabel = a.a_2.r(2131427725, composer);
                                 ArchiveCandidate entry = update.entry;
                                 composer.V(2003712282);
-                                Number entrySize = entry.size;
+                                Number entrySize = entry.sizeBytes;
                                 String entrySizeText = entrySize == null ? null
                                         : a.a_2.s(2131427726,
                                                 new Object[]{ReportFormatter.formatSize(entrySize.longValue())},
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                             if (queueIndex == null) {
                                 stopText = null;
                             } else {
-                                stopText = LocationContent.stopLabel(uiState, queueIndex.intValue(), composer);
+                                stopText = LocationContent.stopLabel(uiState, queueIndex.intValue(), composer, 0);
                             }
                             composer.q(false);
                             // When the region is queued, its stop label replaces the update text.
@@ -234,10 +234,10 @@ public final class ScreenContentLambda implements j2.f_2 {
                             // The trailing content is ComposeContentLambda kind 0. items is passed
                             // through as its select callback.
                             S.a_2 trailing = S.f_2.b(-515498021,
-                                    new ComposeContentLambda(update, uiState, region, (RegionActions) owner, isActive,
+                                    new ComposeContentLambda(update, uiState, region, (DownloadCallbacks) owner, isActive,
                                             (j2.c_2) items),
                                     composer);
-                            StatusIcons.ListRow(region.name, null, subtitle, icon, showDivider, null, null, trailing,
+                            StatusIcons.ListItem(region.name, null, subtitle, icon.real, showDivider, null, null, trailing,
                                     composer, 12582912, 98);
                             index = nextIndex;
                         }
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        RegionActions actions = (RegionActions) owner;
+                        DownloadCallbacks actions = (DownloadCallbacks) owner;
                         String regionId = ((RegionOffer) items).regionId;
                         // Accepting is enabled only while the offered region is not yet queued.
                         // Dismiss is always enabled.
@@ -273,10 +273,10 @@ public final class ScreenContentLambda implements j2.f_2 {
                         long disabledContent = unspecified == 16L ? defaultColors.d : unspecified;
                         G.x_2 buttonColors = new G.x_2(container, content, disabledContainer, disabledContent);
                         S.a_2 acceptLabel = BannerButtonLabels.accept;
-                        e1_2.b(actions.onAccept, null, notQueued, null, buttonColors, null, null, null, null,
+                        e1_2.b(actions.onAcceptOffer, null, notQueued, null, buttonColors, null, null, null, null,
                                 acceptLabel, composer, 805306368, 490);
                         S.a_2 dismissLabel = BannerButtonLabels.dismiss;
-                        e1_2.h(actions.onDismiss, null, false, null, null, null, null, null, null, dismissLabel,
+                        e1_2.h(actions.onDismissOffer, null, false, null, null, null, null, null, null, dismissLabel,
                                 composer, 805306368, 510);
                     }
                     return unit;
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                             j0.f_2 icon = a.a_2.o();
                             boolean showDivider = index > 0;
                             composer.V(-619399003);
-                            RegionActions actions = (RegionActions) owner;
+                            DownloadCallbacks actions = (DownloadCallbacks) owner;
                             // The click action is rebuilt when the actions or the candidate
                             // changed. The value 1 passed to CallbackAction is kept fixed.
                             boolean keysChanged = composer.g(actions) | composer.i(candidate);
@@ -318,8 +318,8 @@ public final class ScreenContentLambda implements j2.f_2 {
                             }
                             j2.a_2 onClick = (j2.a_2) cachedAction;
                             composer.q(false);
-                            LocationContent.showStopItem((NativeRouterUiState) data, candidate, icon, showDivider,
-                                    onClick, actions.queueCallback, composer, 72);
+                            LocationContent.showStopItem((NativeRouterUiState) data, candidate, icon.real, showDivider,
+                                    (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function1) actions.onCancelDownload, composer, 72);
                             index = nextIndex;
                         }
                     }
@@ -376,7 +376,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                                         String status = a.a_2.r(isActive ? 2131427743 : 2131427742, composer);
                                         j0.f_2 icon = isActive ? a.a_2.m() : a.a_2.n();
                                         boolean showDivider = index > 0;
-                                        StatusIcons.ListRow(candidate.name, null, status, icon, showDivider, null, null,
+                                        StatusIcons.ListItem(candidate.name, null, status, icon.real, showDivider, null, null,
                                                 null, composer, 0, 226);
                                         composer.q(false);
                                         break rowDone;
@@ -410,17 +410,17 @@ public final class ScreenContentLambda implements j2.f_2 {
                                 // availability rebuilds the action even when the actions and the
                                 // candidate are unchanged.
                                 boolean availableChanged = composer.h(isAvailable);
-                                RegionActions actions = (RegionActions) owner;
+                                DownloadCallbacks actions = (DownloadCallbacks) owner;
                                 boolean keysChanged = availableChanged | composer.g(actions) | composer.i(candidate);
                                 Object cachedAction = composer.L();
                                 if (keysChanged || cachedAction == empty) {
-                                    cachedAction = new CatalogItemAction(isAvailable, actions, candidate);
+                                    cachedAction = new CallbackAction(actions, candidate, isAvailable ? 1 : 0);
                                     composer.e0(cachedAction);
                                 }
                                 j2.a_2 onClick = (j2.a_2) cachedAction;
                                 composer.q(false);
-                                LocationContent.showStopItem(uiState, candidate, icon, showDivider, onClick,
-                                        actions.queueCallback, composer, 72);
+                                LocationContent.showStopItem(uiState, candidate, icon.real, showDivider, (kotlin.jvm.functions.Function0) onClick,
+                                        (kotlin.jvm.functions.Function1) actions.onCancelDownload, composer, 72);
                                 // This closes the V(1672174915) call opened for the not-installed
                                 // path. The installed path closes its own call before break
                                 // rowDone.

@@ -34,12 +34,12 @@ public final class StateFlagLambda implements Function2 {
                 // Bit 0 is forced on and the other captured bits are kept, so 6 becomes 7. The
                 // Integer argument is cast, but its value is ignored.
                 int updatedFlags = K.d_2.U(this.changedFlags | 1);
-                LocationContent.showRelativeTime(this.state, this.onAction, composer, updatedFlags);
+                LocationContent.showRelativeTime(this.state, (kotlin.jvm.functions.Function0) this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = K.d_2.U(this.changedFlags | 1);
-                LocationContent.showRelativeTime(this.state, this.onAction, composer, updatedFlags);
+                LocationContent.showRelativeTime(this.state, (kotlin.jvm.functions.Function0) this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

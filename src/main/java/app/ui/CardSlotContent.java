@@ -3,15 +3,15 @@ package app.ui;
 import app.region.ReportFormatter;
 import app.router.ui.CompanionUiState;
 import android.os.Build;
-import graphics.Color2;
-import graphics.SolidColorBrush;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import d0.Color2;
+import d0.SolidColorBrush;
+import j0.ImageVector;
+import j0.ImageVectorBuilder;
 import vector.VectorDefaults;
 import runtime.Composer;
 import runtime.PathBuilder;
 import app.status.Level;
-import components.StatusIcons;
+import widgets.Sections;
 import lang.Unit;
 import layout.CardScope;
 import layout.RowScope;
@@ -63,7 +63,7 @@ public final class CardSlotContent implements Function3<Object, Object, Object, 
                     if (!hasLocationAccess || (Build.VERSION.SDK_INT >= 30 && hasLocationAccess && !companionUiState.backgroundLocation)) {
                         level = Level.Warn;
                     }
-                    StatusIcons.Icon(level, null, composer, 0, 2);
+                    Sections.levelIcon(level, null, composer, 0, 2);
                     break;
                 }
             case 1:
@@ -83,7 +83,7 @@ public final class CardSlotContent implements Function3<Object, Object, Object, 
                     } else if (companionUiState.permissionState() != StartStatus.Ok) {
                         serviceLevel = Level.Error;
                     }
-                    StatusIcons.Icon(serviceLevel, null, serviceComposer, 0, 2);
+                    Sections.levelIcon(serviceLevel, null, serviceComposer, 0, 2);
                     break;
                 }
             default:
@@ -101,7 +101,7 @@ public final class CardSlotContent implements Function3<Object, Object, Object, 
                     // group in the composition.
                     cardComposer.startReplaceGroup(-726400572);
                     if (logPath != null) {
-                        ImageVector cachedIcon = ScreensKt.cachedIcon;
+                        ImageVector cachedIcon = app.status.ui.SetupUtils.cachedIcon;
                         long logBytes = companionUiState.diagLogBytes;
                         // Sizes of 1,000,000 bytes and more go to ReportFormatter. Smaller ones
                         // are divided by 1024 with truncation and joined to the unit by a
@@ -129,8 +129,8 @@ public final class CardSlotContent implements Function3<Object, Object, Object, 
                     ImageVector terminalIcon = IconCache.terminalIcon;
                     if (terminalIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Terminal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(Color2.defaultIconColor);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidColorBrush fill = new SolidColorBrush(Color2.Black);
                         PathBuilder path = new PathBuilder(1, false);
                         path.moveTo(20.0f, 4.0f);
                         path.horizontalLineTo(4.0f);
@@ -166,7 +166,7 @@ public final class CardSlotContent implements Function3<Object, Object, Object, 
                         terminalIcon = builder.build();
                         IconCache.terminalIcon = terminalIcon;
                     }
-                    StatusIcons.Card(title, null, stringResource, terminalIcon, false, null, null, null, cardComposer, 0, 242);
+                    Sections.row(title, null, stringResource, terminalIcon, false, null, null, null, cardComposer, 0, 242);
                     break;
                 }
         }

@@ -5,14 +5,13 @@ import app.router.ui.NativeRouterUiState;
 import app.router.ui.StatusContentLambda;
 import app.companion.AboutState;
 import app.location.ActionTask;
-import runtime.CardHost;
 import runtime.Composer;
 import runtime.Empty;
 import runtime.PathBuilder;
-import graphics.Color2;
-import graphics.SolidColorBrush;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import d0.Color2;
+import d0.SolidColorBrush;
+import j0.ImageVector;
+import j0.ImageVectorBuilder;
 import vector.MoveTo;
 import vector.RelativeArcTo;
 import vector.RelativeMoveTo;
@@ -40,14 +39,14 @@ import java.util.ArrayList;
 public final class ConnectionCardContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final boolean enabled;
-    public final CardHost host;
+    public final K.t_2 host;
     public final AboutState aboutState;
     public final NativeRouterUiState routerState;
 
     /**
      * Variant 1 is the outer body with the theme picker and the section.
      */
-    public ConnectionCardContent(AboutState aboutState, CardHost cardHost, boolean enabled, NativeRouterUiState nativeRouterUiState) {
+    public ConnectionCardContent(AboutState aboutState, K.t_2 cardHost, boolean enabled, NativeRouterUiState nativeRouterUiState) {
         this.variant = 1;
         this.aboutState = aboutState;
         this.host = cardHost;
@@ -60,7 +59,7 @@ public final class ConnectionCardContent implements Function3<Object, Object, Ob
         int variant = this.variant;
         kotlin.Unit unit = Unit.INSTANCE;
         NativeRouterUiState nativeRouterUiState = this.routerState;
-        CardHost cardHost = this.host;
+        K.t_2 cardHost = this.host;
         boolean enabled = this.enabled;
         AboutState aboutState = this.aboutState;
         switch (variant) {
@@ -238,7 +237,7 @@ public final class ConnectionCardContent implements Function3<Object, Object, Ob
     /**
      * Variant 0 is the card list rendered inside the section that variant 1 builds.
      */
-    public ConnectionCardContent(boolean enabled, CardHost cardHost, AboutState aboutState, NativeRouterUiState nativeRouterUiState) {
+    public ConnectionCardContent(boolean enabled, K.t_2 cardHost, AboutState aboutState, NativeRouterUiState nativeRouterUiState) {
         this.variant = 0;
         this.enabled = enabled;
         this.host = cardHost;

@@ -9,7 +9,7 @@ import G.R1_2;
 import G.S1_2;
 import G.e1_2;
 
-import app.cards.Cards;
+import widgets.Sections;
 import app.location.ActionTask;
 import app.map.StateUpdateCallback;
 import app.region.AccessMode;
@@ -115,7 +115,7 @@ public final class FusionCardContent implements Function3 {
                     } else {
                         // A new variant-0 instance is built on each pass with the current state
                         // and onEvent.
-                        Cards.FusionCard(null, 0.0F,
+                        Sections.list(null, 0.0F,
                                 S.f_2.b(1647586891, new FusionCardContent(this.state, this.onEvent, 0), composer),
                                 composer, 384, 3);
                     }
@@ -130,7 +130,7 @@ public final class FusionCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        Cards.SectionTitle(a.a_2.r(2131427713, composer), null, composer, 0);
+                        Sections.header(a.a_2.r(2131427713, composer), null, composer, 0);
                         // Each branch calls q(false) exactly once to close this V before anything
                         // else opens.
                         composer.V(723104440);
@@ -179,7 +179,7 @@ public final class FusionCardContent implements Function3 {
                                 valid = false;
                             }
                             String value = (String) portText.getValue();
-                            boolean active = state.active;
+                            boolean active = state.running;
                             // The field is read-only while state.active is true.
                             boolean editable = !active;
                             // An empty field never shows an error, while "80" or a non-number

@@ -1,12 +1,12 @@
 package app.ui;
 
-import callbacks.BoundCallback;
+import app.location.ActionTask;
 
 import canvas.CanvasFrames;
 
-import components.StatusIcons;
+import widgets.Sections;
 
-import graphics.SolidColorBrush;
+import d0.SolidColorBrush;
 
 import icons.IconCache;
 
@@ -32,17 +32,17 @@ import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetter;
 
 import app.region.InstallItem;
-import regions.RegionProgress;
+import app.region.InstallState;
 import app.region.ReportFormatter;
 
 import resources.StringResources;
 
 import runtime.ComposeNodeHelper;
 
-import status.ActionLambda;
+import app.router.ui.RouterUiContentLambda;
 import app.router.ui.CompanionUiState;
 import app.router.ui.NativeRouterUiState;
-import status.ProgressLambda;
+import app.router.ui.ActionRunner;
 import app.router.ui.StatusContentLambda;
 
 import theme.IconDefaults;
@@ -50,7 +50,7 @@ import theme.IconDefaults;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 
-import vector.ImageVectorBuilder;
+import j0.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class FusionCardContent2 implements Function3 {
      * This constructor always sets kind 2, so invoke takes the default branch. That branch reads
      * model as RegionProgress, details as the install list and callback as the action handler.
      */
-    public FusionCardContent2(RegionProgress regionProgress, List<InstallItem> installItems, boolean hasAction, j2.c_2 callback) {
+    public FusionCardContent2(InstallState regionProgress, List<InstallItem> installItems, boolean hasAction, j2.c_2 callback) {
         this.kind = 2;
         this.model = regionProgress;
         this.details = installItems;
@@ -86,7 +86,7 @@ public final class FusionCardContent2 implements Function3 {
      * Callers must pass kind 0 or 1 here. Any other value reaches the default branch, whose casts
      * expect RegionProgress and an install list instead of router state.
      */
-    public FusionCardContent2(NativeRouterUiState nativeRouterUiState, boolean hasAction, CompanionUiState companionUiState, CarNet carNet, int kind) {
+    public FusionCardContent2(NativeRouterUiState nativeRouterUiState, boolean hasAction, CompanionUiState companionUiState, ContextMenuHelper carNet, int kind) {
         this.kind = kind;
         this.model = nativeRouterUiState;
         this.hasAction = hasAction;
@@ -116,7 +116,7 @@ public final class FusionCardContent2 implements Function3 {
                     // The router and companion cards pick their status text from the same pair of
                     // string resources. They use running and serviceRunning respectively, so both
                     // cards word their state the same way.
-                    StatusIcons.statusCard(routerTitle, null, StringResources.stringResource(nativeRouterUiState.running ? 2131427811 : 2131427810, composer), IconDefaults.iconTint(), false, null, null, S.f_2.b(-729054927, new ListRowContentLambda(nativeRouterUiState, 0, (CarNet) callbackObject), composer), composer, 12582912, 114);
+                    Sections.row(routerTitle, null, StringResources.stringResource(nativeRouterUiState.running ? 2131427811 : 2131427810, composer), IconDefaults.iconTint(), false, null, null, S.f_2.b(-729054927, new ListRowContentLambda(nativeRouterUiState, 0, (ContextMenuHelper) callbackObject), composer), composer, 12582912, 114);
                     // In this branch hasAction decides whether the companion card appears at all.
                     // It does not wire up a click handler.
                     if (this.hasAction) {
@@ -131,7 +131,7 @@ public final class FusionCardContent2 implements Function3 {
                             // A 24-unit viewport at size 24, so the path coordinates below map one
                             // to one onto the icon's size units.
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.SatelliteAlt", size, size, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultTint = VectorDefaults.DEFAULT_TINT;
+                            int defaultTint = VectorDefaults.FILL_TYPE;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(d0.u_2.b);
                             K.W0_2 pathBuilder = new K.W0_2(1, false);
                             pathBuilder.j(21.0f, 14.0f);
@@ -219,7 +219,7 @@ public final class FusionCardContent2 implements Function3 {
                         // Unlike the router card, the companion card gets the cached vector rather
                         // than IconDefaults.iconTint(). It also passes true where the router card
                         // passes false.
-                        StatusIcons.statusCard(companionTitle, null, companionStatus, satelliteAlt, true, null, null, S.f_2.b(-730581834, new FusionCardContentLambda(companionUiState, (CarNet) callbackObject, 0), composer), composer, 12607488, 98);
+                        Sections.row(companionTitle, null, companionStatus, satelliteAlt, true, null, null, S.f_2.b(-730581834, new FusionCardContentLambda(companionUiState, (ContextMenuHelper) callbackObject, 0), composer), composer, 12607488, 98);
                     }
                 }
                 return unit;
@@ -232,14 +232,14 @@ public final class FusionCardContent2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    StatusIcons.sectionTitle(StringResources.stringResource(2131427445, composer), null, composer, 0);
-                    CarNet carNet = (CarNet) callbackObject;
+                    Sections.header(StringResources.stringResource(2131427445, composer), null, composer, 0);
+                    ContextMenuHelper carNet = (ContextMenuHelper) callbackObject;
                     // The nested instance is created with kind 0 explicitly. Passing 1 would
                     // re-enter this branch and draw the section inside itself.
-                    StatusIcons.sectionBody(null, 0.0f, S.f_2.b(-1050018477, new FusionCardContent2((NativeRouterUiState) modelObject, this.hasAction, (CompanionUiState) detailsObject, carNet, 0), composer), composer, 384, 3);
+                    Sections.list(null, 0.0f, S.f_2.b(-1050018477, new FusionCardContent2((NativeRouterUiState) modelObject, this.hasAction, (CompanionUiState) detailsObject, carNet, 0), composer), composer, 384, 3);
                     // The second body receives the same router state, hasAction flag and companion
                     // state as the first.
-                    StatusIcons.sectionBody(null, 0.0f, S.f_2.b(-1265186372, new StatusContentLambda((NativeRouterUiState) modelObject, this.hasAction, (CompanionUiState) detailsObject, 1), composer), composer, 384, 3);
+                    Sections.list(null, 0.0f, S.f_2.b(-1265186372, new StatusContentLambda((NativeRouterUiState) modelObject, this.hasAction, (CompanionUiState) detailsObject, 1), composer), composer, 384, 3);
                 }
                 return unit;
             }
@@ -258,8 +258,8 @@ public final class FusionCardContent2 implements Function3 {
                     float spacing = 12;
                     W.p_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, spacing, 1);
                     s.f_2 spacedBy = s.j_2.g(10);
-                    W.f_2 vertical = Alignments.CenterVertically;
-                    s.t_2 rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacedBy, vertical, composer, 6);
+                    W.f_2 vertical = W.b_2.p;
+                    s.t_2 rowMeasurePolicy = s.r_2.a(spacedBy, vertical, composer, 6);
                     int rowKeyHash = composer.P;
                     K.n0_2 currentCompositionLocalMap = composer.n();
                     W.p_2 materialize = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -286,8 +286,8 @@ public final class FusionCardContent2 implements Function3 {
                     }
                     ComposeUiNodeSetter setModifier = v0.j_2.d;
                     ComposeNodeHelper.set(composer, setModifier, materialize);
-                    W.g topStart = Alignments.TopStart;
-                    s.d0_2 rememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(s.j_2.g(spacing), topStart, composer, 54);
+                    W.g topStart = W.b_2.n;
+                    s.d0_2 rememberBoxMeasurePolicy = s.c0_2.b(s.j_2.g(spacing), topStart, composer, 54);
                     int boxKeyHash = composer.P;
                     K.n0_2 currentCompositionLocalMap2 = composer.n();
                     W.p_2 materialize2 = ModifierMaterializer.materialize(composer, modifier);
@@ -304,13 +304,13 @@ public final class FusionCardContent2 implements Function3 {
                     }
                     ComposeNodeHelper.set(composer, setModifier, materialize2);
                     WeightScope weightScope = WeightScope.INSTANCE;
-                    j0.f_2 headerIcon = StringResources.headerIcon();
+                    j0.f_2 headerIcon = a.a_2.o();
                     K.Y0_2 colorSchemeLocal = ColorSchemeLocal.LOCAL;
                     IconComposables.icon(headerIcon, null, null, ((G.I_2) composer.l(colorSchemeLocal)).a, composer, 48, 4);
                     // The weight is 1 with fill true, so this row takes the space left over by its
                     // siblings.
                     W.p_2 weightedModifier = weightScope.weight(modifier, 1.0f, true);
-                    s.t_2 rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(s.j_2.c, vertical, composer, 0);
+                    s.t_2 rowMeasurePolicy2 = s.r_2.a(s.j_2.c, vertical, composer, 0);
                     int textKeyHash = composer.P;
                     K.n0_2 currentCompositionLocalMap3 = composer.n();
                     W.p_2 materialize3 = ModifierMaterializer.materialize(composer, weightedModifier);
@@ -326,7 +326,7 @@ public final class FusionCardContent2 implements Function3 {
                         CanvasFrames.updateNode(textKeyHash, composer, textKeyHash, setBlock);
                     }
                     ComposeNodeHelper.set(composer, setModifier, materialize3);
-                    RegionProgress regionProgress = (RegionProgress) modelObject;
+                    InstallState regionProgress = (InstallState) modelObject;
                     String regionName = regionProgress.regionName;
                     K.Y0_2 typographyLocal = TypographyLocal.LOCAL;
                     TextComposable.text(regionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.R1_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
@@ -437,12 +437,12 @@ public final class FusionCardContent2 implements Function3 {
                         boolean changedAction = composer.g(onAction) | composer.g(regionProgress);
                         Object rememberedValue = composer.L();
                         if (changedAction || rememberedValue == empty) {
-                            rememberedValue = new BoundCallback(onAction, 6, regionProgress);
+                            rememberedValue = new ActionTask(onAction, 6, regionProgress);
                             composer.e0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
-                        ClickableCard.card(onClick, null, false, null, null, S.f_2.b(1860329276, new ActionLambda(7, regionProgress), composer), composer, 196608, 30);
+                        ClickableCard.card(onClick, null, false, null, null, S.f_2.b(1860329276, new RouterUiContentLambda(7, regionProgress), composer), composer, 196608, 30);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -457,7 +457,7 @@ public final class FusionCardContent2 implements Function3 {
                         // The progress lambda is recreated only when the fraction changes or
                         // nothing is remembered yet.
                         if (changedProgress || rememberedValue2 == empty) {
-                            rememberedValue2 = new ProgressLambda(2, progressFraction2);
+                            rememberedValue2 = new ActionRunner(2, progressFraction2);
                             composer.e0(rememberedValue2);
                         }
                         Function0 progress = (Function0) rememberedValue2;
@@ -488,7 +488,7 @@ public final class FusionCardContent2 implements Function3 {
                                 throw null;
                             }
                             InstallItem installItem = (InstallItem) next;
-                            s.d0_2 itemBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(s.j_2.g(spacing), topStart, composer, 54);
+                            s.d0_2 itemBoxMeasurePolicy = s.c0_2.b(s.j_2.g(spacing), topStart, composer, 54);
                             int itemKeyHash = composer.P;
                             K.n0_2 itemCompositionLocalMap = composer.n();
                             W.p_2 itemMaterialize = ModifierMaterializer.materialize(composer, modifier);
@@ -542,12 +542,12 @@ public final class FusionCardContent2 implements Function3 {
                             boolean changedItem = composer.g(onAction) | composer.g(installItem);
                             Object rememberedValue3 = composer.L();
                             if (changedItem || rememberedValue3 == empty) {
-                                rememberedValue3 = new BoundCallback(onAction, 7, installItem);
+                                rememberedValue3 = new ActionTask(onAction, 7, installItem);
                                 composer.e0(rememberedValue3);
                             }
                             Function0 onItemClick = (Function0) rememberedValue3;
                             composer.q(false);
-                            ClickableCard.card(onItemClick, null, false, null, null, S.f_2.b(-182939967, new ActionLambda(8, installItem), composer), composer, 196608, 30);
+                            ClickableCard.card(onItemClick, null, false, null, null, S.f_2.b(-182939967, new RouterUiContentLambda(8, installItem), composer), composer, 196608, 30);
                             composer.q(true);
                             index = nextIndex;
                         }

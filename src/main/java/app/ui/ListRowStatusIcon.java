@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.status.Level;
-import components.StatusIcons;
+import widgets.Sections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class ListRowStatusIcon implements Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    StatusIcons.levelIcon(this.item.available ? Level.Ok : Level.Error, null, composer, 0, 2);
+                    Sections.levelIcon(this.item.available ? Level.Ok : Level.Error, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ListRowStatusIcon implements Function3 {
                 } else {
                     // Any non-null suspensionGapSec counts as Error, including zero. Only null
                     // gives Ok.
-                    StatusIcons.levelIcon(this.item.suspensionGapSec == null ? Level.Ok : Level.Error, null, composer, 0, 2);
+                    Sections.levelIcon(this.item.suspensionGapSec == null ? Level.Ok : Level.Error, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class ListRowStatusIcon implements Function3 {
                     composer.Q();
                 } else {
                     // A missing battery exemption lowers the level to Warn, not Error.
-                    StatusIcons.levelIcon(this.item.batteryExempt ? Level.Ok : Level.Warn, null, composer, 0, 2);
+                    Sections.levelIcon(this.item.batteryExempt ? Level.Ok : Level.Warn, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

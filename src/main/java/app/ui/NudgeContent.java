@@ -51,7 +51,7 @@ public final class NudgeContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ScreensKt.AppIcon(0, composer);
+                        ScreensKt.ChevronIcon(0, composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -77,7 +77,7 @@ public final class NudgeContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ScreensKt.AppIcon(0, composer);
+                        ScreensKt.ChevronIcon(0, composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class NudgeContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ScreensKt.AppIcon(0, composer);
+                        ScreensKt.ChevronIcon(0, composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -103,7 +103,7 @@ public final class NudgeContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ScreensKt.AppIcon(0, composer);
+                        ScreensKt.ChevronIcon(0, composer);
                     }
                     return Unit.INSTANCE;
                 }

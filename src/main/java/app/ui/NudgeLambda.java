@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.permissions.PermissionScreens;
-import app.permissions.PermissionState;
+import app.status.ui.SetupUtils;
+import app.onboarding.OnboardingCallbacks;
 import app.region.AccessMode;
 
 import app.router.ui.CompanionUiState;
@@ -109,7 +109,7 @@ public final class NudgeLambda implements Function2 {
                     int flags = K.d_2.U(changed | 1);
                     S.a_2 header = (S.a_2) this.first;
                     S.a_2 content = (S.a_2) this.second;
-                    ScreensKt.ExpandableCard((String) state, enabled, onClick, header, content, composer, flags);
+                    ScreensKt.ActionRow((String) state, enabled, onClick, header, content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -117,9 +117,9 @@ public final class NudgeLambda implements Function2 {
                     K.p_2 composer = (K.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = K.d_2.U(changed | 1);
-                    PermissionState permissionState = (PermissionState) this.first;
+                    OnboardingCallbacks permissionState = (OnboardingCallbacks) this.first;
                     S.a_2 content = (S.a_2) this.second;
-                    PermissionScreens.PermissionsScreen((NativeRouterUiState) state, enabled, permissionState,
+                    SetupUtils.RegionStep((NativeRouterUiState) state, enabled, permissionState,
                             onClick, content, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -129,7 +129,7 @@ public final class NudgeLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     int flags = K.d_2.U(changed | 1);
                     S.a_2 content = (S.a_2) this.second;
-                    PermissionScreens.AccessModeSelector((AccessMode) state, enabled, (Function1) this.first,
+                    SetupUtils.AccessModeStep((AccessMode) state, enabled, (Function1) this.first,
                             onClick, content, composer, flags);
                     return Unit.INSTANCE;
                 }

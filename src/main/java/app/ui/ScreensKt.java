@@ -9,7 +9,6 @@ import material.ScaffoldKt;
 import app.region.AccessMode;
 import app.region.TextFormatter;
 
-import runtime.CardHost;
 import runtime.Composer;
 import runtime.ComposerMarkers;
 import runtime.LocalScope;
@@ -32,8 +31,6 @@ import app.map.ContentWrapperLambda;
 import app.map.OverlayPermissionAction;
 import app.map.ToggleAction;
 
-import access.AccessConfirmButton;
-
 import app.home.ContentLambda;
 import app.home.StatusActionsContent;
 
@@ -43,7 +40,7 @@ import app.region2.ScreenContentLambda;
 import sensors.model.ProviderFix;
 
 import app.companion.ThemeMode;
-import settings.UiSettings;
+import app.companion.AboutState;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -58,7 +55,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import glyphs.ContrastIcons;
 import graphics.Colors;
-import graphics.SolidColorBrush;
+import d0.SolidColorBrush;
 import helpers.ComposeHelpers;
 import icons.IconCache;
 import intrinsics.Intrinsics;
@@ -73,7 +70,7 @@ import layout.RowPolicy;
 import layout.Sizes;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
-import model.LabelPosition;
+import kotlin.Triple;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -91,7 +88,7 @@ import ui.VerticalAlignment;
 import util.MathUtil;
 
 import vector.CloseNode;
-import vector.ImageVector;
+import j0.ImageVector;
 import vector.LineToNode;
 import vector.MoveToNode;
 import vector.RelativeLineToNode;
@@ -188,7 +185,7 @@ public abstract class ScreensKt {
             // positions 3, 5 and 6, the ones passed as null.
             StatusIcons.statusCard(label, ComposedModifiers.composed(modifier,
                     new ToggleableFactory(multiPort, enabled, role, onClick, 0)), value, null, active, null, null,
-                    ComposableLambdas.composableLambda(-2009659718, new PortContent(multiPort, enabled), $composer),
+                    ComposableLambdas.composableLambda(-2009659718, new EvidenceRowContent(multiPort, enabled), $composer),
                     $composer, dirtyAll & 0xe | 0xc00000 | dirtyAll << 3 & 0x380 | 0xe000 & dirtyAll, 104);
         }
         // Null when nothing read inside can invalidate this call. Otherwise the block reruns
@@ -260,9 +257,9 @@ public abstract class ScreensKt {
             Function1 requestAccess = (Function1) objL2;
             $composer.end(false);
             ComposableLambda accessContent = ComposableLambdas.composableLambda(1832796472,
-                    new MainSectionContent(router, requestAccess, 1), $composer);
+                    new FusionCardContent(router, requestAccess, 1), $composer);
             ComposableLambda portContent = ComposableLambdas.composableLambda(-199595762,
-                    new MainSectionContent(router, onPort, 2), $composer);
+                    new FusionCardContent(router, onPort, 2), $composer);
             // hotspotSupported stays at 0x70 to become twoColumn. onBack moves from 0xe000 to
             // 0x380 (shift right 6) to become onClick. 0x6c00 sets fixed bits for the two content
             // lambdas. id gets no bits, so ActionRow compares the string itself.
@@ -284,7 +281,7 @@ public abstract class ScreensKt {
                 Function0 dismiss = (Function0) objL3;
                 $composer.end(false);
                 AppBarKt.topAppBar(dismiss, ComposableLambdas.composableLambda(675888269,
-                        new AccessConfirmButton(onAccess, routerSnapshot, mutableValue, 4), $composer), null,
+                        new findme.ui.ContentLambda(onAccess, routerSnapshot, mutableValue, 4), $composer), null,
                         ComposableLambdas.composableLambda(-637941617, new StatusActionsContent(mutableValue, 3),
                                 $composer), null, ScreenSingletons.accessDialogTitle,
                         ScreenSingletons.accessDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0);
@@ -315,7 +312,7 @@ public abstract class ScreensKt {
     }
 
     public static final void SensorScreen(final NativeRouterUiState router, final CompanionUiState sensor,
-            final boolean barometerSupported, final SensorViewModel viewModel, final Function0 onBack,
+            final boolean barometerSupported, final ContextMenuHelper viewModel, final Function0 onBack,
             Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(sensor, "sensor");
@@ -348,13 +345,13 @@ public abstract class ScreensKt {
             boolean enabled;
             // The sensor screen is disabled only when the role is LocalOnly and the sensor is
             // unavailable. Any other role keeps it enabled, whatever the sensor reports.
-            if (router.role == localOnly && !sensor.available) {
+            if (router.access == localOnly && !sensor.serviceRunning) {
                 enabled = false;
             } else {
                 enabled = true;
             }
             ComposableLambda headerContent = ComposableLambdas.composableLambda(1403657990,
-                    new SensorSectionContent(router, enabled, sensor, viewModel, 1), $composer);
+                    new FusionCardContent2(router, enabled, sensor, viewModel, 1), $composer);
             // This group wraps a conditional composableLambda call, so the remembered slot stays
             // aligned when enabled flips between compositions.
             $composer.startReplaceGroup(-747090129);
@@ -417,7 +414,7 @@ public abstract class ScreensKt {
             int iChanged = (($dirty & 0x1c00) == 2048 ? 1 : 0) | (($dirty & 0x380) != 256 ? 0 : changedBit);
             Object objL = $composer.rememberedValue();
             if (iChanged != 0 || objL == ComposerMarkers.EMPTY) {
-                objL = new ToggleAction(2, onToggle, accepted);
+                objL = new ToggleAction(2, (j2.c_2) onToggle, accepted);
                 $composer.updateRememberedValue(objL);
             }
             Function0 callback = (Function0) objL;
@@ -436,8 +433,8 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void SplitSection(final String id, final boolean twoColumn, final ComposableLambda leftContent,
-            final ComposableLambda rightContent, Composer $composer, final int $changed) {
+    public static final void SplitSection(final String id, final boolean twoColumn, final S.a_2 leftContent,
+            final S.a_2 rightContent, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1697939677);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -579,7 +576,7 @@ public abstract class ScreensKt {
                 $composer.startReplaceGroup(1431726881);
                 Modifier outerModifier = androidx.compose.foundation.layout.c_2.k(Scrolling.verticalScroll(
                         androidx.compose.foundation.layout.d_2.c, Scrolling.rememberScrollState($composer)), 0.0F,
-                        0.0F, 0.0F, RailItems.bottomInset + 8, 7);
+                        0.0F, 0.0F, RailItems.itemWidth + 8, 7);
                 ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, vertical, $composer, 0);
                 int outerKey = $composer.compoundKeyHash;
                 LocalScope outerLocals = $composer.currentLocalMap();
@@ -641,7 +638,7 @@ public abstract class ScreensKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(1431003781);
             Object objL = $composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
@@ -729,8 +726,8 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void AboutScreen(final UiSettings ui, final NativeRouterUiState router,
-            final String versionName, final boolean canResetIdentity, final CardHost onResetIdentity,
+    public static final void AboutScreen(final AboutState ui, final NativeRouterUiState router,
+            final String versionName, final boolean canResetIdentity, final K.t_2 onResetIdentity,
             final long identityEpoch, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(router, "router");
@@ -769,7 +766,7 @@ public abstract class ScreensKt {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            Resources resources = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
+            Resources resources = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getResources();
             $composer.startReplaceGroup(1111992690);
             // The formatter is rebuilt whenever the Resources object from the current context
@@ -783,14 +780,14 @@ public abstract class ScreensKt {
             }
             TextFormatter textFormatter = (TextFormatter) objL;
             $composer.end(false);
-            Long startedAt = router.session.startMillis;
+            Long startedAt = router.huWatchingSinceMs;
             // Dynamic colors need Android 12 (API 31).
             boolean z = Build.VERSION.SDK_INT >= 31;
             ComposableLambda composableLambdaComposableLambda = ComposableLambdas.composableLambda(-376632857,
-                    new ThemePickerLambda(ui, onResetIdentity, z, router), $composer);
+                    new ConnectionCardContent(ui, onResetIdentity, z, router), $composer);
             AccessMode localOnly = AccessMode.LocalOnly;
             // Only the LocalOnly role sets this flag for the info content.
-            boolean z2 = router.role == localOnly;
+            boolean z2 = router.access == localOnly;
             ComposableLambda infoContent = ComposableLambdas.composableLambda(-1076800815,
                     new PermissionRowContent(z2, router, startedAt, textFormatter, identityEpoch, onResetIdentity,
                             versionName, 1), $composer);
@@ -808,7 +805,7 @@ public abstract class ScreensKt {
     }
 
     public static final void ActionRow(final String id, final boolean twoColumn, final Function0 onClick,
-            final ComposableLambda leftContent, final ComposableLambda rightContent, Composer $composer,
+            final S.a_2 leftContent, final S.a_2 rightContent, Composer $composer,
             final int $changed) {
         $composer.startRestartGroup(95275553);
         int $dirty;
@@ -1082,7 +1079,7 @@ public abstract class ScreensKt {
                 lightMode = builder.build();
                 Res.lightModeIcon = lightMode;
             }
-            LabelPosition labelPositionMapTruncatedText2 = new LabelPosition(themeMode, valueOf, lightMode);
+            Triple labelPositionMapTruncatedText2 = new Triple(themeMode, valueOf, lightMode);
             ThemeMode themeMode2 = ThemeMode.System;
             Integer valueOf2 = 2131427820;
             ImageVector contrast = ContrastIcons.contrast;
@@ -1107,7 +1104,7 @@ public abstract class ScreensKt {
                 contrast = builder.build();
                 ContrastIcons.contrast = contrast;
             }
-            LabelPosition labelPositionMapTruncatedText3 = new LabelPosition(themeMode2, valueOf2, contrast);
+            Triple labelPositionMapTruncatedText3 = new Triple(themeMode2, valueOf2, contrast);
             ThemeMode themeMode3 = ThemeMode.Dark;
             Integer valueOf3 = 2131427818;
             ImageVector darkMode = IconCache.darkMode;
@@ -1142,8 +1139,8 @@ public abstract class ScreensKt {
             }
             // The list order (Light, System, Dark) is the order in which the options are passed to
             // the segmented row.
-            List listListOf = ArrayUtil.listOf(new LabelPosition[]{labelPositionMapTruncatedText2,
-                    labelPositionMapTruncatedText3, new LabelPosition(themeMode3, valueOf3, darkMode)});
+            List listListOf = ArrayUtil.listOf(new Triple[]{labelPositionMapTruncatedText2,
+                    labelPositionMapTruncatedText3, new Triple(themeMode3, valueOf3, darkMode)});
             SpacedArrangement arrangement = Arrangements.spacedBy(8);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, $composer, 6);
@@ -1168,7 +1165,7 @@ public abstract class ScreensKt {
             StatusIcons.sectionLabel(Res.stringRes(2131427821, $composer), null, $composer, 0);
             ScaffoldKt.segmentedRow(androidx.compose.foundation.layout.d_2.a, 0.0F,
                     ComposableLambdas.composableLambda(-784547731,
-                            new ScreenContentLambda(listListOf, value, onChange, 4), $composer), $composer, 390);
+                            new ScreenContentLambda(listListOf, value, (j2.c_2) onChange, 4), $composer), $composer, 390);
             $composer.end(true);
         }
         RecomposeScope scope = $composer.endRestartGroup();

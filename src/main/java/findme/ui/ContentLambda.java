@@ -20,7 +20,7 @@ import app.router.ui.DispatchLambda;
 import app.router.ui.ImportScreenLambda;
 import app.router.ui.PermissionActions;
 import app.router.ui.RouterViewModel;
-import app.router.ui.ThemeLambda;
+import app.router.ui.RouterUiContentLambda;
 
 import app.status.ui.Failures;
 import app.status.ui.LocationContent;
@@ -164,7 +164,7 @@ public final class ContentLambda implements j2.e_2 {
                     composer6.Q();
                 } else {
                     // Selection uses reference equality between first and second.
-                    m1_2.a.b((ThemeMode) first == (ThemeMode) second, null, S.f_2.b(1895624011, new ThemeLambda(10, (j0.f_2) third), composer6), composer6, 3456, 2);
+                    m1_2.a.b((ThemeMode) first == (ThemeMode) second, null, S.f_2.b(1895624011, new RouterUiContentLambda(10, (j0.f_2) third), composer6), composer6, 3456, 2);
                 }
                 return n_2.a;
             }

@@ -11,7 +11,7 @@ import K.p_2;
 
 import V1.n_2;
 
-import app.banner.BannerHelpers;
+import app.theme.AppThemeKt;
 
 import app.companion.AboutState;
 import app.companion.ImportState;
@@ -109,7 +109,7 @@ public final class FindMeContent implements j2.e_2 {
                     ImportStateFactory factory = ImportState.Companion;
                     FindMeActivity findMeActivity = (FindMeActivity) target;
                     X0 about = K.d_2.u(factory.getInstance(findMeActivity).settings, composer3);
-                    BannerHelpers.showBanner(BannerHelpers.rememberBannerVisible(((AboutState) about.getValue()).value, composer3), ((AboutState) about.getValue()).flag, S.f_2.b(666543374, new FindMeContent(findMeActivity, (StartLocation) state, flag, 1), composer3), composer3, 384);
+                    AppThemeKt.AppTheme(AppThemeKt.isDarkTheme(((AboutState) about.getValue()).theme, composer3), ((AboutState) about.getValue()).dynamicColor, (kotlin.jvm.functions.Function2) S.f_2.b(666543374, new FindMeContent(findMeActivity, (StartLocation) state, flag, 1), composer3), composer3, 384);
                 }
                 return n_2.a;
             }

@@ -8,9 +8,9 @@ import android.app.PendingIntent;
 public final class PendingReply {
     public final ComponentOwner owner;
     public final PendingIntent pendingIntent;
-    public final ZoomLevel settings;
+    public final app.map.RoadCellFile settings;
 
-    public PendingReply(ZoomLevel settings, ComponentOwner owner, PendingIntent pendingIntent) {
+    public PendingReply(app.map.RoadCellFile settings, ComponentOwner owner, PendingIntent pendingIntent) {
         this.settings = settings;
         this.owner = owner;
         this.pendingIntent = pendingIntent;

@@ -33,11 +33,11 @@ public final class ReplyLambda extends k2.g implements j2.e_2 {
                 FindMeActivity findMeActivity = (FindMeActivity) receiver;
                 int marker = FindMeActivity.classMarker;
                 findMeActivity.getClass();
-                Object events = RouterEvents.INSTANCE;
+                Object events = RouterEvents.class;
                 // -1 is Activity.RESULT_OK and maps to "apply", 1 to "legacy" and 2 to
                 // "no_overlay". Every other code maps to "cancel".
                 String result = resultCode != -1 ? resultCode != 1 ? resultCode != 2 ? "cancel" : "no_overlay" : "legacy" : "apply";
-                RouterEvents.emit(findMeActivity, "findme_close", new kotlin.Pair("result", result), new kotlin.Pair("mode", "activity"));
+                RouterEvents.writeEvent(findMeActivity, "findme_close", new kotlin.Pair("result", result), new kotlin.Pair("mode", "activity"));
                 // The flag is set whether or not a reply intent exists or the send succeeds.
                 findMeActivity.replied = true;
                 PendingIntent pendingIntent = findMeActivity.replyIntent;

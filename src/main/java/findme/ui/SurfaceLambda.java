@@ -2,7 +2,7 @@ package findme.ui;
 
 import android.content.Context;
 
-import app.banner.BannerHelpers;
+import app.theme.AppThemeKt;
 
 import app.companion.AboutState;
 import app.companion.ImportState;
@@ -75,14 +75,14 @@ public final class SurfaceLambda implements j2.e_2 {
                     ImportStateFactory factory = ImportState.Companion;
                     Context context = this.context;
                     X0 about = K.d_2.u(factory.getInstance(context).settings, composer2);
-                    boolean visible = BannerHelpers.rememberBannerVisible(((AboutState) about.getValue()).value, composer2);
-                    boolean flag = ((AboutState) about.getValue()).flag;
+                    boolean visible = AppThemeKt.isDarkTheme(((AboutState) about.getValue()).theme, composer2);
+                    boolean flag = ((AboutState) about.getValue()).dynamicColor;
                     t_2 holder = this.holder;
                     float scale = this.scale;
                     StartLocation location = this.location;
                     // The inner kind-0 instance gets this instance's scale, location, context and
                     // holder.
-                    BannerHelpers.showBanner(visible, flag, S.f_2.b(1495080794, new SurfaceLambda(scale, location, context, holder), composer2), composer2, 384);
+                    AppThemeKt.AppTheme(visible, flag, (kotlin.jvm.functions.Function2) S.f_2.b(1495080794, new SurfaceLambda(scale, location, context, holder), composer2), composer2, 384);
                 }
                 return n_2.a;
             }

@@ -22,7 +22,7 @@ class ArchiveImporter(private val owner: RouterViewModel, private val archiveEnt
         } catch (e: Throwable) {
             e.message ?: "Не удалось прочитать файл"
         }
-        if (error != null) owner.state.value = owner.state.value.copyWith(error = error)
+        if (error != null) owner.state.value = (owner.state.value as NativeRouterUiState).copy(serviceFailure = error)
     }
 
     /** `null` — выбор принят; иначе текст ошибки для показа. */
@@ -46,7 +46,7 @@ class ArchiveImporter(private val owner: RouterViewModel, private val archiveEnt
         var expectedSha256: String? = null
         if (checksumFile != null) {
             val sidecar = withContext(Dispatchers.IO) {
-                UriTextReader(owner, checksumFile).invoke()
+                (t2.w_2.scoped(UriTextReader(owner, checksumFile, null)) as suspend CoroutineScope.() -> String?).invoke(this)
             }.orEmpty()
             // This takes the first run of exactly 64 hex digits that no other hex digit touches,
             // so a longer hex run never matches. It is kept lowercased.
@@ -58,7 +58,7 @@ class ArchiveImporter(private val owner: RouterViewModel, private val archiveEnt
         }
 
         // Сведения о карте ищем в каталоге по имени архива.
-        val catalog = (owner.state.value.catalog + withContext(Dispatchers.IO) { LoadLocalCatalogCoroutine(owner).invoke() })
+        val catalog = ((owner.state.value as NativeRouterUiState).catalog + withContext(Dispatchers.IO) { owner.statusMonitor.loadCatalog() })
         val hit = catalog.firstOrNull {
             // Only the last path segment of the catalog file name is compared, and both sides are
             // normalized.
@@ -82,7 +82,7 @@ class ArchiveImporter(private val owner: RouterViewModel, private val archiveEnt
         )
         if (check.check == CheckSource.None) {
             // Контрольной суммы нет: запрос откладывается до подтверждения пользователем.
-            owner.state.value = owner.state.value.copyWith(pendingUnverified = request)
+            owner.state.value = (owner.state.value as NativeRouterUiState).copy(pendingImport = request)
         } else {
             owner.installFile(request)
         }

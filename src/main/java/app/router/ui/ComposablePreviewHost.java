@@ -34,10 +34,10 @@ public final class ComposablePreviewHost implements Function2 {
                 ScreensKt.OverlayPermissionItem(K.d_2.U(flags | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                ScreensKt.AppIcon(K.d_2.U(flags | 1), composer);
+                ScreensKt.ChevronIcon(K.d_2.U(flags | 1), composer);
                 return Unit.INSTANCE;
             default:
-                SetupUtils.showErrorPreview(K.d_2.U(flags | 1), composer);
+                SetupUtils.HintSection(K.d_2.U(flags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

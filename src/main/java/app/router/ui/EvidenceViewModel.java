@@ -28,6 +28,8 @@ public final class EvidenceViewModel extends androidx.lifecycle.U_2 {
     public final PrefsStore settings;
     public final w2.F_2 state;
     public final StateFlow<Object> uiState;
+    /** Whether the last start from the screen (prepare, then complete) found the service running. */
+    private Boolean startedWhileVisible;
 
     public EvidenceViewModel(Context context, CellInfoSource cellInfo, ComponentFactory permissions) {
         this.context = context.getApplicationContext();
@@ -44,6 +46,18 @@ public final class EvidenceViewModel extends androidx.lifecycle.U_2 {
         do {
             value = state.getValue();
         } while (!state.g(value, build((CompanionUiState) value)));
+    }
+
+    /** Starts the evidence service from the visible screen; DelayedStartCoroutine then waits for it to run. */
+    public final void prepare() {
+        startedWhileVisible = null;
+        context.startForegroundService(new android.content.Intent(context, ru.solmerel.fusion.service.CompanionEvidenceService.class));
+    }
+
+    /** After the wait (or its timeout): records whether the service came up, and refreshes the state. */
+    public final void complete() {
+        startedWhileVisible = Boolean.TRUE.equals(LocationState.enabled.getValue());
+        refreshState();
     }
 
     private boolean granted(String permission) {
@@ -89,6 +103,6 @@ public final class EvidenceViewModel extends androidx.lifecycle.U_2 {
                 old == null ? 0L : old.diagLogBytes,
                 fine,
                 background,
-                old == null ? null : old.startedWhileVisible);
+                startedWhileVisible);
     }
 }

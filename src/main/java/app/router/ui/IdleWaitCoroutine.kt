@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.first
 
 class IdleWaitCoroutine {
     /**
-     * Suspends until enabledFlow emits a value the PollingListener predicate accepts, then returns
+     * Suspends until enabledFlow emits true (the evidence service runs), then returns
      * it.
      */
-    suspend operator fun invoke() = LocationState.enabledFlow.first(PollingListener())
+    suspend operator fun invoke() = LocationState.enabledFlow.first { it == true }
 }

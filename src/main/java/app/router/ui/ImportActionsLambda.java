@@ -43,7 +43,7 @@ public final class ImportActionsLambda implements j2.e_2 {
                     }
                     g onClick = (g) remembered;
                     composer.q(false);
-                    e1_2.h((a_2) onClick, null, false, null, null, null, null, null, null, Palette.surfaceColor, composer, 805306368, 510);
+                    e1_2.h((a_2) onClick, null, false, null, null, null, null, null, null, TextButtonContent.FIRST, composer, 805306368, 510);
                     break;
                 }
                 default: {
@@ -59,7 +59,7 @@ public final class ImportActionsLambda implements j2.e_2 {
                     }
                     g onClick = (g) remembered;
                     composer.q(false);
-                    e1_2.h((a_2) onClick, null, false, null, null, null, null, null, null, Palette.onSurfaceColor, composer, 805306368, 510);
+                    e1_2.h((a_2) onClick, null, false, null, null, null, null, null, null, TextButtonContent.SECOND, composer, 805306368, 510);
                     break;
                 }
             }

@@ -11,8 +11,8 @@ class LocationLookup(private val store: RouterViewModel) : suspend (CoroutineSco
         // Without a location, currentZone keeps its previous value.
         if (location != null) {
             // The nearest-location search runs on the IO dispatcher.
-            val nearestLocation = withContext(Dispatchers.IO, FindNearestLocation(store, location))
-            store.state.value = store.state.value.copy(currentZone = nearestLocation)
+            val nearestLocation = withContext(Dispatchers.IO, t2.w_2.scoped(FindNearestLocation(store, location, null)) as suspend CoroutineScope.() -> String?)
+            store.state.value = (store.state.value as NativeRouterUiState).copy(hereRegionId = nearestLocation)
         }
     }
 }

@@ -52,7 +52,7 @@ public abstract class MainScreenKt {
         // The body runs when changed is nonzero or when the composer reports it cannot skip.
         // Otherwise the else branch handles the skip.
         if (changed != 0 || !composer.C()) {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(737096464);
             Object importStateSlot = composer.L();
             K.W_2 empty = K.l_2.a;
@@ -97,9 +97,9 @@ public abstract class MainScreenKt {
             composer.q(false);
             RouterViewModel routerViewModel = (RouterViewModel) viewModel;
             K.c0_2 routerState = d.f_2.m(routerViewModel.uiState, composer);
-            AccessMode mode = ((NativeRouterUiState) routerState.getValue()).storedAccessMode;
-            boolean hasStoredAccessMode = ((NativeRouterUiState) routerState.getValue()).hasStoredAccessMode;
-            boolean preferLocalOnly = ((NativeRouterUiState) routerState.getValue()).preferLocalOnly;
+            AccessMode mode = ((NativeRouterUiState) routerState.getValue()).access;
+            boolean hasStoredAccessMode = ((NativeRouterUiState) routerState.getValue()).accessChosen;
+            boolean preferLocalOnly = ((NativeRouterUiState) routerState.getValue()).solmerelHere;
             AccessMode localOnly = AccessMode.LocalOnly;
             // The stored access mode wins whenever one exists. Only without it does
             // preferLocalOnly choose the fallback: true gives LocalOnly, false gives Network.
@@ -110,7 +110,7 @@ public abstract class MainScreenKt {
             // mainActivity is null unless the context is a MainActivity. The recreate coroutine
             // and the themed content receive that null as is.
             MainActivity mainActivity = componentActivity instanceof MainActivity ? (MainActivity) componentActivity : null;
-            Boolean importAvailable = ((NativeRouterUiState) routerState.getValue()).importAvailable;
+            Boolean importAvailable = ((NativeRouterUiState) routerState.getValue()).loaded;
             Boolean localOnlyKey = localOnlyMode;
             composer.V(737156361);
             // The recreate coroutine is rebuilt when the router state holder, the activity or the
@@ -135,7 +135,7 @@ public abstract class MainScreenKt {
             K.T_2 launchedEffect = (K.T_2) launchedSlot;
             // The dark flag and the dynamic color setting both come from the about settings
             // collected above. 384 is the flag word passed with these arguments.
-            AppThemeKt.AppTheme(darkTheme, ((AboutState) aboutState.getValue()).dynamicColor, S.f_2.b(-365247780, new ContentLambda(mainActivity, importState, routerViewModel, 1), composer), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, ((AboutState) aboutState.getValue()).dynamicColor, (kotlin.jvm.functions.Function2) S.f_2.b(-365247780, new ContentLambda(mainActivity, importState, routerViewModel, 1), composer), composer, 384);
         } else {
             composer.Q();
         }
@@ -173,7 +173,7 @@ public abstract class MainScreenKt {
         // clear. With dirty = 20, 20 & 0x13 = 16, so the body runs. With dirty = 2 | 16 = 18, the
         // body can be skipped.
         if ((dirty & 0x13) != 18 || !composer.C()) {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             K.c0_2 settingsState = d.f_2.m(importState.settings, composer);
             ComponentFactory componentFactory = new ComponentFactory(applicationContext, 2, false);
@@ -235,10 +235,11 @@ public abstract class MainScreenKt {
             boolean changedStatus = changedOwner | (routerDirty == 32 || (dirty & 0x40) != 0 && composer.i(routerViewModel)) | composer.i(context) | composer.i(evidenceViewModel);
             Object statusSlot = composer.L();
             if (changedStatus || statusSlot == empty) {
-                statusSlot = new LifecycleStatusLauncher(lifecycleOwner, routerViewModel, context, evidenceViewModel, notificationPermissionNeeded, startTime, null);
+                statusSlot = new LifecycleStatusLauncher(lifecycleOwner, routerViewModel, context, evidenceViewModel, notificationPermissionNeeded, startTime);
                 composer.e0(statusSlot);
             }
-            j2.e_2 statusEffect = (j2.e_2) statusSlot;
+            LifecycleStatusLauncher statusLauncher = (LifecycleStatusLauncher) statusSlot;
+            kotlin.jvm.functions.Function2 statusEffect = (effectScope, continuation) -> statusLauncher.invoke((kotlin.coroutines.Continuation) continuation);
             composer.q(false);
             K.d_2.e(composer, statusEffect, lifecycleOwner);
             composer.V(664872684);
@@ -261,7 +262,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onEvidenceResult = (j2.c_2) evidenceResultSlot;
             composer.q(false);
-            d.j_2 evidenceResultLauncher = LocationContent.rememberActivityLauncher(evidenceResultContract, onEvidenceResult, composer, 0);
+            d.j_2 evidenceResultLauncher = LocationContent.rememberActivityLauncher(evidenceResultContract, (kotlin.jvm.functions.Function1) onEvidenceResult, composer, 0);
             T1.u_2 permissionContract = new T1.u_2(3);
             composer.V(664887195);
             boolean changedPromptShown = composer.g(notificationPromptShown);
@@ -272,7 +273,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onPermissionResult = (j2.c_2) permissionResultSlot;
             composer.q(false);
-            d.j_2 permissionLauncher = LocationContent.rememberActivityLauncher(permissionContract, onPermissionResult, composer, 0);
+            d.j_2 permissionLauncher = LocationContent.rememberActivityLauncher(permissionContract, (kotlin.jvm.functions.Function1) onPermissionResult, composer, 0);
             // This uses the same contract kind as the evidence result launcher but has its own
             // launcher and callback. Results from the two never reach each other's handler.
             T1.u_2 evidenceSetupContract = new T1.u_2(2);
@@ -285,7 +286,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onEvidenceSetupResult = (j2.c_2) evidenceSetupSlot;
             composer.q(false);
-            d.j_2 evidenceSetupLauncher = LocationContent.rememberActivityLauncher(evidenceSetupContract, onEvidenceSetupResult, composer, 0);
+            d.j_2 evidenceSetupLauncher = LocationContent.rememberActivityLauncher(evidenceSetupContract, (kotlin.jvm.functions.Function1) onEvidenceSetupResult, composer, 0);
             composer.V(664909335);
             // The lifecycle effect is keyed on the lifecycle owner. It is rebuilt when the owner,
             // either view model or the context changes.
@@ -310,7 +311,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onEvidenceActionResult = (j2.c_2) evidenceActionSlot;
             composer.q(false);
-            d.j_2 evidenceActionLauncher = LocationContent.rememberActivityLauncher(evidenceActionContract, onEvidenceActionResult, composer, 0);
+            d.j_2 evidenceActionLauncher = LocationContent.rememberActivityLauncher(evidenceActionContract, (kotlin.jvm.functions.Function1) onEvidenceActionResult, composer, 0);
             composer.V(664933359);
             boolean changedEvidenceActionLauncher = composer.i(evidenceActionLauncher);
             Object launchEvidenceActionSlot = composer.L();
@@ -349,7 +350,7 @@ public abstract class MainScreenKt {
             }
             j2.c_2 onRouterResult = (j2.c_2) routerResultSlot;
             composer.q(false);
-            d.j_2 routerLauncher = LocationContent.rememberActivityLauncher(routerContract, onRouterResult, composer, 0);
+            d.j_2 routerLauncher = LocationContent.rememberActivityLauncher(routerContract, (kotlin.jvm.functions.Function1) onRouterResult, composer, 0);
             composer.V(664964073);
             boolean changedRouterLauncher = composer.i(routerLauncher);
             Object launchRouterSlot = composer.L();
@@ -471,12 +472,12 @@ public abstract class MainScreenKt {
             j2.a_2 wizardInit = (j2.a_2) wizardInitSlot;
             composer.q(false);
             K.c0_2 showWizard = (K.c0_2) Failures.rememberSaveable(wizardInputs, null, wizardInit, composer, 3072, 6);
-            Boolean importAvailable = ((NativeRouterUiState) routerState.getValue()).importAvailable;
+            Boolean importAvailable = ((NativeRouterUiState) routerState.getValue()).loaded;
             composer.V(665049200);
             boolean changedUiState = composer.g(routerState) | composer.g(showWizard) | composer.g(settingsState);
             Object uiStateSlot = composer.L();
             if (changedUiState || uiStateSlot == empty) {
-                uiStateSlot = new UiStateEffect(routerState, showWizard, settingsState, null);
+                uiStateSlot = new UpdateImportAvailability(routerState, showWizard, settingsState, null);
                 composer.e0(uiStateSlot);
             }
             j2.e_2 uiStateEffect = (j2.e_2) uiStateSlot;
@@ -514,7 +515,7 @@ public abstract class MainScreenKt {
             j2.a_2 onBack = (j2.a_2) backSlot;
             composer.q(false);
             d.f_2.a(backEnabled, onBack, composer, 0);
-            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             int screenHeightDp = configuration.screenHeightDp;
             // a navigation rail is used on short or wide screens
@@ -522,7 +523,7 @@ public abstract class MainScreenKt {
             // This reduces to width >= 600dp, since the width test alone decides it. So 700x400 is
             // wide, while 560x400 gets the rail but is not wide.
             boolean wideLayout = (screenHeightDp < 480 || screenWidthDp >= 600) && screenWidthDp >= 600;
-            Request request = ((NativeRouterUiState) routerState.getValue()).pendingRequest;
+            Request request = ((NativeRouterUiState) routerState.getValue()).pendingImport;
             composer.V(665070077);
             // The request dialog exists only while pendingRequest is non-null. Clearing the
             // request removes it on the next pass.
@@ -537,7 +538,7 @@ public abstract class MainScreenKt {
                 k2.g onDismiss = (k2.g) dismissSlot;
                 composer.q(false);
                 e1_2.a((j2.a_2) onDismiss, S.f_2.b(1869200431, new ImportActionsLambda(routerViewModel, 0), composer), null,
-                        S.f_2.b(-1927210063, new ImportActionsLambda(routerViewModel, 1), composer), null, MainScreenLambdas.requestDialogTitle,
+                        S.f_2.b(-1927210063, new ImportActionsLambda(routerViewModel, 1), composer), null, IconContent.INSTANCE,
                         S.f_2.b(-1179374860, new RequestTextLambda(0, request), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0);
             }
             composer.q(false);
@@ -639,7 +640,7 @@ public abstract class MainScreenKt {
                 composer.t();
                 // The wizard receives the wide flag but not the rail flag. Its own layout depends
                 // only on width.
-                SetupUtils.WizardScreen(routerUiState, companionUiState, wideLayout,
+                SetupUtils.SetupWizard(routerUiState, companionUiState, wideLayout,
                         new OnboardingCallbacks(launchEvidenceSetup, launchEvidenceAction, contextTask, launchPermission, routerAction, focusCallback, uiEventHandler, launchRouter, dispatchFirstCallback, dispatchSecondCallback, permissionAction, navigationAction, startupRoutine),
                         permissionNeeded, promptShown, composer, 72);
                 composer.t();
@@ -654,8 +655,8 @@ public abstract class MainScreenKt {
                 composer.V(-854513189);
                 // The badge counts the listed items plus one when a current item is set. For
                 // example, 3 items with a current item gives 4, and 0 items with none gives 0.
-                int itemCount = ((NativeRouterUiState) routerState.getValue()).items.size();
-                int badgeCount = (((NativeRouterUiState) routerState.getValue()).currentItem != null ? 1 : 0) + itemCount;
+                int itemCount = ((NativeRouterUiState) routerState.getValue()).queue.size();
+                int badgeCount = (((NativeRouterUiState) routerState.getValue()).install != null ? 1 : 0) + itemCount;
                 composer.V(665168015);
                 boolean changedSelection = composer.g(connectionStatus) | composer.g(openSection);
                 Object selectionSlot = composer.L();
@@ -702,7 +703,7 @@ public abstract class MainScreenKt {
                     s.e0_2 rowScope = s.f0_2.a;
                     // The rail is drawn before the weighted content, so it takes its own width
                     // first and the content fills the rest.
-                    RailBar.render((ConnectionStatus) connectionStatus.getValue(), badgeCount, onSelect, composer, 0);
+                    RailItems.renderItems((ConnectionStatus) connectionStatus.getValue(), badgeCount, onSelect, composer, 0);
                     // A weight of 1 with fill set lets the content take all the width the rail
                     // leaves.
                     W.p_2 weightedModifier = rowScope.a(modifier, 1.0F, true);
@@ -819,7 +820,7 @@ public abstract class MainScreenKt {
                     // box.
                     content.f(composer, 6);
                     composer.s();
-                    RailBar.renderItem((ConnectionStatus) connectionStatus.getValue(), badgeCount, onSelect, boxScope.a(W.b_2.k), composer, 0);
+                    RailItems.renderItem((ConnectionStatus) connectionStatus.getValue(), badgeCount, onSelect, boxScope.a(W.b_2.k), composer, 0);
                     composer.s();
                     composer.t();
                 }

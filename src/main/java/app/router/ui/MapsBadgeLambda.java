@@ -22,7 +22,7 @@ public final class MapsBadgeLambda implements j2.f_2 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();
         } else if (this.tab == ConnectionStatus.Maps && this.count > 0) {
-            G.w_2.a(null, 0L, 0L, S.f_2.b(-1453911591, new PresenceTracker(this.count, 2), composer), composer, 3072);
+            G.w_2.a(null, 0L, 0L, S.f_2.b(-1453911591, new ItemBadgeLambda(this.count, 2), composer), composer, 3072);
         }
         return V1.n_2.a;
     }

@@ -34,7 +34,7 @@ public final class NativeRouterUiState {
     public final String activeRegionId;
     public final String activeRegionName;
     public final List installed;
-    public final List catalog;
+    public final List<ArchiveCandidate> catalog;
     public final RouterAction busy;
     public final String routerError;
     public final String catalogError;

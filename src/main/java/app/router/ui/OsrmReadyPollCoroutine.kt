@@ -13,22 +13,22 @@ class OsrmReadyPollCoroutine(private val owner: RouterViewModel, private val url
         repeat(40) {
             delay(500L)
             if (OsrmNative.INSTANCE.isRunning() == (url != null)) {
-                owner.state.value = owner.state.value.copy(pendingTransition = null)
+                owner.state.value = (owner.state.value as NativeRouterUiState).copy(busy = null)
                 owner.refreshStatus()
                 return
             }
         }
         // On timeout a blank lastError sets error to null; otherwise it is classified using queue
         // index and local-only access.
-        owner.state.value = owner.state.value.copy(
-            pendingTransition = null,
-            error = OsrmNative.INSTANCE.lastError()
+        owner.state.value = (owner.state.value as NativeRouterUiState).copy(
+            busy = null,
+            routerError = OsrmNative.INSTANCE.lastError()
                 .takeIf { it.isNotBlank() }
                 ?.let {
                     portErrorMessage(
                         it,
-                        owner.state.value.queueIndex,
-                        owner.state.value.access == AccessMode.LocalOnly,
+                        (owner.state.value as NativeRouterUiState).port,
+                        (owner.state.value as NativeRouterUiState).access == AccessMode.LocalOnly,
                     )
                 },
         )

@@ -17,7 +17,7 @@ class PeriodicStatusUpdater(
     suspend operator fun invoke() {
         owner.refreshStatus()
         // Перечитываем разрешение на уведомления.
-        statusState.value = hasNotificationPermission(context)
+        statusState.value = MainScreenKt.needsNotificationPermission(context)
         // This loop never ends by itself. It stops only when the coroutine is cancelled.
         while (true) {
             sampler.refreshState()

@@ -1,7 +1,6 @@
 package app.router.ui
 
 import kotlinx.coroutines.CoroutineScope
-import app.common.StateCollector
 import app.region.NetChangeHub
 import kotlin.jvm.internal.Ref
 
@@ -11,6 +10,11 @@ class ProcessStateCoroutine(private val owner: RouterViewModel) : suspend (Corou
         val previous = Ref.ObjectRef<Any?>()
         // The Ref is created per call, so its value persists across emissions but not across
         // calls.
-        NetChangeHub.stateFlow.collect(StateCollector(owner, 5, previous))
+        NetChangeHub.stateFlow.collect {
+            // The first value is only remembered (the constructor already refreshed); each later
+            // change of the router state refreshes the status.
+            if (previous.element != null && previous.element != it) owner.refreshStatus()
+            previous.element = it
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class RailDisposableEffect implements Function1 {
             ResourceFlagProvider statusBarFlag = new ResourceFlagProvider(0, enabled);
             SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 0, statusBarFlag);
             ResourceFlagProvider navigationBarFlag = new ResourceFlagProvider(1, enabled);
-            Listeners.register(listener, statusBarStyle, new SystemBarStyle(BarScrims.light, BarScrims.dark, 0, navigationBarFlag));
+            Listeners.register(listener, statusBarStyle, new SystemBarStyle(MainScreenKt.LightScrimColor, MainScreenKt.DarkScrimColor, 0, navigationBarFlag));
         }
         return new EmptyImportCallback();
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class RegionDeleter(private val owner: RouterViewModel, private val region: String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.state.value = owner.state.value.copyWith(action = RouterAction.Deleting)
+        owner.state.value = (owner.state.value as NativeRouterUiState).copy(busy = RouterAction.Deleting)
 
         withContext(Dispatchers.IO) {
             DeleteRegionCoroutine(owner, region).invoke()
@@ -16,7 +16,7 @@ class RegionDeleter(private val owner: RouterViewModel, private val region: Stri
 
         // This is cleared only after the delete returns. If it throws, Deleting stays set and the
         // status is not refreshed.
-        owner.state.value = owner.state.value.copyWith(action = null)
+        owner.state.value = (owner.state.value as NativeRouterUiState).copy(busy = null)
         owner.refreshStatus()
     }
 }

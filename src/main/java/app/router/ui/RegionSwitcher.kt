@@ -1,6 +1,7 @@
 package app.router.ui
 
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.solmerel.fusion.router.OsrmNative
@@ -8,9 +9,9 @@ import ru.solmerel.fusion.router.OsrmRouterService
 
 /** Выбрать регион для маршрутов. Если маршрутизатор уже работает — сразу
  * переключить его на новый регион. */
-class RegionSwitcher(private val owner: RouterViewModel, private val region: String) {
+class RegionSwitcher(private val owner: RouterViewModel, private val region: String) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             // The region is stored first, so the status refresh and the switch below run after the
             // choice is saved.

@@ -428,7 +428,7 @@ public final class RouterContent implements Function2 {
                     boolean dispatchChanged = composer.changed(this.screen) | composer.changed(this.phase);
                     Object dispatchValue = composer.rememberedValue();
                     if (dispatchChanged || dispatchValue == empty) {
-                        dispatchValue = new DispatchLambda(this.screen, this.phase, 1);
+                        dispatchValue = new StateToggleAction(this.screen, this.phase, 1);
                         composer.updateRememberedValue(dispatchValue);
                     }
                     Function0 dispatchAction = (Function0) dispatchValue;
@@ -461,7 +461,7 @@ public final class RouterContent implements Function2 {
                     Function0 colorAction = (Function0) colorValue;
                     composer.endReplaceGroup();
                     K.t_2 aboutActions = new K.t_2(setTheme, setDynamicColor, this.onRetry, this.onClose, dispatchAction, firstSectionAction, secondSectionAction, colorAction);
-                    ScreensKt.AboutScreen(aboutValue, routerValue, version, this.compact, aboutActions, nowMs, composer, 448);
+                    ScreensKt.AboutScreen(aboutValue, routerValue, version, this.compact, aboutActions, nowMs, K.p_2.wrap(composer), 448);
                     composer.endReplaceGroup();
                 } else {
                     // The group is still opened and closed before throwing so the composer's group
@@ -515,7 +515,7 @@ public final class RouterContent implements Function2 {
                 }
                 Function0 backAction = (Function0) backValue;
                 composer.endReplaceGroup();
-                LocationContent.headUnitScreen(strPairedKey, headUnitPresent, headUnitMemory, nowMs, this.compact, scanMode, codeMode, pair, unpair, backAction, composer, 0);
+                LocationContent.headUnitScreen(strPairedKey, headUnitPresent, headUnitMemory, nowMs, this.compact, scanMode, codeMode, pair, unpair, backAction, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (sectionIndex == 2) {
                 composer.startReplaceGroup(-1661746063);
@@ -548,7 +548,7 @@ public final class RouterContent implements Function2 {
                 }
                 Function0 backAction = (Function0) backValue;
                 composer.endReplaceGroup();
-                ScreensKt.AccessScreen(routerValue, this.compact, setAccess, setPort, backAction, composer, 8);
+                ScreensKt.MainScreen(routerValue, this.compact, setAccess, setPort, backAction, K.p_2.wrap(composer), 8);
                 composer.endReplaceGroup();
             } else if (sectionIndex == 3) {
                 composer.startReplaceGroup(-1661734380);
@@ -623,7 +623,7 @@ public final class RouterContent implements Function2 {
                 }
                 Function0 backAction = (Function0) backValue;
                 composer.endReplaceGroup();
-                ScreensKt.ConnectionScreen(routerValue, sensorValue, this.compact, evidenceCallbacks, backAction, composer, 72);
+                ScreensKt.SensorScreen(routerValue, sensorValue, this.compact, evidenceCallbacks, backAction, K.p_2.wrap(composer), 72);
                 composer.endReplaceGroup();
             } else {
                 // Same balanced open and close as the tab fallback. It is reached when a settings

@@ -95,7 +95,7 @@ public final class RouterViewModel extends androidx.lifecycle.U_2 {
         t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new ProcessStateCoroutine(this), 3);
         t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new ScheduleCoroutine(this), 3);
         t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new CacheExpiryCheck(this), 3);
-        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new StateSyncCoroutine(this, null), 3);
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new StartForegroundServiceCoroutine(this), 3);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class RouterViewModel extends androidx.lifecycle.U_2 {
         Intrinsics.checkNotNullParameter(raw, "raw");
         PrefsStore prefsStore = this.keyStore;
         prefsStore.getClass();
-        String key = RegionUtilsKt.normalizeKey(raw);
+        String key = RegionUtilsKt.parseActivationCode(raw);
         if (key != null) {
             prefsStore.prefs.edit().putString("key", key).apply();
         }
@@ -182,6 +182,11 @@ public final class RouterViewModel extends androidx.lifecycle.U_2 {
             restartRouter(activeRegionId);
         }
         return true;
+    }
+
+    /** Works out, in the background, which catalog region the phone is in (hereRegionId). */
+    public final void locateHere() {
+        t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new LocationLookup(this), 3);
     }
 
     public final void refreshStatus() {
@@ -219,7 +224,8 @@ public final class RouterViewModel extends androidx.lifecycle.U_2 {
         }
         AccessMode accessMode = this.prefs.getAccess();
         int port = this.prefs.getPort();
-        Long lastEvidenceAgeMs = HeadUnitPresence.lastEvidenceAgeMs;
+        Long lastEvidenceAtMs = HeadUnitPresence.lastEvidenceAtMs;
+        Long lastEvidenceAgeMs = lastEvidenceAtMs != null ? System.currentTimeMillis() - lastEvidenceAtMs : null;
         Object value = NetChangeHub.stateFlow.getValue();
         // The ip is taken only when the network value is a RunningState. Any other value leaves it
         // null.

@@ -3,12 +3,13 @@ package app.router.ui
 import android.content.Intent
 import app.region.InstallQueue
 import app.region.InstallQueueHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.solmerel.fusion.router.OsrmRouterService
 
-class StartForegroundServiceCoroutine(private val owner: RouterViewModel) {
-    suspend operator fun invoke() {
+class StartForegroundServiceCoroutine(private val owner: RouterViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val partials = withContext(Dispatchers.IO) { InstallQueue.loadQueue(owner.context) }
         // The service is resumed only for a non-empty stored queue with no queue active in memory.
         if (partials.isNotEmpty() && InstallQueueHolder.queueState.value == null) {
@@ -18,7 +19,7 @@ class StartForegroundServiceCoroutine(private val owner: RouterViewModel) {
                     .setAction("ru.solmerel.fusion.router.RESUME_QUEUE")
             )
         }
-        // Runs after the one-time resume check; each emission goes to CatalogReloadJob with 1.
-        InstallQueue.queueFlow.collect(CatalogReloadJob(owner, 1))
+        // Runs after the one-time resume check; each emission becomes the state's queue.
+        InstallQueue.queueFlow.collect { owner.state.value = (owner.state.value as NativeRouterUiState).copy(queue = it as List<*>? ?: emptyList<Any>()) }
     }
 }

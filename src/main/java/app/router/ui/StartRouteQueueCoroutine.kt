@@ -1,11 +1,10 @@
 package app.router.ui
 
-import app.core.LocationCollector
 import app.location.LocationState
 
-class StartRouteQueueCoroutine(private val controller: CombineLambda) {
+class StartRouteQueueCoroutine(private val controller: EvidenceViewModel) {
     suspend operator fun invoke() {
-        // Suspends while enabledFlow emits; each value goes to LocationCollector with 4.
-        LocationState.enabledFlow.collect(LocationCollector(4, controller))
+        // Suspends while enabledFlow emits; each value makes the view model re-read its state.
+        LocationState.enabledFlow.collect { controller.refreshState() }
     }
 }

@@ -6,7 +6,7 @@ import G.S1_2;
 
 import app.region.AccessMode;
 import app.region.PresenceState;
-import app.cards.StatusIcons;
+import widgets.Sections;
 import app.companion.AboutState;
 import app.onboarding.OnboardingCallbacks;
 import app.status.ui.LocationContent;
@@ -95,7 +95,7 @@ public final class StatusContentLambda implements j2.f_2 {
                 } else {
                     boolean enabled = this.enabled;
                     String serverTitle = a.a_2.r(2131427432, composer2);
-                    ConnectionInfo connectionInfo = (ConnectionInfo) this.state;
+                    NativeRouterUiState connectionInfo = (NativeRouterUiState) this.state;
                     String serverSummary;
                     // The port appears only when available is true. The available branch wraps its
                     // lookup in a V/q(false) pair, while the other branch passes its own key and
@@ -178,7 +178,7 @@ public final class StatusContentLambda implements j2.f_2 {
                         memoryIcon = imageVectorBuilder.b();
                         m2.a_2.s = memoryIcon;
                     }
-                    StatusIcons.StatusRow(serverTitle, null, serverSummary, memoryIcon, false, null, null, S.f_2.b(-2056860134, new ListRowStatusIcon(connectionInfo, 0), composer2), composer2, 12582912, 114);
+                    Sections.row(serverTitle, null, serverSummary, memoryIcon, false, null, null, S.f_2.b(-2056860134, new ListRowStatusIcon(connectionInfo, 0), composer2), composer2, 12582912, 114);
                     String gapTitle = a.a_2.r(2131427436, composer2);
                     composer2.V(-726553807);
                     String activityText = null;
@@ -234,7 +234,7 @@ public final class StatusContentLambda implements j2.f_2 {
                         j0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
                         timerIcon = n0.c_2.x = imageVectorBuilder.b();
                     }
-                    StatusIcons.StatusRow(gapTitle, null, gapSummary, timerIcon, true, null, null, S.f_2.b(-1966422781, new ListRowStatusIcon(connectionInfo, 1), composer2), composer2, 12607488, 98);
+                    Sections.row(gapTitle, null, gapSummary, timerIcon, true, null, null, S.f_2.b(-1966422781, new ListRowStatusIcon(connectionInfo, 1), composer2), composer2, 12607488, 98);
                     // The rows below read CompanionUiState from source. source is cast only inside
                     // this block, so with enabled false only the server and gap rows are drawn and
                     // source is never touched.
@@ -346,8 +346,8 @@ public final class StatusContentLambda implements j2.f_2 {
                             j0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
                             imageVectorLan = n0.c_2.o = imageVectorBuilder.b();
                         }
-                        StatusIcons.StatusRow(lanTitle, null, lanSummary, imageVectorLan, true, null, null, null, composer2, 24576, 226);
-                        StatusIcons.StatusRow(a.a_2.r(2131427437, composer2), null, ScreensKt.formatStatus(companionUiState.gps, true, composer2), m2.a_2.i(), true, null, null, null, composer2, 24576, 226);
+                        Sections.row(lanTitle, null, lanSummary, imageVectorLan, true, null, null, null, composer2, 24576, 226);
+                        Sections.row(a.a_2.r(2131427437, composer2), null, ScreensKt.formatStatus(companionUiState.gps, true, composer2), m2.a_2.i(), true, null, null, null, composer2, 24576, 226);
                         String networkTitle = a.a_2.r(2131427440, composer2);
                         String networkSummary = ScreensKt.formatStatus(companionUiState.network, false, composer2);
                         j0.f_2 imageVectorSignal = n0.c_2.w;
@@ -377,7 +377,7 @@ public final class StatusContentLambda implements j2.f_2 {
                             j0.e_2.a(imageVectorBuilder2, pathBuilder2.a, solidColorBrush2);
                             imageVectorSignal = n0.c_2.w = imageVectorBuilder2.b();
                         }
-                        StatusIcons.StatusRow(networkTitle, null, networkSummary, imageVectorSignal, true, null, null, null, composer2, 24576, 226);
+                        Sections.row(networkTitle, null, networkSummary, imageVectorSignal, true, null, null, null, composer2, 24576, 226);
                         String locationTitle = a.a_2.r(2131427441, composer2);
                         String locationSummary = a.a_2.s(2131427696,
                                 new Object[]{a.a_2.r(companionUiState.fineLocation ? 2131427695 : companionUiState.hasLocationAccess ? 2131427694 : 2131427698, composer2),
@@ -426,7 +426,7 @@ public final class StatusContentLambda implements j2.f_2 {
                             imageVectorLock = imageVectorBuilder.b();
                             n0.c_2.q = imageVectorLock;
                         }
-                        StatusIcons.StatusRow(locationTitle, null, locationSummary, imageVectorLock, true, null, null, S.f_2.b(-357578554, new CardSlotContent(companionUiState, 0), composer2), composer2, 12607488, 98);
+                        Sections.row(locationTitle, null, locationSummary, imageVectorLock, true, null, null, S.f_2.b(-357578554, new CardSlotContent(companionUiState, 0), composer2), composer2, 12607488, 98);
                         String startTitle = a.a_2.r(2131427444, composer2);
                         int startStatusRes;
                         // The stopped check comes first, so permissionState() is not called when
@@ -444,7 +444,7 @@ public final class StatusContentLambda implements j2.f_2 {
                             // selects the second resource.
                             startStatusRes = k2.i_2.a(companionUiState.startedWhileVisible, trueValue) ? 2131427808 : 2131427807;
                         }
-                        StatusIcons.StatusRow(startTitle, null, a.a_2.r(startStatusRes, composer2), m2.a_2.i(), true, null, null, S.f_2.b(843562789, new CardSlotContent(companionUiState, 1), composer2), composer2, 12607488, 98);
+                        Sections.row(startTitle, null, a.a_2.r(startStatusRes, composer2), m2.a_2.i(), true, null, null, S.f_2.b(843562789, new CardSlotContent(companionUiState, 1), composer2), composer2, 12607488, 98);
                     }
                 }
                 break;
@@ -471,16 +471,16 @@ public final class StatusContentLambda implements j2.f_2 {
                 if ((intValue & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
-                    SetupUtils.TitleText(2131427900, 2131427899, composer4, 0);
+                    SetupUtils.TitleBlock(2131427900, 2131427899, composer4, 0);
                     // enabled shows the AppScaffold text. Otherwise the paired-device content is
                     // shown with the pair action from state and the j2.a_2 callback from source.
                     if (this.enabled) {
                         composer4.V(2085574854);
-                        SetupUtils.AppScaffold(a.a_2.r(2131427898, composer4), composer4, 0);
+                        SetupUtils.CheckedLine(a.a_2.r(2131427898, composer4), composer4, 0);
                         composer4.q(false);
                     } else {
                         composer4.V(2085652974);
-                        LocationContent.pairingForm(((OnboardingCallbacks) this.state).pairAction, false, false, (j2.a_2) this.source, composer4, 384, 2);
+                        LocationContent.pairingForm((kotlin.jvm.functions.Function1) ((OnboardingCallbacks) this.state).pairAction, false, false, (kotlin.jvm.functions.Function0) (j2.a_2) this.source, composer4, 384, 2);
                         composer4.q(false);
                     }
                 }
@@ -494,8 +494,8 @@ public final class StatusContentLambda implements j2.f_2 {
                 if ((intValue & 17) == 16 && composer5.C()) {
                     composer5.Q();
                 } else {
-                    SetupUtils.TitleText(2131427866, 2131427865, composer5, 0);
-                    StatusIcons.StatusCard(null, 0.0f, S.f_2.b(-459945955, new ListRowContentLambda((AccessMode) this.state, 4, (j2.c_2) this.source), composer5), composer5, 384, 3);
+                    SetupUtils.TitleBlock(2131427866, 2131427865, composer5, 0);
+                    Sections.list(null, 0.0f, S.f_2.b(-459945955, new ListRowContentLambda((AccessMode) this.state, 4, (j2.c_2) this.source), composer5), composer5, 384, 3);
                     // The action text is added below the status card only when enabled. The card
                     // itself is drawn either way.
                     if (this.enabled) {

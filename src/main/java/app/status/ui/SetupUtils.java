@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderBridge;
 
 import kotlin.Pair;
 import base.LazyValue;
@@ -22,13 +22,11 @@ import base.Uninitialized;
 import base.UnitValue;
 import base.UnsafeLazyValue;
 
-import builders.PermissionSet;
+import kotlin.collections.builders.MapBuilder;
 
 import buttons.ButtonRestart;
 
 import callbacks.StateSetter;
-import callbacks.StepRestart;
-import callbacks.ValueRestart;
 
 import collections.ArrayHelpers;
 import java.util.Collection;
@@ -42,19 +40,14 @@ import compat.NotificationManagerCompat;
 import composing.ComposableContent;
 import composing.LambdaFactory;
 
-import density.LinearScale;
-import density.ScreenDensity;
 
 import errors.UnmatchedBranchError;
 
-import executors.HandlerExecutor;
 
 import fontprovider.FontSpec;
 
 import fonts.FontWeights;
 
-import fontscale.ScaleConverter;
-import fontscale.ScaleConverters;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.CornerRadii;
 import geometry.RoundedBox;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
 import graphics.ColorValue;
 import d0.SolidColorBrush;
 
@@ -112,8 +105,6 @@ import layout.RowLayouts;
 import layout.RowPolicy;
 import layout.Spacing;
 
-import layoutinfo.TextLayoutDefaults;
-import layoutinfo.TextLayoutInfo;
 
 import lifecycleui.LifecycleLocals;
 
@@ -150,8 +141,6 @@ import ranges.IntStepIterator;
 import resources.Strings;
 
 import app.router.ui.CompanionUiState;
-import router.FlagContent;
-import router.IndexedRestart;
 import router.LifecycleCounter;
 import app.router.ui.NativeRouterUiState;
 import router.PairRestart;
@@ -174,17 +163,14 @@ import seqops.SequenceOps;
 import sequences.ChainSequence;
 
 import app.location.EvidenceRequest;
-import server.IndexedAction;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
 
 import app.status.Level;
-import status.StatusIcons;
+import app.status.ui.icons.StatusIcons;
 
-import stepparts.RegionHeader;
 import stepparts.SelectionCallback;
-import stepparts.StepBody;
 
 import strings.CharSequenceOps;
 import strings.FloatPattern;
@@ -217,22 +203,13 @@ import j0.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 import wizard.AutoAdvance;
-import wizard.IntPairRestart;
-import wizard.LabelContent;
-import wizard.NextStepAction;
 import wizard.PermissionAction;
 import wizard.PermissionItem;
 import wizard.PermissionPlan;
 import wizard.PermissionsBody;
 import wizard.PermissionsHeader;
-import wizard.PermissionsRestart;
-import wizard.RegionAutoSelect;
-import wizard.RegionDownloadWatch;
-import wizard.RegionSelectionSync;
 import wizard.ResumeCounts;
 import wizard.ResumeTracker;
-import wizard.SetupWizardRestart;
-import wizard.StatusIconRestart;
 import wizard.StepOutcome;
 import wizard.StepState;
 import app.onboarding.OnboardingCallbacks;
@@ -240,7 +217,6 @@ import wizard.WizardLambdas;
 import wizard.WizardPage;
 import wizard.WizardStep;
 
-import wizardparts.AccessModeProvider;
 import wizardparts.StatusHeader;
 import wizardparts.WizardRestart;
 
@@ -498,10 +474,8 @@ public abstract class SetupUtils {
         return result;
     }
 
-    public static PermissionSet seal(PermissionSet permissionSet) {
-        permissionSet.release();
-        permissionSet.released = true;
-        return permissionSet.count <= 0 ? PermissionSet.EMPTY : permissionSet;
+    public static java.util.Map seal(MapBuilder permissionSet) {
+        return permissionSet.build();
     }
 
     public static byte[] buildHttpResponse(String statusLine, String body) {
@@ -543,7 +517,7 @@ public abstract class SetupUtils {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
-    public static final Modifier copy2(Modifier modifier, ColorFilter colorFilter) {
+    public static final Modifier copy2(Modifier modifier, Shape colorFilter) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, colorFilter, true, 124927);
     }
 
@@ -624,7 +598,6 @@ public abstract class SetupUtils {
 
     public static final float computeLeftEllipsisOffset(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        TextLayoutInfo layoutInfo = TextLayoutDefaults.DEFAULT;
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
             int lineStart = layout.getLineStart(line);
             float ellipsisStart = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
@@ -654,12 +627,11 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(changed, 4);
+            scope.updateBlock = new app.router.ui.ComposablePreviewHost(changed, 4);
         }
     }
 
     public static final float computeRightEllipsisOffset(Layout layout, int line, Paint paint) {
-        TextLayoutInfo layoutInfo = TextLayoutDefaults.DEFAULT;
         if (layout.getEllipsisCount(line) > 0) {
             int paragraphDirection = layout.getParagraphDirection(line);
             int noMapping = -1;
@@ -717,7 +689,7 @@ public abstract class SetupUtils {
             }
             MutableValue lastCounts = (MutableValue) remembered;
             composer.end(false);
-            boolean completed = router.stepCompleted;
+            boolean completed = router.batteryExempt;
             ResumeCounts previous = (ResumeCounts) lastCounts.getValue();
             int returnedWithoutChange;
             if (previous != null) {
@@ -761,12 +733,12 @@ public abstract class SetupUtils {
                 composer.end(false);
             }
             frame.invokeTwo(LambdaFactory.rememberLambda(1870299354, new StatusHeader(outcome, 1, header), composer),
-                    LambdaFactory.rememberLambda(213293113, new StepBody(outcome, counts, actions, onDone, lastCounts), composer),
+                    LambdaFactory.rememberLambda(213293113, new app.region2.ListContentLambda(outcome, counts, actions, onDone, lastCounts), composer),
                     composer, dirty >> 6 & 0x380 | 0x36);
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new MultiLambda(router, counts, actions, onDone, frame, changed);
+            scope.updateBlock = new MultiLambda(router, counts, actions, onDone, (S.a_2) frame, changed);
         }
     }
 
@@ -775,7 +747,7 @@ public abstract class SetupUtils {
             return Api28.mainExecutor(context);
         }
         Handler handler = new Handler(context.getMainLooper());
-        return new HandlerExecutor(handler);
+        return androidx.core.os.ExecutorCompat.create(handler);
     }
 
     public static final void ChecklistCard(List items, Composer composer, int changed) {
@@ -788,7 +760,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new ValueRestart(changed, 4, items);
+            scope.updateBlock = new app.map.ContentLambda(changed, 4, items);
         }
     }
 
@@ -838,11 +810,8 @@ public abstract class SetupUtils {
         }
     }
 
-    public static final ScreenDensity createDensity(Context context) {
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        ScaleConverter converter;
-        return new ScreenDensity(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = ScaleConverters.forScale(fontScale)) == null ? new LinearScale(fontScale) : converter);
+    public static final androidx.compose.ui.unit.Density createDensity(Context context) {
+        return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
     }
 
     public static final ImageVector getWifiTetheringIcon() {
@@ -920,14 +889,14 @@ public abstract class SetupUtils {
                 Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeCalls.setNodeValue(composer, NodeSetters.SET_MODIFIER, modifier);
-            IconComposable.show(AppIcons.checkIcon(), null, null, StatusIcons.tint(Level.Ok, composer), composer, 48, 4);
+            IconComposable.show(AppIcons.checkIcon(), null, null, StatusIcons.tint(Level.Ok, composer, 0), composer, 48, 4);
             TextComposable.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyLarge, composer, dirty & 0xe, 0, 65534);
             composer.end(true);
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new ValueRestart(changed, 3, text);
+            scope.updateBlock = new app.map.ContentLambda(changed, 3, text);
         }
     }
 
@@ -950,7 +919,7 @@ public abstract class SetupUtils {
                 && composer.getSkipping()) {
             composer.skipToEnd();
         } else {
-            String note = router.statusNote;
+            String note = router.serviceFailure;
             composer.startReplace(822810317);
             if (note != null) {
                 TextStyle noteStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodySmall;
@@ -962,9 +931,9 @@ public abstract class SetupUtils {
             TextStyle hintStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodySmall;
             TextComposable.show(hint, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).secondaryText, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
-            boolean idle = !router.isBusy();
-            ComposableContent label = WizardLambdas.BUTTON_LABEL;
-            Buttons.outlined(actions.primaryAction, null, idle, null, null, null, null, null, null, label, composer, 805306368, 506);
+            boolean idle = !router.hasPendingWork();
+            ComposableContent label = app.region2.TimeoutRunnable.importButtonContent;
+            Buttons.outlined(actions.importFile, null, idle, null, null, null, null, null, null, label, composer, 805306368, 506);
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
@@ -993,7 +962,7 @@ public abstract class SetupUtils {
             long borderColor = ((ColorScheme) composer.consume(colorsKey)).outlineSoft;
             RoundedShape shape = Shapes.rounded(16);
             SolidColorBrush brush = new SolidColorBrush(borderColor);
-            Modifier padded = androidx.compose.foundation.layout.c_2.h(fillWidth.then(new BorderModifierNodeElement(1, brush, shape)), 14, 10);
+            Modifier padded = androidx.compose.foundation.layout.c_2.h(BorderBridge.border(fillWidth, 1, brush, shape), 14, 10);
             ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(4), Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             LocalsMap locals = composer.currentLocals();
@@ -1065,8 +1034,8 @@ public abstract class SetupUtils {
             long borderColor = ColorValue.withAlpha(0.25F, ((ColorScheme) composer.consume(colorsKey)).accent);
             RoundedShape circle = Shapes.CIRCLE;
             SolidColorBrush brush = new SolidColorBrush(borderColor);
-            Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(sized.then(new BorderModifierNodeElement(2,
-                    brush, circle)), 10), ((ColorScheme) composer.consume(colorsKey)).accentSurface, circle);
+            Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(BorderBridge.border(sized, 2,
+                    brush, circle), 10), ((ColorScheme) composer.consume(colorsKey)).accentSurface, circle);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compositeKeyHash;
             LocalsMap locals = composer.currentLocals();
@@ -1092,7 +1061,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new ValueRestart(changed, 2, icon);
+            scope.updateBlock = new app.map.ContentLambda(changed, 2, icon);
         }
     }
 
@@ -1172,7 +1141,7 @@ public abstract class SetupUtils {
             boolean autoSelectKey = autoSelectChanged | actionsBits == 256;
             Object autoSelect = composer.rememberedValue();
             if (autoSelectKey || autoSelect == empty) {
-                autoSelect = new RegionAutoSelect(router, actions, statusMessage, null);
+                autoSelect = new app.onboarding.CheckEmptyCoroutine(router, actions, statusMessage, null);
                 composer.updateRemembered(autoSelect);
             }
             Function2 autoSelectEffect = (Function2) autoSelect;
@@ -1188,13 +1157,13 @@ public abstract class SetupUtils {
             Function0 downloadProvider = (Function0) downloadInit;
             composer.end(false);
             MutableValue pendingDownload = (MutableValue) UiHelpers.rememberSaved(downloadInputs, null, downloadProvider, composer, 3072, 6);
-            Boolean hasRegions = !router.regions.isEmpty();
+            Boolean hasRegions = !router.catalog.isEmpty();
             composer.startReplace(1575253270);
             boolean routerChanged = routerBits == 4 || (flags & 8) != 0 && composer.changedInstance(router);
             boolean watchKey = composer.changed(pendingDownload) | routerChanged | actionsBits == 256;
             Object watch = composer.rememberedValue();
             if (watchKey || watch == empty) {
-                watch = new RegionDownloadWatch(router, actions, pendingDownload, null);
+                watch = new app.onboarding.CheckNotEmptyCoroutine(router, actions, pendingDownload, null);
                 composer.updateRemembered(watch);
             }
             Function2 watchEffect = (Function2) watch;
@@ -1209,24 +1178,24 @@ public abstract class SetupUtils {
                 match = null;
             } else {
                 match = null;
-                sync = new RegionSelectionSync(router, selectedId, null);
+                sync = new app.onboarding.LoadTitleCoroutine(router, selectedId, null);
                 composer.updateRemembered(sync);
             }
             Function2 syncEffect = (Function2) sync;
             composer.end(false);
-            RuntimeCalls.launchEffect(composer, syncEffect, router.selectionKey);
-            Iterator iterator = router.regions.iterator();
+            RuntimeCalls.launchEffect(composer, syncEffect, router.hereRegionId);
+            Iterator iterator = router.catalog.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (((ArchiveCandidate) candidate).regionId.equals((String) selectedId.getValue())) {
+                if (((ArchiveCandidate) candidate).id.equals((String) selectedId.getValue())) {
                     match = candidate;
                     break;
                 }
             }
             ArchiveCandidate selected = (ArchiveCandidate) match;
-            InstallState installState = router.installState;
-            frame.invokeTwo(LambdaFactory.rememberLambda(1684886203, new RegionHeader(router, installState, actions, searchQuery, selectedId, enabled), composer),
-                    LambdaFactory.rememberLambda(982290364, new StepBody(router, installState, onDone, actions, selected), composer), composer,
+            InstallState installState = router.install;
+            frame.invokeTwo(LambdaFactory.rememberLambda(1684886203, new app.region2.ComposeContentLambda(router, installState, actions, searchQuery, selectedId, enabled), composer),
+                    LambdaFactory.rememberLambda(982290364, new app.region2.ListContentLambda(router, installState, onDone, actions, selected), composer), composer,
                     flags >> 6 & 0x380 | 0x36);
         } else {
             composer.skipToEnd();
@@ -1263,18 +1232,18 @@ public abstract class SetupUtils {
             composer.skipToEnd();
         } else {
             boolean paired;
-            if (router.pairedDevice != null) {
+            if (router.pairedKey != null) {
                 paired = true;
             } else {
                 paired = false;
             }
-            frame.invokeTwo(LambdaFactory.rememberLambda(-1059905361, new FlagContent(paired, actions, onDone, 3), composer),
-                    LambdaFactory.rememberLambda(-1721494834, new LabelContent(paired, onDone), composer), composer,
+            frame.invokeTwo(LambdaFactory.rememberLambda(-1059905361, new app.router.ui.StatusContentLambda(paired, actions, onDone, 3), composer),
+                    LambdaFactory.rememberLambda(-1721494834, new app.onboarding.ButtonOrFrameContent(paired, (j2.a_2) onDone), composer), composer,
                     dirty >> 3 & 0x380 | 0x36);
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new StepRestart(router, actions, onDone, frame, changed, 2);
+            scope.updateBlock = new app.map.ScreenLambda(router, actions, onDone, frame, changed, 2);
         }
     }
 
@@ -1357,7 +1326,7 @@ public abstract class SetupUtils {
             Function0 requestNotifications = (Function0) callback;
             composer.end(false);
             int sdk = Build.VERSION.SDK_INT;
-            boolean locationGranted = companion.locationGranted;
+            boolean locationGranted = companion.hasLocationAccess;
             ResumeCounts previous = (ResumeCounts) lastCounts.getValue();
             int returnedWithoutChange;
             if (previous != null) {
@@ -1389,7 +1358,7 @@ public abstract class SetupUtils {
                 StepState backgroundState;
                 if (!locationGranted) {
                     backgroundState = todo;
-                } else if (companion.backgroundGranted) {
+                } else if (companion.backgroundLocation) {
                     backgroundState = done;
                 } else if (returnedWithoutChange != 0) {
                     backgroundState = warn;
@@ -1474,7 +1443,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new PermissionsRestart(companion, notificationsMissing, notificationsBlocked, counts, actions, onDone, frame, changed);
+            scope.updateBlock = new app.onboarding.ScreenContent(companion, notificationsMissing, notificationsBlocked, counts, actions, (j2.a_2) onDone, (S.a_2) frame, changed);
         }
     }
 
@@ -1609,7 +1578,7 @@ public abstract class SetupUtils {
             }
             Buttons.filled(onClick,
                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 56, Float.NaN),
-                    enabled, null, null, null, null, null, null, LambdaFactory.rememberLambda(157921889, new LabelContent(label, loading), composer), composer,
+                    enabled, null, null, null, null, null, null, LambdaFactory.rememberLambda(157921889, new app.onboarding.ButtonOrFrameContent(label, loading), composer), composer,
                     dirty >> 9 & 0xe | 0x30000030 | dirty << 3 & 0x380, 504);
         }
         ScopeUpdate scope = composer.endRestart();
@@ -1623,7 +1592,7 @@ public abstract class SetupUtils {
     }
 
     public static final RoundedBox createRoundRect(float left, float top, float right, float bottom, long cornerRadius) {
-        long radius = FloatPacking.pack(CornerRadii.xOf(cornerRadius), CornerRadii.yOf(cornerRadius));
+        long radius = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(CornerRadii.xOf(cornerRadius), CornerRadii.yOf(cornerRadius));
         return new RoundedBox(left, top, right, bottom, radius, radius, radius, radius);
     }
 
@@ -1681,7 +1650,7 @@ public abstract class SetupUtils {
                             throw new UnmatchedBranchError();
                         }
                         composer.startReplace(-1924137090);
-                        Pair colors = StatusIcons.colorsFor(Level.Warn, composer);
+                        Pair colors = StatusIcons.colorsFor(Level.Warn, composer, 0);
                         long background = ((ColorValue) colors.getFirst()).packed;
                         long foreground = ((ColorValue) colors.getSecond()).packed;
                         Modifier filled = androidx.compose.foundation.a_2.b(sized, background, circle);
@@ -1739,7 +1708,7 @@ public abstract class SetupUtils {
                         CompositionLocalKey colorsKey = ColorSchemeLocal.LOCAL;
                         long borderColor = ((ColorScheme) composer.consume(colorsKey)).outlineStrong;
                         SolidColorBrush brush = new SolidColorBrush(borderColor);
-                        Modifier outlined = sized.then(new BorderModifierNodeElement(2, brush, circle));
+                        Modifier outlined = BorderBridge.border(sized, 2, brush, circle);
                         MeasurePolicy policy = BoxLayouts.measurePolicy(center, false);
                         int keyHash = composer.compositeKeyHash;
                         LocalsMap locals = composer.currentLocals();
@@ -1796,7 +1765,7 @@ public abstract class SetupUtils {
                 }
             } else {
                 composer.startReplace(-1924379262);
-                Pair colors = StatusIcons.colorsFor(Level.Ok, composer);
+                Pair colors = StatusIcons.colorsFor(Level.Ok, composer, 0);
                 long background = ((ColorValue) colors.getFirst()).packed;
                 long foreground = ((ColorValue) colors.getSecond()).packed;
                 Modifier filled = androidx.compose.foundation.a_2.b(sized, background, circle);
@@ -1826,7 +1795,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new StatusIconRestart(state, number, changed);
+            scope.updateBlock = new app.onboarding.ScreenLambda(state, number, changed);
         }
     }
 
@@ -1955,7 +1924,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new IntPairRestart(current, total, changed, 0);
+            scope.updateBlock = new app.onboarding.RecomposeWrapper(current, total, changed, 0);
         }
     }
 
@@ -2012,7 +1981,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new IntPairRestart(titleRes, subtitleRes, changed, 1);
+            scope.updateBlock = new app.onboarding.RecomposeWrapper(titleRes, subtitleRes, changed, 1);
         }
     }
 
@@ -2136,7 +2105,7 @@ public abstract class SetupUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToEnd();
         } else {
-            frame.invokeTwo(LambdaFactory.rememberLambda(-1296247536, new FlagContent(enabled, mode, onSelect, 4), composer),
+            frame.invokeTwo(LambdaFactory.rememberLambda(-1296247536, new app.router.ui.StatusContentLambda(enabled, mode, onSelect, 4), composer),
                     LambdaFactory.rememberLambda(-216705489, new ContentLambda(7, onDone), composer), composer,
                     dirty >> 6 & 0x380 | 0x36);
         }
@@ -2218,7 +2187,7 @@ public abstract class SetupUtils {
             int routerChanged = routerBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(router)) ? 0 : 1;
             Object modeInit = composer.rememberedValue();
             if (routerChanged != 0 || modeInit == empty) {
-                modeInit = new AccessModeProvider(router, 1);
+                modeInit = new app.ui.LocationModeProvider(router, 1);
                 composer.updateRemembered(modeInit);
             }
             Function0 modeProvider = (Function0) modeInit;
@@ -2270,7 +2239,7 @@ public abstract class SetupUtils {
             boolean nextKey = stepsChanged | routerKey | (flags & 0x1c00) == 2048 | composer.changedInt(size) | composer.changed(direction);
             Object nextAction = composer.rememberedValue();
             if (nextKey || nextAction == empty) {
-                NextStepAction action = new NextStepAction(steps, router, actions, size, stepIndex, accessState, direction);
+                app.onboarding.PageAdvanceAction action = new app.onboarding.PageAdvanceAction(steps, router, actions, size, (K.g0_2) stepIndex, accessState, direction);
                 composer.updateRemembered(action);
                 nextAction = action;
             }
@@ -2280,7 +2249,7 @@ public abstract class SetupUtils {
             boolean backKey = composer.changed(stepIndex) | composer.changed(direction);
             Object backAction = composer.rememberedValue();
             if (backKey || backAction == empty) {
-                backAction = new IndexedAction(stepIndex, 16, direction);
+                backAction = new app.location.ActionTask(stepIndex, 16, direction);
                 composer.updateRemembered(backAction);
             }
             Function0 onBack = (Function0) backAction;
@@ -2306,7 +2275,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new SetupWizardRestart(router, companion, enabled, actions, notificationsMissing, notificationsBlocked, changed);
+            scope.updateBlock = new app.onboarding.ScreenContentLambda(router, companion, enabled, actions, notificationsMissing, notificationsBlocked, changed);
         }
     }
 

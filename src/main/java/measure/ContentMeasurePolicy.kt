@@ -1,0 +1,23 @@
+package measure
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * Measure policy of LocationContent.ContentLayout: every child is measured with the incoming constraints (minimums
+ * dropped) and placed at the top-left corner, stacked; the layout is as large as the largest child, within the
+ * constraints.
+ */
+object ContentMeasurePolicy : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
+        val width = (placeables.maxOfOrNull { it.width } ?: 0).coerceIn(constraints.minWidth, constraints.maxWidth)
+        val height = (placeables.maxOfOrNull { it.height } ?: 0).coerceIn(constraints.minHeight, constraints.maxHeight)
+        return layout(width, height) {
+            placeables.forEach { it.place(0, 0) }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: decompiler's name for androidx.compose.ui.graphics.vector.PathNode.MoveTo (moveTo x, y). Holds the real node.
+package vector;
+
+public final class MoveToNode implements runtime.Wrapper {
+    public final androidx.compose.ui.graphics.vector.PathNode.MoveTo real;
+
+    public MoveToNode(float x, float y) {
+        real = new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y);
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}
