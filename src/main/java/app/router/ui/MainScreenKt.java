@@ -79,7 +79,7 @@ public abstract class MainScreenKt {
                 systemBarsSlot = new RailDisposableEffect(componentActivity, darkTheme);
                 composer.e0(systemBarsSlot);
             }
-            j2.c_2 systemBarsEffect = (j2.c_2) systemBarsSlot;
+            kotlin.jvm.functions.Function1 systemBarsEffect = (kotlin.jvm.functions.Function1) systemBarsSlot;
             composer.q(false);
             K.d_2.d(darkThemeKey, componentActivity, systemBarsEffect, composer);
             Context applicationContext = context.getApplicationContext();
