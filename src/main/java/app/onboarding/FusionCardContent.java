@@ -156,7 +156,7 @@ public final class FusionCardContent implements j2.f_2 {
                         null,
                         null,
                         null,
-                        TimeoutRunnable.buttonContent,
+                        app.region2.TimeoutRunnable.buttonContent,
                         composer,
                         805306416,
                         508
