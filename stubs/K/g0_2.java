@@ -3,11 +3,13 @@
 // behind runtime.MutableIntState (intValue()).
 package K;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class g0_2 implements MutableIntState, runtime.MutableIntState, runtime.Wrapper {
+public final class g0_2 implements MutableIntState, runtime.MutableIntState, runtime.Wrapper, Parcelable {
     /** The real state. */
     public final MutableIntState real;
 
@@ -69,4 +71,32 @@ public final class g0_2 implements MutableIntState, runtime.MutableIntState, run
     public int hashCode() {
         return System.identityHashCode(real);
     }
+    // Saved into a Bundle by rememberSaveable like the real ParcelableSnapshotMutableIntState: the real state is parcelled.
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable((Parcelable) real, flags);
+    }
+
+    public static final Parcelable.Creator<g0_2> CREATOR = new Parcelable.ClassLoaderCreator<g0_2>() {
+        @Override
+        public g0_2 createFromParcel(Parcel in, ClassLoader loader) {
+            return new g0_2((MutableIntState) in.readParcelable(loader == null ? g0_2.class.getClassLoader() : loader));
+        }
+
+        @Override
+        public g0_2 createFromParcel(Parcel in) {
+            return createFromParcel(in, null);
+        }
+
+        @Override
+        public g0_2[] newArray(int size) {
+            return new g0_2[size];
+        }
+    };
 }

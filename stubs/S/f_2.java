@@ -47,6 +47,15 @@ public final class f_2 {
         throw new IllegalArgumentException("not a composable lambda: " + block);
     }
 
+    /**
+     * adapt(block) under the function type its Kotlin caller names. A plain cast: Kotlin's own cast to a function
+     * type checks one arity, and a ComposableLambda is a function of every arity (its first, 2, fails a scoped type).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T typed(Object block) {
+        return (T) adapt(block);
+    }
+
     private static Object scope(Object arg) {
         return runtime.Scopes.wrap(arg);
     }

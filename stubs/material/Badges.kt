@@ -15,9 +15,9 @@ object Badges {
     @Suppress("UNCHECKED_CAST")
     fun badgedBox(badge: Any, modifier: Modifier?, content: Any) {
         BadgedBox(
-            badge = badge as (@Composable BoxScope.() -> Unit),
+            badge = S.f_2.typed<@Composable BoxScope.() -> Unit>(badge),
             modifier = W.p_2.real(modifier) ?: Modifier,
-            content = content as (@Composable BoxScope.() -> Unit),
+            content = S.f_2.typed<@Composable BoxScope.() -> Unit>(content),
         )
     }
 }

@@ -38,9 +38,9 @@ object NavigationRailItem {
             modifier = W.p_2.real(modifier) ?: Modifier,
             containerColor = container,
             contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
-            header = header as (@Composable ColumnScope.() -> Unit)?,
+            header = S.f_2.typed<(@Composable ColumnScope.() -> Unit)?>(header),
             windowInsets = windowInsets ?: NavigationRailDefaults.windowInsets,
-            content = content as (@Composable ColumnScope.() -> Unit),
+            content = S.f_2.typed<@Composable ColumnScope.() -> Unit>(content),
         )
     }
 

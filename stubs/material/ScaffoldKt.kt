@@ -19,7 +19,7 @@ object ScaffoldKt {
         G.w1_2.register()
         SingleChoiceSegmentedButtonRow(
             modifier = W.p_2.real(modifier) ?: Modifier,
-            content = S.f_2.adapt(content) as (@Composable SingleChoiceSegmentedButtonRowScope.() -> Unit)
+            content = S.f_2.typed<@Composable SingleChoiceSegmentedButtonRowScope.() -> Unit>(content)
         )
     }
 }

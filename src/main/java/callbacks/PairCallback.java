@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Semantics block of a tab item (kind 5): the content description is the label, followed by the
  * badge description when there is one.
  */
-public final class PairCallback implements Function1 {
+public final class PairCallback implements j2.Function1 {
     public final String label;
     public final int kind;
     public final String badgeDescription;

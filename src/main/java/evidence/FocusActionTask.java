@@ -46,7 +46,7 @@ import java.io.Serializable;
  * One Function0 for many bound calls. The action picks the branch and the type e is cast to, so a
  * receiver of another type fails with ClassCastException.
  */
-public final class FocusActionTask extends k2.g implements Function0 {
+public final class FocusActionTask extends k2.g implements j2.Function0 {
     public final int action;
 
     public FocusActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int action) {

@@ -53,10 +53,7 @@ class WizardPage(
     private val content: @Composable (Int) -> Unit = { index -> Page(index) }
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Int, Composer, Int, Any?>).invoke(
-            (index as Number).toInt(), K.p_2.unwrap(composer), 0
-        )
+        (content as ComposableLambda).invoke((index as Number).toInt(), K.p_2.unwrap(composer), 0)
         return Unit
     }
 
@@ -69,7 +66,7 @@ class WizardPage(
         val onDone = onNext
         when (step) {
             WizardStep.Where -> {
-                val onSelect = remember(accessState) { { mode: Any? -> accessState.value = mode } }
+                val onSelect = remember(accessState) { j2.c_2 { mode -> accessState.value = mode; Unit } }
                 SetupUtils.AccessModeStep(accessState.value as AccessMode, enabled, onSelect, onDone, frame, composer, 0)
             }
             WizardStep.Permissions -> SetupUtils.PermissionsStep(
@@ -106,11 +103,11 @@ private fun WizardFrame(index: Int, total: Int, onBack: Function0<*>, header: An
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             @Suppress("UNCHECKED_CAST")
-            (header as (@Composable ColumnScope.() -> Unit)).invoke(this)
+            (S.f_2.typed<@Composable ColumnScope.() -> Unit>(header)).invoke(this)
         }
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             @Suppress("UNCHECKED_CAST")
-            (body as (@Composable ColumnScope.() -> Unit)).invoke(this)
+            (S.f_2.typed<@Composable ColumnScope.() -> Unit>(body)).invoke(this)
         }
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
  * screen and prints the log. Not a test: surefire runs it only when asked with -Dtest=StartProgram.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
 
     @Test

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * index picks the ScreenMode: 0 gives Code, 1 and 2 both give View, and every other value,
  * negative ones included, gives Scan.
  */
-public final class HomeClickAction implements Function0 {
+public final class HomeClickAction implements j2.Function0 {
     public final int index;
     public final HomeActions actions;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument so drawStatusItem can be called again with exactly the same values.
  */
-public final class HomeScreenLambda implements Function2 {
+public final class HomeScreenLambda implements j2.Function2 {
     public final StatusItem content;
     public final NativeRouterUiState connectionInfo;
     public final HomeInputs inputs;

@@ -12,7 +12,7 @@ import s.e0_2;
  * index 0 and every other value render label the same way. Only the receiver name in the
  * null-check message differs.
  */
-public final class LabelledButton implements Function3 {
+public final class LabelledButton implements j2.Function3 {
     public final int index;
     public final String label;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for a repeat call to drawStatusIcon. The second invoke argument only needs
  * to be non-null.
  */
-public final class ListLambda implements Function2 {
+public final class ListLambda implements j2.Function2 {
     public final HomeStatus status;
     public final int iconRes;
     public final int changedBits;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class for two calls. The constructor used sets kind, and kind fixes what type each of first
  * to fourth holds.
  */
-public final class MultiLambda implements Function2 {
+public final class MultiLambda implements j2.Function2 {
     public final int kind;
     public final NativeRouterUiState connectionInfo;
     public final Object first;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument for a repeat call to StatusCard. The second invoke argument only needs to
  * be non-null; its value is unused.
  */
-public final class PanelLambda implements Function2 {
+public final class PanelLambda implements j2.Function2 {
     public final NativeRouterUiState connectionInfo;
     public final CompanionUiState companionUiState;
     public final HomeInputs inputs;

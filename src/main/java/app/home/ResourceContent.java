@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Singleton with no state. The first argument must be a K.p_2 and the second a Number.
  */
-public final class ResourceContent implements Function2 {
+public final class ResourceContent implements j2.Function2 {
     public static final ResourceContent INSTANCE = new ResourceContent();
 
     @Override

@@ -12,7 +12,7 @@ import s.e0_2;
  * Stateless apart from index: 0 takes the first branch and any other value the second. The two
  * shared instances cover both branches.
  */
-public final class TextButtonContent implements Function3 {
+public final class TextButtonContent implements j2.Function3 {
     public static final TextButtonContent TextButtonContentOne = new TextButtonContent(0);
     public static final TextButtonContent TextButtonContentTwo = new TextButtonContent(1);
     public final int index;

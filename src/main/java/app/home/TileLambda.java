@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument for a repeat call to showInfoCard. The second invoke argument must be a
  * non-null Integer, but its value is unused.
  */
-public final class TileLambda implements Function2 {
+public final class TileLambda implements j2.Function2 {
     public final HomeStatus status;
     public final StatusTexts texts;
     public final Function1 onClick;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * row. Below that they stack in a column. Both contents are built before the branch, so each
  * arrangement gets the same instances.
  */
-public final class AdaptiveMapLayout implements Function3 {
+public final class AdaptiveMapLayout implements j2.Function3 {
     public final FindMeState $markerState;
     public final boolean $markersVisible;
     public final Function0 $onMarkerClick;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Moves three states linearly by the fraction in the first argument. A fraction of 0 gives the
  * start values and 1 gives the end values.
  */
-public final class CameraInterpolator implements Function2 {
+public final class CameraInterpolator implements j2.Function2 {
     public final double $startLat;
     public final MagnetPull $end;
     public final double $startLng;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * arguments fall back to the current field. 11 = 1 + 2 + 8 keeps every field except checked, so
  * the passed false does not clear magnet.
  */
-public final class FlagToggleAction implements Function0 {
+public final class FlagToggleAction implements j2.Function0 {
     public final int kind;
     public final Function1 $onUpdate;
     public final FindMeLook $mapState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * inverted. Kind 0 sets checked and any other kind sets magnet. A null or non-Boolean argument
  * throws.
  */
-public final class FlagToggleCallback implements Function1 {
+public final class FlagToggleCallback implements j2.Function1 {
     public final int kind;
     public final Function1 $onUpdate;
     public final FindMeLook $mapState;

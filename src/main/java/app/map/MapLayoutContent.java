@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Detail pane content. Center and marker values are forwarded only when no FindMeState is given;
  * with one present, both go out as null.
  */
-public final class MapLayoutContent implements Function3 {
+public final class MapLayoutContent implements j2.Function3 {
     public final boolean $cardVisible;
     public final FindMeState $mapState;
     public final double $center;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Map pane content inside a box node. With marker state it shows only StatusPanel. Without it, it
  * builds cached callbacks and a message and hands them to MapInfoCard.
  */
-public final class MapScreenContent implements Function3 {
+public final class MapScreenContent implements j2.Function3 {
     public final FindMeState $markerState;
     public final boolean $markersVisible;
     public final Function0 $onMarkerClick;

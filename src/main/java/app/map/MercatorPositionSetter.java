@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * the held job, writes Web Mercator x and y, copies the bearing, then calls onComplete last so the
  * new values are already set.
  */
-public final class MercatorPositionSetter implements Function0 {
+public final class MercatorPositionSetter implements j2.Function0 {
     public final FindMeStart $position;
     public final K.c0_2 $inertiaJob$delegate;
     public final Function0 $onComplete;

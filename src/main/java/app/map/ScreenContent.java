@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content of several screens; select picks which one is drawn.
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements j2.Function2 {
     /**
      * Values 0 to 6 pick a case; any other value, including the 7 set by the second constructor,
      * draws the default branch.

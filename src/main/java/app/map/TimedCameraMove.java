@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Packs the captured camera values into a FindMeResult and passes it to onSelect. The elapsed time
  * is taken at call time, not when this object is built.
  */
-public final class TimedCameraMove implements Function0 {
+public final class TimedCameraMove implements j2.Function0 {
     public final Function1 $onSelect;
     public final double $mx;
     public final double $my;

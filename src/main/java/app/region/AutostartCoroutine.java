@@ -9,7 +9,7 @@ import ru.solmerel.fusion.router.OsrmRouterService;
  * Корутина запуска роутера для {@code target}: учитывает явный запрос пользователя,
  * настройки autostart/stopped_by_user и останавливает сервис, если явный запуск не удался.
  */
-public final class AutostartCoroutine extends c2.i_2 implements Function2 {
+public final class AutostartCoroutine extends c2.i_2 implements j2.Function2 {
 
     public final OsrmRouterService service;
     public final InstalledRegion target;

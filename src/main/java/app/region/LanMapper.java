@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Отображения адресов интерфейса {@code ni}: kind 0 — {@link InterfaceAddress} в {@link Lan}
  * (только IPv4 с широковещательным адресом), иначе — {@link Inet4Address} в {@link NetworkAddress}.
  */
-public final class LanMapper implements Function1 {
+public final class LanMapper implements j2.Function1 {
     public final int kind;
     public final NetworkInterface ni;
 

@@ -15,7 +15,7 @@ import ru.solmerel.fusion.service.CompanionEvidenceService;
  * Function2-адаптеры по {@code kind}: 0 — запуск роутера для региона,
  * 1 — запись события в {@link RouterEvents}, иначе — проверка контекста эмиссии Flow.
  */
-public final class RouterCallback implements Function2 {
+public final class RouterCallback implements j2.Function2 {
     public final int kind;
     public final Object target;
 

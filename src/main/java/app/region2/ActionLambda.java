@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * service-failure row: a text button that dismisses the error (onDismissError). Kind 1 is the
  * catalog-error row: a text button that loads the catalog again (onLoadCatalog).
  */
-public final class ActionLambda implements Function3 {
+public final class ActionLambda implements j2.Function3 {
     public final DownloadCallbacks callbacks;
     public final int kind;
 

@@ -16,7 +16,7 @@ public abstract class BannerButtonLabels {
     public static final S.a_2 dismiss = new S.a_2(1458921307, new Label(R.string.maps_offer_later), false);
 
     /** Button content: the text of one string resource. */
-    static final class Label implements Function3 {
+    static final class Label implements j2.Function3 {
         final int textRes;
 
         Label(int textRes) {

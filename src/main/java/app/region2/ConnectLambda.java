@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * 1 (onToggle, checked): the switch of a settings toggle row (app.ui.ScreensKt.ConfirmDialog): Switch(checked,
  *   onCheckedChange = onToggle).
  */
-public final class ConnectLambda implements Function3<Object, Object, Object, Object> {
+public final class ConnectLambda implements j2.Function3 {
     public final int kind;
     public final Object callback;
     public final boolean value;

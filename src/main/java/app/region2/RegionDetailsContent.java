@@ -59,7 +59,7 @@ import j0.ImageVectorBuilder;
  * 2 is the automatic-region card, and any other value is the main details card. The two-argument
  * constructor always yields variant 0.
  */
-public final class RegionDetailsContent implements Function3 {
+public final class RegionDetailsContent implements j2.Function3 {
     public final int variant;
     public final NativeRouterUiState uiState;
     public final DownloadCallbacks callbacks;

@@ -39,7 +39,7 @@ import java.util.List;
  * extras fields are cast to the type each variant expects, so build a variant only through its own
  * constructor or invoke fails with ClassCastException.
  */
-public final class RegionListContent implements Function3 {
+public final class RegionListContent implements j2.Function3 {
     public final int variant;
     public final NativeRouterUiState uiState;
     public final Object payload;

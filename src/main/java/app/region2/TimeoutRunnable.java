@@ -18,7 +18,7 @@ public abstract class TimeoutRunnable {
     public static final S.a_2 buttonContent = new S.a_2(1127483511, new BannerButtonLabels.Label(R.string.regions_all_header), false);
 
     /** Icon(Icons.Filled.Check) with no description: the entry's text says what is chosen. */
-    static final class CheckIcon implements Function2 {
+    static final class CheckIcon implements j2.Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
             K.p_2 composer = (K.p_2) composerArg;

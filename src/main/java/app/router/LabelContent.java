@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the name of an AutoDownloadMode in the auto-download menu, the same texts as the menu's button
  * (app.home.ContentLambda kind 3). Any other kind draws nothing.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements j2.Function2 {
     public final int kind;
     public final Object value;
 

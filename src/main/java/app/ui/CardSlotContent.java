@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * card. The scope argument must match the variant: RowScope for 0 and 1, CardScope otherwise, or
  * the cast fails.
  */
-public final class CardSlotContent implements Function3<Object, Object, Object, Object> {
+public final class CardSlotContent implements j2.Function3 {
     public final int variant;
     public final CompanionUiState uiState;
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * picker plus section. A boolean first gives variant 0, the cards inside that section. Reordering
  * the arguments silently switches bodies.
  */
-public final class ConnectionCardContent implements Function3<Object, Object, Object, Object> {
+public final class ConnectionCardContent implements j2.Function3 {
     public final int variant;
     public final boolean enabled;
     public final K.t_2 host;

@@ -11,7 +11,7 @@ import s.e0_2;
 /**
  * Both values are captured at construction, so a change in either needs a new instance.
  */
-public final class EvidenceRowContent implements Function3 {
+public final class EvidenceRowContent implements j2.Function3 {
     public final boolean checked;
     public final boolean enabled;
 

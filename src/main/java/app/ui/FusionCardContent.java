@@ -35,7 +35,7 @@ import w.X_2;
  * Cards.FusionCard. Any other value draws the section title followed by either the LocalOnly
  * notice or the port field and apply button.
  */
-public final class FusionCardContent implements Function3 {
+public final class FusionCardContent implements j2.Function3 {
     public final int variant;
     public final NativeRouterUiState state;
     public final Function1 onEvent;

@@ -63,7 +63,7 @@ import java.util.Locale;
  * draws region install progress. model, details and callback are held as Object because their
  * types depend on kind.
  */
-public final class FusionCardContent2 implements Function3 {
+public final class FusionCardContent2 implements j2.Function3 {
     public final int kind;
     public final Object model;
     public final Object details;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  *   Wi-Fi scan nudge, network-location heater, cell scan nudge and "always active", each a ScreensKt.ConfirmDialog
  *   (toggle row) bound to its CompanionUiState flag and ContextMenuHelper callback.
  */
-public final class FusionCardContentLambda implements Function3<Object, Object, Object, Object> {
+public final class FusionCardContentLambda implements j2.Function3 {
     public final CompanionUiState state;
     public final ContextMenuHelper callbacks;
     public final int kind;
@@ -54,7 +54,7 @@ public final class FusionCardContentLambda implements Function3<Object, Object, 
     }
 
     /** The four toggle rows (the section card's content); every row but the first has a divider above it. */
-    static final class Toggles implements Function3<Object, Object, Object, Object> {
+    static final class Toggles implements j2.Function3 {
         final CompanionUiState state;
         final ContextMenuHelper callbacks;
 

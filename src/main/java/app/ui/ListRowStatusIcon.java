@@ -13,7 +13,7 @@ import app.router.ui.NativeRouterUiState;
  * Status icon for one ListRow, chosen by kind. 0 shows availability, 1 shows whether a suspension
  * gap is recorded, and any other value shows battery exemption.
  */
-public final class ListRowStatusIcon implements Function3 {
+public final class ListRowStatusIcon implements j2.Function3 {
     public final int kind;
     public final NativeRouterUiState item;
 

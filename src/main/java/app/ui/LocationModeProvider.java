@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Initial-value supplier. Variant 0 gives the current port as text, and any other value gives the
  * access mode to use.
  */
-public final class LocationModeProvider implements Function0 {
+public final class LocationModeProvider implements j2.Function0 {
     public final int variant;
     public final NativeRouterUiState state;
 

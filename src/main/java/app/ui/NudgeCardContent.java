@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to ScreensKt.PortCard with every argument fixed at construction. A different card
  * state needs a new instance.
  */
-public final class NudgeCardContent implements Function2 {
+public final class NudgeCardContent implements j2.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

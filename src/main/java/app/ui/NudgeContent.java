@@ -13,7 +13,7 @@ import s.e0_2;
  * Variants 5, 6 and 7 each draw one string-resource text. The class holds no state beyond variant,
  * so each constant can be shared wherever it is used.
  */
-public final class NudgeContent implements Function3 {
+public final class NudgeContent implements j2.Function3 {
     public static final NudgeContent ROUTER = new NudgeContent(0);
     public static final NudgeContent ROUTER_ALT = new NudgeContent(1);
     public static final NudgeContent EVIDENCE = new NudgeContent(2);

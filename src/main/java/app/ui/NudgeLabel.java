@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument text content with no receiver scope. Unlike NudgeContent, the skip test reads the
  * low two bits of the changed flag.
  */
-public final class NudgeLabel implements Function2 {
+public final class NudgeLabel implements j2.Function2 {
     public static final NudgeLabel ROUTER_LABEL = new NudgeLabel(0);
     public static final NudgeLabel EVIDENCE_LABEL = new NudgeLabel(1);
     public static final NudgeLabel ALWAYS_LABEL = new NudgeLabel(2);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * content slot, 3 a PermissionState and content, and any other value an AccessMode callback and
  * content.
  */
-public final class NudgeLambda implements Function2 {
+public final class NudgeLambda implements j2.Function2 {
     public final int variant;
     public final Object state;
     public final Object first;

@@ -18,7 +18,7 @@ import resources.StringResources;
  * the row that shows the setup wizard again, and the version row, with the time the head unit has been in contact
  * since when known. The kind (1) is the merged class's number for this body.
  */
-public final class PermissionRowContent implements Function3<Object, Object, Object, Object> {
+public final class PermissionRowContent implements j2.Function3 {
     public final boolean localOnly;
     public final NativeRouterUiState router;
     public final Long startedAt;
@@ -58,7 +58,7 @@ public final class PermissionRowContent implements Function3<Object, Object, Obj
     }
 
     /** The rows (the section card's content). */
-    static final class Rows implements Function3<Object, Object, Object, Object> {
+    static final class Rows implements j2.Function3 {
         final PermissionRowContent owner;
 
         Rows(PermissionRowContent owner) {

@@ -29,7 +29,7 @@ public final class ScreenSingletons {
     }
 
     /** A dialog slot showing one string resource. */
-    static final class TextBlock implements Function2<Object, Object, Object> {
+    static final class TextBlock implements j2.Function2 {
         final int id;
 
         TextBlock(int id) {
@@ -49,7 +49,7 @@ public final class ScreenSingletons {
     }
 
     /** A column body (layout.CardScope receiver) showing one string resource. */
-    static final class NoticeBlock implements Function3<Object, Object, Object, Object> {
+    static final class NoticeBlock implements j2.Function3 {
         final int id;
 
         NoticeBlock(int id) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Label of one theme option in the theme selector's segmented row (app.region2.ScreenContentLambda,
  * default kind): the text of the option's string resource.
  */
-public final class SegmentLabelContent implements Function2 {
+public final class SegmentLabelContent implements j2.Function2 {
     public final int labelRes;
 
     public SegmentLabelContent(int labelRes) {

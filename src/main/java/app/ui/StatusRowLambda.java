@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deferred call to ScreensKt.AboutScreen with all arguments fixed at construction.
  */
-public final class StatusRowLambda implements Function2 {
+public final class StatusRowLambda implements j2.Function2 {
     public final AboutState aboutState;
     public final NativeRouterUiState routerState;
     public final String caption;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deferred call to ScreensKt.ToggleRow with all arguments fixed at construction.
  */
-public final class ToggleRowLambda implements Function2 {
+public final class ToggleRowLambda implements j2.Function2 {
     public final int titleId;
     public final int summaryId;
     public final boolean checked;

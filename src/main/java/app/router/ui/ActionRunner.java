@@ -3,7 +3,7 @@ package app.router.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements j2.Function0 {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class CatalogReloadJob extends c2.i_2 implements Function2 {
+public final class CatalogReloadJob extends c2.i_2 implements j2.Function2 {
     public final RouterViewModel owner;
 
     public CatalogReloadJob(RouterViewModel owner, Continuation completion) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposablePreviewHost implements Function2 {
+public final class ComposablePreviewHost implements j2.Function2 {
     public final int kind;
     public final int flags;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * arguments and the caller's flags (bit 0 set). Kind 0: MainScreenKt.ScreenContent(importState,
  * routerViewModel); kind 7: ScreensKt.ThemePicker(value, onChange).
  */
-public final class ComposableUpdater implements Function2 {
+public final class ComposableUpdater implements j2.Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

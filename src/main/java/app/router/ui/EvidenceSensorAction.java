@@ -9,7 +9,7 @@ import ru.solmerel.fusion.service.CompanionEvidenceService;
  * The Connection section's evidence switch (kind 0): on starts the evidence service, or asks for the
  * location permission through onSelect when it is missing; off sends the service its stop action.
  */
-public final class EvidenceSensorAction implements Function1 {
+public final class EvidenceSensorAction implements j2.Function1 {
     public final EvidenceViewModel scanSettings;
     public final Function1 onSelect;
     public final K.c0_2 sensor;

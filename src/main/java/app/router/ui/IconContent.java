@@ -11,7 +11,7 @@ import resources.ResourceStrings;
 /**
  * A stateless content lambda, so one shared instance serves every call.
  */
-public final class IconContent implements Function2 {
+public final class IconContent implements j2.Function2 {
     public static final IconContent INSTANCE;
 
     static {

@@ -5,7 +5,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionRequestAction implements Function0 {
+public final class PermissionRequestAction implements j2.Function0 {
     public final int kind;
     public final d.j_2 permissionLauncher;
 

@@ -32,7 +32,7 @@ import ui.Modifier;
  * Content of the navigation rail: one item per ConnectionStatus entry, with labels only when
  * expanded is true.
  */
-public final class RailContent implements Function3 {
+public final class RailContent implements j2.Function3 {
     public final ConnectionStatus selected;
     public final Function1 onSelect;
     public final boolean expanded;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import runtime.DisposableEffectScope;
 
-public final class RailDisposableEffect implements Function1 {
+public final class RailDisposableEffect implements j2.Function1 {
     public final Listener listener;
     public final boolean enabled;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of RailItems.renderItem: the same arguments, the caller's flags with bit 0 set. */
-public final class RenderItemRestart implements Function2 {
+public final class RenderItemRestart implements j2.Function2 {
     public final ConnectionStatus selected;
     public final int badgeCount;
     public final Function1 onSelect;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of RailItems.renderLabeledItem: the same arguments, the caller's flags with bit 0 set. */
-public final class RenderLabeledItemRestart implements Function2 {
+public final class RenderLabeledItemRestart implements j2.Function2 {
     public final ConnectionStatus tab;
     public final boolean isSelected;
     public final int badgeCount;

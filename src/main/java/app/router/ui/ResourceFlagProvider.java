@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The detectDarkMode function of a SystemBarStyle (kind 0: status bar, 1: navigation bar): both
  * ignore the Resources they get and answer with the app's dark-theme flag.
  */
-public final class ResourceFlagProvider implements Function1 {
+public final class ResourceFlagProvider implements j2.Function1 {
     public final int kind;
     public final boolean darkTheme;
 

@@ -10,7 +10,7 @@ import ui.Modifier;
 import widgets.SizedContent;
 
 // Recomposes one of two composables with the captured arguments
-public final class RestartLambda implements Function2 {
+public final class RestartLambda implements j2.Function2 {
     public final int variant;
     public final float value;
     public final Object argument;

@@ -30,7 +30,7 @@ import sensors.model.StartStatus;
  * screen; otherwise it shows the tab chosen by screenKind. Every callback handed down is
  * remembered per group so recompositions reuse the same instances.
  */
-public final class RouterContent implements Function2 {
+public final class RouterContent implements j2.Function2 {
 
     public final Context appContext;
     public final K.c0_2 aboutInfo;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * description (the segmented button's inactive icon).
  * Any other kind draws nothing.
  */
-public final class RouterUiContentLambda implements Function2 {
+public final class RouterUiContentLambda implements j2.Function2 {
     public final int kind;
     public final Object value;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Click action of a tab item: hands the tab to the select callback. */
-public final class SelectAction implements Function0 {
+public final class SelectAction implements j2.Function0 {
     public final Function1 onSelect;
     public final ConnectionStatus tab;
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements j2.Function0 {
     public final int kind;
     public final K.c0_2 valueState;
     public final K.c0_2 flagState;

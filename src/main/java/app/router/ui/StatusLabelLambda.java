@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Label slot of a navigation rail item: the tab's title. */
-public final class StatusLabelLambda implements Function2 {
+public final class StatusLabelLambda implements j2.Function2 {
     public final int kind;
     public final ConnectionStatus tab;
 

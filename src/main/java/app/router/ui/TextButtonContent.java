@@ -14,7 +14,7 @@ import resources.ResourceStrings;
  * One Function3 class supplies the content for two TextButton labels. FIRST uses variant 0; SECOND
  * and any other variant take the default branch.
  */
-public final class TextButtonContent implements Function3 {
+public final class TextButtonContent implements j2.Function3 {
     public static final TextButtonContent FIRST = new TextButtonContent(0);
     public static final TextButtonContent SECOND = new TextButtonContent(1);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class UiEventHandler implements Function1 {
+public final class UiEventHandler implements j2.Function1 {
     public final int kind;
     public final RouterViewModel owner;
 

@@ -167,7 +167,7 @@ object StatusIcons {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            (trailing as (@Composable RowScope.() -> Unit)?)?.invoke(this)
+            S.f_2.typed<(@Composable RowScope.() -> Unit)?>(trailing)?.invoke(this)
         }
     }
 
@@ -176,7 +176,7 @@ object StatusIcons {
     @Composable
     fun card(modifier: Modifier? = null, contentPadding: Float = 16f, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        showCard(modifier ?: Modifier, contentPadding.dp, content as (@Composable ColumnScope.() -> Unit))
+        showCard(modifier ?: Modifier, contentPadding.dp, S.f_2.typed<@Composable ColumnScope.() -> Unit>(content))
     }
 
     /** [levelColor] as a packed colour, for the Java code. */
@@ -232,7 +232,7 @@ object StatusIcons {
                 if (actions != null) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         @Suppress("UNCHECKED_CAST")
-                        (actions as (@Composable RowScope.() -> Unit))()
+                        (S.f_2.typed<@Composable RowScope.() -> Unit>(actions))()
                     }
                 }
             }
