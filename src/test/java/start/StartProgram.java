@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartProgram {
 
     @Test
@@ -57,6 +59,13 @@ public class StartProgram {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
             run(seconds);
+            for (String label : System.getProperty("start.clicks", "").split(";")) {
+                if (label.isEmpty()) continue;
+                System.out.println("START: " + (label.equals("back") ? "back" : "click \"" + label + "\""));
+                if (label.equals("back")) Screen.back(controller.get()); else Screen.click(controller.get(), label);
+                run(1);
+            }
+            System.out.println("START: on the screen: " + Screen.texts(controller.get()));
             saveScreen(controller.get().getWindow().getDecorView(), png);
             controller.pause().stop().destroy();
         } else if (Service.class.isAssignableFrom(type)) {
