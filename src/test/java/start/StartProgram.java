@@ -51,6 +51,7 @@ public class StartProgram {
             intent.setAction(Intent.ACTION_BOOT_COMPLETED);
         }
         addExtras(intent, System.getProperty("start.extras", ""));
+        Fixes.prepare(System.getProperty("start.prefs", ""), System.getProperty("start.fixes", ""));
         System.out.println("START: " + className + " " + intent + " for " + seconds + " s");
         if (Activity.class.isAssignableFrom(type)) {
             @SuppressWarnings("unchecked")
@@ -110,6 +111,7 @@ public class StartProgram {
     private static void run(long seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000;
         while (System.currentTimeMillis() < end) {
+            Fixes.feed();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
