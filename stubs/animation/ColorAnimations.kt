@@ -1,6 +1,6 @@
 // Stand-in: invented name of androidx.compose.animation.SingleValueAnimationKt: animateColorAsState(targetValue,
 // animationSpec, label, composer, $changed, $default) = the real animateColorAsState(Color(targetValue), animationSpec
-// (default: spring()), label). The state's value is given as a graphics.ColorValue (the code reads field value).
+// (default: spring()), label). The state's value is given as a graphics.ColorValue (the code reads field value). It is also a K.X0 (the same State under its R8 name).
 package animation
 
 import androidx.compose.animation.core.AnimationSpec
@@ -22,7 +22,7 @@ object ColorAnimations {
     }
 
     /** The real State<Color> seen as runtime.State, its value as a graphics.ColorValue. */
-    class ColorState(@JvmField val real: androidx.compose.runtime.State<Color>) : runtime.State {
+    class ColorState(@JvmField val real: androidx.compose.runtime.State<Color>) : runtime.State, K.X0 {
         override val value: Any
             get() = graphics.ColorValue(real.value.value.toLong())
     }
