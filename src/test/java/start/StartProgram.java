@@ -50,6 +50,7 @@ public class StartProgram {
         if (component.equals("boot")) {
             intent.setAction(Intent.ACTION_BOOT_COMPLETED);
         }
+        if (!System.getProperty("start.action", "").isEmpty()) intent.setAction(System.getProperty("start.action"));
         addExtras(intent, System.getProperty("start.extras", ""));
         System.out.println("START: " + className + " " + intent + " for " + seconds + " s");
         if (Activity.class.isAssignableFrom(type)) {

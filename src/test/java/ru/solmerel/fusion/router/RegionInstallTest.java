@@ -3,9 +3,27 @@ package ru.solmerel.fusion.router;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import app.region.InstallPhase;
+import app.region.InstallQueueHolder;
+import app.region.InstallState;
+import app.region.RegionSwitcher;
+import app.router.ui.NativeRouterUiState;
+import app.router.ui.RouterViewModel;
+import app.router.ui.UiEventHandler;
+import java.io.FileInputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Random;
 import app.location.CellInfoSource;
 import app.region.InstalledRegion;
 import app.region.RegionFileStore;
@@ -24,8 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Region maps through the router service and the catalog replacement: install, checksum refusal, delete. */
+/**
+ * Region maps through the router service, the view model and the catalog replacement: catalog refresh, install,
+ * checksum refusal, delete, install from a picked file, cancel, automatic switching and offers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegionInstallTest {
     @Rule
@@ -38,13 +60,18 @@ public class RegionInstallTest {
         if (server != null) {
             server.stop();
         }
+        System.clearProperty("fusion.region.monitorMs");
     }
 
     /** A region archive made from own files: a ustar .tar.gz holding <base>.osrm.properties and one data file. */
     private File archive(File catalog, String id) throws Exception {
+        return archive(catalog, id, ("roads of " + id + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private File archive(File catalog, String id, byte[] data) throws Exception {
         File content = folder.newFolder(id + "-content");
         Files.writeString(new File(content, "map.osrm.properties").toPath(), "profile=car\n");
-        Files.writeString(new File(content, "map.osrm.data").toPath(), "roads of " + id + "\n");
+        Files.write(new File(content, "map.osrm.data").toPath(), data);
         File archive = new File(catalog, id + ".tar.gz");
         Process tar = new ProcessBuilder("tar", "--format=ustar", "-czf", archive.getPath(), "-C", content.getPath(),
                 "map.osrm.properties", "map.osrm.data").inheritIO().start();
@@ -125,5 +152,146 @@ public class RegionInstallTest {
         } finally {
             http.stop(0);
         }
+    }
+
+    private static boolean journalHas(Application app, String event, String result) {
+        return journal(app).matches("(?s).*\"event\":\"" + event + "\"[^\n]*\"result\":\"" + result + "\".*");
+    }
+
+    @Test
+    public void catalogRefreshListsBothRegionsAndAPickedArchiveInstalls() throws Exception {
+        File catalog = folder.newFolder("catalog");
+        archive(catalog, "alpha");
+        File beta = archive(catalog, "beta");
+        server = new CatalogServer(catalog, 0).start();
+        System.setProperty("fusion.catalog.url", server.manifestUrl());
+        Application app = RuntimeEnvironment.getApplication();
+
+        // The Maps screen's catalog refresh.
+        RouterViewModel vm = new RouterViewModel(app);
+        RouterViewModel.fetchManifestIfMissing(vm);
+        assertTrue("catalog listed", OsrmRouterServiceTest.waitFor(() -> ((NativeRouterUiState) vm.state.getValue()).catalog.size() == 2));
+        assertEquals("alpha", ((NativeRouterUiState) vm.state.getValue()).catalog.get(0).id);
+        assertEquals("beta", ((NativeRouterUiState) vm.state.getValue()).catalog.get(1).id);
+
+        // The user picks beta's archive: the screen checks it against the catalog and sends INSTALL_FILE.
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/beta.tar.gz");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(beta);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        new UiEventHandler(vm, 1).invoke(List.of(picked));
+        Intent[] sent = new Intent[1];
+        assertTrue("install sent", OsrmRouterServiceTest.waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && OsrmRouterService.ACTION_INSTALL_FILE.equals(next.getAction())) sent[0] = next;
+            return sent[0] != null;
+        }));
+        assertEquals("Catalog", sent[0].getStringExtra("file_sha_check"));
+        ServiceController<OsrmRouterService> controller = Robolectric.buildService(OsrmRouterService.class, sent[0]).create().startCommand(0, 1);
+        assertTrue("beta installed", OsrmRouterServiceTest.waitFor(() -> journalHas(app, "map_install", "installed")
+                && InstallQueueHolder.queueFlow.getValue() == null));
+        assertEquals("beta", store().activeRegion().id);
+        assertTrue(new File(store().activeRegion().datasetPath + ".data").isFile());
+        assertTrue(journal(app).contains("\"signature\":\"match\""));
+        controller.destroy();
+    }
+
+    @Test
+    public void cancelInstallStopsARunningDownload() throws Exception {
+        File catalog = folder.newFolder("catalog");
+        byte[] data = new byte[1 << 20];
+        new Random(6).nextBytes(data);
+        File alpha = archive(catalog, "alpha", data);
+        server = new CatalogServer(catalog, 0).start();
+        server.throttleMs = 150;
+        System.setProperty("fusion.catalog.url", server.manifestUrl());
+        Application app = RuntimeEnvironment.getApplication();
+
+        ServiceController<OsrmRouterService> controller = install("alpha");
+        assertTrue("downloading", OsrmRouterServiceTest.waitFor(() -> InstallQueueHolder.queueFlow.getValue() instanceof InstallState
+                && ((InstallState) InstallQueueHolder.queueFlow.getValue()).phase == InstallPhase.Download));
+        controller.withIntent(new Intent(app, OsrmRouterService.class).setAction(OsrmRouterService.ACTION_CANCEL_INSTALL).putExtra("region", "alpha"))
+                .startCommand(0, 2);
+        assertTrue("cancelled", OsrmRouterServiceTest.waitFor(() -> journalHas(app, "map_install", "cancelled")));
+        assertTrue(store().listRegions().isEmpty());
+        File[] parts = new File(app.getFilesDir(), "regions").listFiles((d, n) -> n.endsWith(".part"));
+        // The partial download stays for a later resume, short of the archive.
+        assertEquals(1, parts.length);
+        assertTrue(parts[0].length() < alpha.length());
+        controller.destroy();
+    }
+
+    /** A square core outline, [lon, lat] from (lon, lat) to (lon + 1, lat + 1). */
+    private static void outline(File catalog, String id, double lon, double lat) throws Exception {
+        String ring = "[" + lon + "," + lat + "],[" + (lon + 1) + "," + lat + "],[" + (lon + 1) + "," + (lat + 1) + "],["
+                + lon + "," + (lat + 1) + "],[" + lon + "," + lat + "]";
+        Files.writeString(new File(catalog, id + "-core.geojson").toPath(), "{\"type\":\"Polygon\",\"coordinates\":[[" + ring + "]]}");
+        Files.writeString(new File(catalog, id + ".properties").toPath(), "name=Region " + id + "\n");
+    }
+
+    /** A routing request of the head unit through the router's port, from (lon, lat). */
+    private static void route(int port, double lon, double lat) {
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/route/v1/car/" + lon + "," + lat + ";" + lon + "," + lat).openConnection();
+            conn.getResponseCode();
+            conn.disconnect();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aRoutingCoordinateSwitchesToTheInstalledRegionAndOffersOneNotInstalled() throws Exception {
+        File catalog = folder.newFolder("catalog");
+        for (String id : new String[]{"alpha", "beta", "gamma"}) archive(catalog, id);
+        outline(catalog, "alpha", 10, 50);
+        outline(catalog, "beta", 11, 50);
+        outline(catalog, "gamma", 20, 50);
+        server = new CatalogServer(catalog, 0).start();
+        System.setProperty("fusion.catalog.url", server.manifestUrl());
+        System.setProperty("fusion.region.monitorMs", "200");
+        Application app = RuntimeEnvironment.getApplication();
+        OsrmRouterServiceTest.installRegion(app, "beta");
+        OsrmRouterServiceTest.installRegion(app, "alpha");
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        app.getSharedPreferences("solmerel_router_config", Context.MODE_PRIVATE).edit().putInt("port", port).commit();
+        Intent start = new Intent(app, OsrmRouterService.class).putExtra("port", port);
+        ServiceController<OsrmRouterService> controller = Robolectric.buildService(OsrmRouterService.class, start).create().startCommand(0, 1);
+        assertTrue("router running on alpha", OsrmRouterServiceTest.waitFor(() -> OsrmNative.INSTANCE.isRunning()));
+
+        // Inside beta's outline: the router moves to beta.
+        assertTrue("switched to beta", OsrmRouterServiceTest.waitFor(() -> {
+            route(port, 11.5, 50.5);
+            InstalledRegion active = store().activeRegion();
+            return active != null && "beta".equals(active.id) && journalHas(app, "region_switch", "switched");
+        }));
+        // Inside gamma's, which is not installed: the offer.
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertTrue("offered gamma", OsrmRouterServiceTest.waitFor(() -> {
+            route(port, 20.5, 50.5);
+            return shadowOf(nm).getNotification(4712) != null;
+        }));
+        assertEquals("gamma", RegionSwitcher.Companion.getPendingOffer().getValue().regionId);
+        assertTrue(journal(app).contains("\"event\":\"out_of_coverage\""));
+
+        // The Maps screen names the region whose dataset the router serves, over the stored choice.
+        app.getSharedPreferences("solmerel_native_regions", Context.MODE_PRIVATE).edit().putString("active_region_id", "alpha").commit();
+        RouterViewModel vm = new RouterViewModel(app);
+        assertTrue(OsrmRouterServiceTest.waitFor(() -> ((NativeRouterUiState) vm.state.getValue()).loaded));
+        assertEquals("beta", ((NativeRouterUiState) vm.state.getValue()).activeRegionId);
+        controller.destroy();
     }
 }
