@@ -52,6 +52,7 @@ public class StartProgram {
         if (component.equals("boot")) {
             intent.setAction(Intent.ACTION_BOOT_COMPLETED);
         }
+        if (!System.getProperty("start.action", "").isEmpty()) intent.setAction(System.getProperty("start.action"));
         addExtras(intent, System.getProperty("start.extras", ""));
         Fixes.prepare(System.getProperty("start.prefs", ""), System.getProperty("start.fixes", ""));
         System.out.println("START: " + className + " " + intent + " for " + seconds + " s");
