@@ -51,6 +51,13 @@ public class StartProgram {
             intent.setAction(Intent.ACTION_BOOT_COMPLETED);
         }
         addExtras(intent, System.getProperty("start.extras", ""));
+        if (!System.getProperty("start.action", "").isEmpty()) {
+            intent.setAction(System.getProperty("start.action"));
+        }
+        setPrefs(System.getProperty("start.prefs", ""));
+        if (!System.getProperty("start.region", "").isEmpty()) {
+            ru.solmerel.fusion.router.OsrmRouterServiceTest.installRegion(RuntimeEnvironment.getApplication(), System.getProperty("start.region"));
+        }
         System.out.println("START: " + className + " " + intent + " for " + seconds + " s");
         if (Activity.class.isAssignableFrom(type)) {
             @SuppressWarnings("unchecked")
@@ -103,6 +110,26 @@ public class StartProgram {
                 case "bool": intent.putExtra(name, Boolean.parseBoolean(value)); break;
                 default: intent.putExtra(name, value);
             }
+        }
+    }
+
+    /** Saved settings before the start: file/name=value pairs split by ';', typed as in addExtras. */
+    private static void setPrefs(String prefs) {
+        for (String pair : prefs.split(";")) {
+            int slash = pair.indexOf('/');
+            if (slash < 0) continue;
+            Intent values = new Intent();
+            addExtras(values, pair.substring(slash + 1));
+            android.content.SharedPreferences.Editor editor =
+                    RuntimeEnvironment.getApplication().getSharedPreferences(pair.substring(0, slash).trim(), 0).edit();
+            for (String name : values.getExtras().keySet()) {
+                Object value = values.getExtras().get(name);
+                if (value instanceof Integer) editor.putInt(name, (Integer) value);
+                else if (value instanceof Long) editor.putLong(name, (Long) value);
+                else if (value instanceof Boolean) editor.putBoolean(name, (Boolean) value);
+                else editor.putString(name, String.valueOf(value));
+            }
+            editor.commit();
         }
     }
 

@@ -209,7 +209,7 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
                         val buf = message.toByteArray(Charsets.UTF_8)
                         try {
                             @Suppress("BlockingMethodInNonBlockingContext")
-                            socket.send(DatagramPacket(buf, buf.size, lan.broadcast, BEACON_PORT))
+                            socket.send(DatagramPacket(buf, buf.size, beaconTarget() ?: lan.broadcast, BEACON_PORT))
                             // A success clears the failure mark, so the next failure on this
                             // interface is logged again.
                             discovery.failingInterfaces.remove(lan.iface)
@@ -256,4 +256,7 @@ private const val BEACON_PORT = 15126
 private const val DISCOVERY_PORT = 15125
 
 private const val TAG = "HeadUnitDiscovery"
+
+/** The system property `fusion.beacon.host` sends the beacons there instead of each interface's broadcast address (this machine in runs and tests). */
+private fun beaconTarget(): InetAddress? = System.getProperty("fusion.beacon.host")?.let { InetAddress.getByName(it) }
 private const val MS_IN_SEC = 1000
