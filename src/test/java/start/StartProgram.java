@@ -55,6 +55,9 @@ public class StartProgram {
         if (!System.getProperty("start.action", "").isEmpty()) intent.setAction(System.getProperty("start.action"));
         addExtras(intent, System.getProperty("start.extras", ""));
         Fixes.prepare(System.getProperty("start.prefs", ""), System.getProperty("start.fixes", ""));
+        if (!System.getProperty("start.region", "").isEmpty()) {
+            ru.solmerel.fusion.router.OsrmRouterServiceTest.installRegion(RuntimeEnvironment.getApplication(), System.getProperty("start.region"));
+        }
         System.out.println("START: " + className + " " + intent + " for " + seconds + " s");
         if (Activity.class.isAssignableFrom(type)) {
             @SuppressWarnings("unchecked")
