@@ -55,7 +55,7 @@ public final class RailContent implements j2.Function3 {
         // skipped only when the scope is unchanged, no recomposition is forced and the composer
         // allows skipping.
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             W.p_2 modifier = androidx.compose.foundation.layout.d_2.b;
             ArrangementSpec standardArrangement = Arrangements.standard;

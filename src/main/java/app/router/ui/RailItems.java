@@ -85,7 +85,7 @@ public abstract class RailItems {
         // body is skipped only when all four arguments are unchanged and no recomposition is
         // forced.
         if ((dirty & 1171) == 1170 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             boolean booleanValue = ((Boolean) composer.consume(ThemeLocals.LocalDarkTheme)).booleanValue();
             // Labels are shown only below a font scale of 1.5; at 1.5 or more they are hidden.
@@ -167,7 +167,7 @@ public abstract class RailItems {
         // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536; matching 74898 means all six arguments
         // are unchanged and no recomposition is forced.
         if ((dirty & 74899) == 74898 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             composer.startGroup(-1664813057);
             long color;
@@ -277,7 +277,7 @@ public abstract class RailItems {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         if ((dirty & 147) == 146 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             // The same font-scale rule is passed to RailContent as its expanded flag, so large
             // fonts hide the rail labels.
