@@ -22,7 +22,7 @@ public final class s1_2 {
     public static void a(Object scope, boolean selected, Object onClick, Object shape, Object modifier, boolean enabled,
             Object colors, Object border, Object interactionSource, Object icon, Object label, Composer composer,
             int changed, int changed1) {
-        int defaults = (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8);
+        int defaults = (1 << 3) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7); // value parameters only: no bit for the scope
         Calls.call(androidx.compose.material3.SegmentedButtonKt.class, "SegmentedButton", new Class<?>[] {
                 SingleChoiceSegmentedButtonRowScope.class, boolean.class, Function0.class, Shape.class, Modifier.class,
                 boolean.class, SegmentedButtonColors.class, BorderStroke.class, MutableInteractionSource.class,

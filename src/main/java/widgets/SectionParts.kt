@@ -57,11 +57,11 @@ object SectionParts {
         showDivider: Boolean,
         onClick: (() -> Unit)?,
         subtitle: String?,
-        trailing: (@Composable () -> Unit)?
+        trailing: Any?
     ) {
         val base = modifier ?: Modifier
         Box(modifier = if (onClick != null) base.clickable(onClick = onClick) else base) {
-            StatusIcons.listItem(title, label, icon, showDivider, subtitle, trailing)
+            StatusIcons.ListItem(title, null, label, icon, showDivider, null, subtitle, trailing)
         }
     }
 

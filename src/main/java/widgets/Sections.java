@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.status.Level;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -40,7 +39,7 @@ public final class Sections {
                 (defaults & 16) == 0 && showDivider,
                 (defaults & 32) != 0 ? null : (Function0) onClick,
                 (defaults & 64) != 0 ? null : subtitle,
-                (defaults & 128) != 0 ? null : (Function2) S.f_2.adapt(trailing),
+                (defaults & 128) != 0 ? null : trailing,
                 K.p_2.unwrap(composer), 0);
     }
 
