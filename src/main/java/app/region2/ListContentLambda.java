@@ -117,8 +117,8 @@ public final class ListContentLambda implements Function3 {
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    // Ordinals 0, 1 and 2 select the bluetooth, wifi and battery steps by the
-                    // declaration order of OnboardingStep. Reordering the constants changes which
+                    // Ordinals 0, 1 and 2 are the battery step's outcomes Ask, Done and Failed, by the
+                    // declaration order of StepOutcome. Reordering the constants changes which
                     // button appears.
                     int ordinal = ((StepOutcome) this.selector).ordinal();
                     K.W_2 empty = K.l_2.a;
@@ -156,7 +156,7 @@ public final class ListContentLambda implements Function3 {
                             composer.q(false);
                         } else {
                             composer.V(-665539271);
-                            // The wifi step calls onAction directly, with no stored wrapper.
+                            // Done calls onAction (the step's next) directly, with no stored wrapper.
                             SetupUtils.ActionButton(a.a_2.r(R.string.setup_action_open_wifi_settings, composer), false, false, this.onAction, composer, 0, 6);
                             composer.q(false);
                         }
