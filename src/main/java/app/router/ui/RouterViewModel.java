@@ -185,7 +185,7 @@ public final class RouterViewModel extends androidx.lifecycle.U_2 {
     }
 
     /**
-     * Pairs with the head unit whose code (typed, or scanned from its QR code) is [raw]: null once the key is
+     * Pairs with the head unit whose code (typed, or scanned from its QR code) is raw: null once the key is
      * stored, else the message of a code that is not one (pairing_error_code).
      */
     public final Integer pair(String raw) {
