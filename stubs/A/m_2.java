@@ -50,9 +50,9 @@ public final class m_2 {
         return text;
     }
 
-    /** frame must be a real DrawContext (the one DrawScope.getDrawContext returns); size is its packed Size. */
+    /** frame must be a real DrawContext or its E1.a_2 (the one DrawScope.getDrawContext returns); size is its packed Size. */
     public static void r(Object frame, long size) {
-        DrawContext drawContext = (DrawContext) frame;
+        DrawContext drawContext = (DrawContext) runtime.Wrapper.unwrap(frame);
         drawContext.getCanvas().restore();
         try {
             // setSize takes the Size value class, so Kotlin mangled its name; Java reaches it by reflection.

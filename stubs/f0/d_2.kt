@@ -1,7 +1,7 @@
 // Stand-in: R8 name of androidx.compose.ui.graphics.drawscope.DrawScope. An interface over the real one; of(scope)
 // views a real draw scope as this type (and as f0.Drawer). e() = size (packed), S(dp) = Dp.toPx(), U(sp) =
 // TextUnit.toPx(), c() = density. Statics: q = drawPath(path, color, alpha, style), x = drawLine(color, start, end,
-// strokeWidth, cap, pathEffect), z = drawCircle(color, radius, center, style); their last argument is the Kotlin
+// strokeWidth, cap, pathEffect), d0() = drawContext (as E1.a_2), z = drawCircle(color, radius, center, style); their last argument is the Kotlin
 // $default mask of the real function (a set bit takes the real default for that parameter).
 package f0
 
@@ -33,6 +33,9 @@ interface d_2 : DrawScope {
 
     /** density */
     fun c(): Float = density
+
+    /** drawContext */
+    fun d0(): E1.a_2 = E1.a_2(drawContext)
 
     companion object {
         /** The real draw scope viewed as this type (itself when it is one already). */

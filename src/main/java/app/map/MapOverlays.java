@@ -1,8 +1,10 @@
 package app.map;
 
 /**
- * Facade of the Find Me map composables (callers also name it MapOverlaysKt). For now it holds only the shared
- * sheet padding (dp) the camera helpers read, and the status panel.
+ * Facade of the Find Me map composables (callers also name it MapOverlaysKt): the screen, the map, the detail pane,
+ * the status panel and their rows (MapOverlayParts.kt, StatusPanel.kt), and the sheet padding (dp) the camera
+ * helpers read. The last int of each composable is its defaults mask, none used (the Kotlin function's second int
+ * is Compose's second changed-flags word).
  */
 public final class MapOverlays {
     /** Padding (dp) of the panels laid over the map. */
@@ -25,8 +27,7 @@ public final class MapOverlays {
         MapOverlayPartsKt.HelpAction(modifier, composer, changed);
     }
 
-    /** The Find Me screen's frame (MapOverlayParts.kt); the last int is the defaults mask, none used (the Kotlin
-     * function's second int is Compose's second changed-flags word). */
+    /** The Find Me screen. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void MapScreen(boolean active, boolean permissionGranted, boolean mapReady, int port, String pairingCode,
                                  FindMeStart start, boolean tracking, java.io.File areasFile, j2.a_2 onCancel, j2.a_2 onLegacy,
@@ -43,5 +44,34 @@ public final class MapOverlays {
     public static void StatusPanel(FindMeState state, boolean actionShown, kotlin.jvm.functions.Function0 onAction,
                                    kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         StatusPanelKt.StatusPanel(state, actionShown, onAction, onClose, composer, changed);
+    }
+
+    /** The road map with its zoom buttons. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void MapInfoCard(TileCache tileCache, RoadCellCache cells, boolean interactive, double camX, double camY,
+                                   float zoom, double bearing, RoadSnap snap, FindMeStart start, boolean isCar,
+                                   boolean hideService, kotlin.jvm.functions.Function2 onDrag,
+                                   kotlin.jvm.functions.Function0 onSettle, kotlin.jvm.functions.Function1 onZoom,
+                                   kotlin.jvm.functions.Function1 onBearing, kotlin.jvm.functions.Function0 onRecenter,
+                                   String message, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MapOverlayPartsKt.MapInfoCard(tileCache, cells, interactive, camX, camY, zoom, bearing, snap, start, isCar, hideService,
+                onDrag, onSettle, onZoom, onBearing, onRecenter, message, composer, changed, 0);
+    }
+
+    /** The detail pane: start, road, bearing, magnet, apply and cancel. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void MapDetailPanel(androidx.compose.ui.Modifier modifier, boolean wide, Double bearing, Double offset,
+                                      FindMeStart start, FindMeLook look, kotlin.jvm.functions.Function1 onLook, RoadSnap snap,
+                                      boolean snapped, boolean magnet, kotlin.jvm.functions.Function1 onMagnet, boolean untouched,
+                                      boolean enabled, boolean enabled2, kotlin.jvm.functions.Function0 onCancel,
+                                      kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function2 controls,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MapOverlayPartsKt.MapDetailPanel(W.p_2.real(modifier), wide, bearing, offset, start, look, onLook, snap, snapped, magnet,
+                onMagnet, untouched, enabled, enabled2, onCancel, onApply, controls, composer, changed, 0);
+    }
+
+    /** The snapped road's row. */
+    public static void RouteSummary(RoadSnap snap, boolean selected, androidx.compose.runtime.Composer composer, int changed) {
+        MapOverlayPartsKt.RouteSummary(snap, selected, composer, changed);
     }
 }
