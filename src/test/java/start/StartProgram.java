@@ -63,6 +63,7 @@ public class StartProgram {
             @SuppressWarnings("unchecked")
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
+            screen = controller.get().getWindow().getDecorView();
             run(seconds);
             for (String label : System.getProperty("start.clicks", "").split(";")) {
                 if (label.isEmpty()) continue;
@@ -71,6 +72,10 @@ public class StartProgram {
                 run(1);
             }
             System.out.println("START: on the screen: " + Screen.texts(controller.get()));
+            if (controller.get().isFinishing()) {
+                Intent result = shadowOf(controller.get()).getResultIntent();
+                System.out.println("START: finished with result " + shadowOf(controller.get()).getResultCode() + " " + (result == null ? "" : result.getExtras()));
+            }
             saveScreen(controller.get().getWindow().getDecorView(), png);
             controller.pause().stop().destroy();
         } else if (Service.class.isAssignableFrom(type)) {
@@ -120,6 +125,9 @@ public class StartProgram {
         }
     }
 
+    /** The started activity's window, drawn on each tick as the display would (a Compose view lays out on draw). */
+    private static View screen;
+
     /** Keeps the main looper running in real time, so that sockets and posted work go on. */
     private static void run(long seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000;
@@ -127,6 +135,9 @@ public class StartProgram {
             Fixes.feed();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+            if (screen != null && screen.getWidth() > 0 && screen.getHeight() > 0) {
+                screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
         }
     }
 
