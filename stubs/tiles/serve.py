@@ -1,13 +1,10 @@
 # Stand-in for the router's tile port (the native router engine's tile service, which the native stand-in lacks): serves
-# Mapbox vector road tiles made here from a few roads. Run: python3 stubs/tiles/serve.py <port>
-import math, re, sys
+# Mapbox vector road tiles made from the roads in a file. Run: python3 stubs/tiles/serve.py <port> <roads.json>
+import json, math, re, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 
-ROADS = [  # name, speed km/h, [(lat, lon), ...]
-    ("Тверская улица", 50, [(55.7520, 37.6100), (55.7545, 37.6160), (55.7570, 37.6220), (55.7600, 37.6290)]),
-    ("Садовое кольцо", 70, [(55.7480, 37.6150), (55.7500, 37.6200), (55.7530, 37.6250), (55.7560, 37.6300)]),
-    ("Малый переулок", 25, [(55.7540, 37.6130), (55.7525, 37.6190), (55.7510, 37.6250)]),
-]
+# The roads come from a JSON file: [[name, speed km/h, [[lat, lon], ...]], ...]
+ROADS = []
 EXTENT = 4096
 
 def varint(n):
@@ -68,4 +65,5 @@ class H(BaseHTTPRequestHandler):
         self.wfile.write(body)
     def log_message(self, *a): sys.stderr.write(self.path + "\n")
 
-HTTPServer(("127.0.0.1", int(sys.argv[1]) if len(sys.argv) > 1 else 5000), H).serve_forever()
+ROADS = json.load(open(sys.argv[2], encoding="utf-8"))
+HTTPServer(("127.0.0.1", int(sys.argv[1])), H).serve_forever()
