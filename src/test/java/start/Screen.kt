@@ -9,31 +9,59 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 
 /** What a user sees and touches on an activity's Compose screen, read from its semantics tree. */
 object Screen {
     /** Every text and content description on the screen, in drawing order. */
     @JvmStatic
-    fun texts(activity: Activity): List<String> = nodes(root(activity, false)).flatMap { labels(it) }.toList()
+    fun texts(activity: Activity): List<String> =
+        roots(activity, false).reversed().asSequence().flatMap { nodes(it) }.flatMap { labels(it) }.toList()
 
-    /** Clicks the control labelled [label] (its text or content description; an exact match first). */
+    /**
+     * Clicks the control labelled [label] (its text or content description; an exact match first), or else the
+     * control beside that text (a switch in the text's row).
+     */
     @JvmStatic
     fun click(activity: Activity, label: String) {
-        val clickable = nodes(root(activity, true)).filter { SemanticsActions.OnClick in it.config }.toList()
+        val all = roots(activity, true).asSequence().flatMap { nodes(it) }.toList()
+        val clickable = all.filter { SemanticsActions.OnClick in it.config }
         val node = clickable.firstOrNull { label in labels(it) }
             ?: clickable.firstOrNull { node -> labels(node).any { it.contains(label) } }
+            ?: all.firstOrNull { label in labels(it) }?.let { text ->
+                generateSequence(text.parent) { it.parent }.firstNotNullOfOrNull { row ->
+                    nodes(row).firstOrNull { SemanticsActions.OnClick in it.config } }
+            }
             ?: throw AssertionError("no control \"$label\" on the screen: ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the text field labelled [label] (its label, placeholder or current text). */
+    @JvmStatic
+    fun type(activity: Activity, label: String, text: String) {
+        val node = roots(activity, true).asSequence().flatMap { nodes(it) }
+            .filter { SemanticsActions.SetText in it.config }.firstOrNull { node -> labels(node).any { it.contains(label) } }
+            ?: throw AssertionError("no text field \"$label\" on the screen: ${texts(activity)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /** The system back gesture. */
     @JvmStatic
     fun back(activity: Activity) = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
-    private fun root(activity: Activity, merged: Boolean): SemanticsNode {
-        val owner = find(activity.window.decorView) ?: throw AssertionError("no Compose content")
-        return if (merged) owner.semanticsOwner.rootSemanticsNode else owner.semanticsOwner.unmergedRootSemanticsNode
+    /** The Compose roots of the activity's windows (its dialogs too), the topmost first. */
+    private fun roots(activity: Activity, merged: Boolean): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
+            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
+            .ifEmpty { listOf(activity.window.decorView) }
+        val owners = views.reversed().mapNotNull { find(it) }.ifEmpty { throw AssertionError("no Compose content") }
+        return owners.map { if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode }
     }
+
+    private fun activityOf(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
     private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
