@@ -91,7 +91,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             case 2: {
                 String p0 = (String) obj;
                 k2.i_2.e(p0, "p0");
-                return ((RouterViewModel) this.e).pair(p0);
+                return ((RouterViewModel) this.e).applyKey(p0);
             }
             case 3: {
                 AccessMode p0 = (AccessMode) obj;
@@ -102,7 +102,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             case 4: {
                 String p0 = (String) obj;
                 k2.i_2.e(p0, "p0");
-                return ((RouterViewModel) this.e).pair(p0);
+                return ((RouterViewModel) this.e).applyKey(p0);
             }
             case 5: {
                 boolean enabled = ((Boolean) obj).booleanValue();

@@ -184,14 +184,6 @@ public final class RouterViewModel extends androidx.lifecycle.U_2 {
         return true;
     }
 
-    /**
-     * Pairs with the head unit whose code (typed, or scanned from its QR code) is raw: null once the key is
-     * stored, else the message of a code that is not one (pairing_error_code).
-     */
-    public final Integer pair(String raw) {
-        return applyKey(raw) ? null : Integer.valueOf(2131427677);
-    }
-
     /** Works out, in the background, which catalog region the phone is in (hereRegionId). */
     public final void locateHere() {
         t2.w_2.r(ViewModelKt.getViewModelScope(this), null, null, new LocationLookup(this), 3);
