@@ -15,6 +15,11 @@ public final class f_2 {
 
     /** rememberComposableLambda(key, tracked = true, block, composer) */
     public static a_2 b(int key, Object block, androidx.compose.runtime.Composer composer) {
+        // A Kotlin composable lambda literal is a ComposableLambda already (which the runtime cannot nest as a
+        // scoped block): it is used as it is.
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return block instanceof a_2 ? (a_2) block : new a_2((androidx.compose.runtime.internal.ComposableLambda) block);
+        }
         return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), composer, 54));
     }
 

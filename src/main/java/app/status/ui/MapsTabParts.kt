@@ -22,36 +22,36 @@ import app.region.InstallPhase
 import app.region.InstallState
 import app.region.ReportFormatter
 import app.region2.DownloadCallbacks
+import app.region2.RegionDetailsContent
+import app.region2.RegionListContent
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import app.router.ui.NativeRouterUiState
 import app.status.ui.icons.StatusIcons
 
 // Parts of the Maps tab that LocationContent's showStateCard / showSection / showActivationCard compose. Their
 // decompiled Java twins are the app/region2 and app/ui lambda classes named in each comment.
 
-/** Pull-to-refresh around the tab: pulling reloads the catalog (as RegionDetailsContent variant 1). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** Pull-to-refresh around the tab: pulling reloads the catalog (RegionDetailsContent variant 1). */
 @Composable
 fun RouterStateFrame(state: NativeRouterUiState, callbacks: DownloadCallbacks, content: @Composable () -> Unit) {
-    PullToRefreshBox(
-        isRefreshing = state.catalogChecking,
-        onRefresh = { callbacks.onLoadCatalog() },
-        modifier = Modifier.fillMaxWidth()
-    ) {
-        content()
-    }
+    // The decompiled frame calls its content as a j2.e_2.
+    @Suppress("UNCHECKED_CAST")
+    val block = remember(content) { j2.e_2 { composer, changed -> (content as (Any?, Any?) -> Any?)(composer, changed) } }
+    S.f_2.typed<@Composable (j2.e_2) -> Unit>(RegionDetailsContent(state, callbacks, 1))(block)
 }
 
-/** The status card of the tab: the details card. */
+/** The status card of the tab: the import card (RegionDetailsContent variant 0). */
 @Composable
 fun RouterStatusContent(state: NativeRouterUiState, callbacks: DownloadCallbacks) {
-    StatusIcons.showCard {
-        RegionDetailsCard(state, callbacks)
-    }
+    StatusIcons.card(null, 16f, RegionDetailsContent(callbacks, state))
 }
 
 /**
- * The region lists of the tab, in RegionListContent's order: suggested regions, selected regions, all regions.
- * [expandedState] and [pendingItem] are the tab's saved flag and pending confirmation, which showStateCard owns.
+ * The region lists of the tab: RegionListContent's search card, with the search text and [expandedState] as its two
+ * holders. [pendingItem] is the tab's pending confirmation, which showStateCard owns.
  */
 @Composable
 fun RegionsContent(
@@ -60,38 +60,11 @@ fun RegionsContent(
     callbacks: DownloadCallbacks,
     pendingItem: MutableState<InstallItem?>
 ) {
+    val query = rememberSaveable { mutableStateOf("") }
+    val queryValue = remember(query) { K.j0_2.of(query) }
+    val expandedValue = remember(expandedState) { K.j0_2.of(expandedState) }
     Column {
-        LocationContent.showItemList(state, callbacks)
-        LocationContent.showStopList(state, callbacks)
-        LocationContent.showEmptyState(state, callbacks)
-    }
-}
-
-/**
- * The first rows of the details card (RegionDetailsContent's default variant): when the catalog was checked, the
- * running install, the service failure and the catalog error.
- */
-@Composable
-fun RegionDetailsCard(state: NativeRouterUiState, callbacks: DownloadCallbacks) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        LocationContent.showRelativeTime(state) { callbacks.onLoadCatalog() }
-        val install = state.install
-        if (install != null) {
-            LocationContent.showActivationCard(install, state.queue.filterIsInstance<InstallItem>()) {
-                callbacks.onCancelDownload(it)
-            }
-        }
-        val failure = state.serviceFailure
-        if (failure != null) {
-            Text(text = failure, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
-        }
-        if (state.catalogError != null) {
-            Text(
-                text = stringResource(R.string.fallback_catalog_error),
-                color = MaterialTheme.colorScheme.error,
-                style = MaterialTheme.typography.bodyMedium
-            )
-        }
+        S.f_2.typed<@Composable ColumnScope.() -> Unit>(RegionListContent(state, queryValue, callbacks, expandedValue))(this)
     }
 }
 

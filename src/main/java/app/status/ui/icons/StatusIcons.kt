@@ -179,6 +179,11 @@ object StatusIcons {
         showCard(modifier ?: Modifier, contentPadding.dp, S.f_2.typed<@Composable ColumnScope.() -> Unit>(content))
     }
 
+    /** [card] under the name the Maps tab's Java code (app.region2.RegionDetailsContent) calls it. */
+    @JvmStatic
+    @Composable
+    fun FusionCard(modifier: Modifier? = null, contentPadding: Float = 16f, content: Any) = card(modifier, contentPadding, content)
+
     /** [levelColor] as a packed colour, for the Java code. */
     @JvmStatic
     @Composable

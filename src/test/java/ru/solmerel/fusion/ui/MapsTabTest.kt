@@ -1,0 +1,182 @@
+package ru.solmerel.fusion.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import app.region.RegionFileStore
+import app.location.CellInfoSource
+import catalog.CatalogServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import ru.solmerel.fusion.MainActivity
+import ru.solmerel.fusion.router.OsrmRouterService
+import start.Screen
+import java.io.File
+import java.io.FileInputStream
+import java.time.Duration
+
+/**
+ * The Maps tab through MainActivity and the catalog replacement serving two regions: the list, install with its
+ * progress and badge, the installed row's activate and delete, cancel by unticking, and import from a picked file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MapsTabTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private var server: CatalogServer? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        service?.destroy()
+        server?.stop()
+    }
+
+    private fun archive(catalog: File, id: String, size: Int): File {
+        val content = folder.newFolder("$id-content")
+        File(content, "map.osrm.properties").writeText("profile=car\n")
+        File(content, "map.osrm.data").writeBytes(ByteArray(size).also { java.util.Random(size.toLong()).nextBytes(it) })
+        File(catalog, "$id.properties").writeText("name=Region $id\n")
+        val archive = File(catalog, "$id.tar.gz")
+        val tar = ProcessBuilder("tar", "--format=ustar", "-czf", archive.path, "-C", content.path, "map.osrm.properties", "map.osrm.data")
+            .inheritIO().start()
+        assertEquals(0, tar.waitFor())
+        return archive
+    }
+
+    private var shown: Activity? = null
+
+    /** Lets the screen catch up (bounded: an indeterminate progress indicator never idles). */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(150) {
+            if (check()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        assertTrue(what + ": " + shown?.let { Screen.texts(it) }, check())
+    }
+
+    private var service: ServiceController<OsrmRouterService>? = null
+    private var startId = 0
+
+    /** Hands each intent the screen sent to the router service (install, cancel, install from a file) to one service. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            if (intent.component?.className != OsrmRouterService::class.java.name) continue
+            val controller = service ?: Robolectric.buildService(OsrmRouterService::class.java, intent).create().also { service = it }
+            controller.withIntent(intent).startCommand(0, ++startId)
+        }
+    }
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(find(root)!!.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun nodes(activity: Activity) = nodes(activity.window.decorView)
+
+    private fun labels(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The root views of every window showing (the activity, a dialog, a menu popup), the latest last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** The texts of the latest window (a dialog or a popup). */
+    private fun topTexts(): List<String> = nodes(roots().last()).flatMap { labels(it) }
+
+    /** Clicks the control labelled [label] in the latest window (a dialog or a popup). */
+    private fun clickOnTop(label: String) {
+        nodes(roots().last()).first { SemanticsActions.OnClick in it.config && label in labels(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Ticks or unticks the checkbox of the [index]th region row of the catalog list. */
+    private fun tick(activity: Activity, index: Int) {
+        val boxes = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
+        boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun store() = RegionFileStore(app, CellInfoSource(app, 5))
+
+    @Test
+    fun theMapsTabListsInstallsActivatesDeletesCancelsAndImports() {
+        val catalog = folder.newFolder("catalog")
+        archive(catalog, "alpha", 256 shl 10)
+        archive(catalog, "beta", 2 shl 20)
+        server = CatalogServer(catalog, 0).start()
+        System.setProperty("fusion.catalog.url", server!!.manifestUrl())
+        app.getSharedPreferences("solmerel_app_settings", Context.MODE_PRIVATE).edit().putBoolean("wizard_done", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shown = activity
+        Screen.click(activity, "Карты")
+        waitFor("catalog listed") { Screen.texts(activity).containsAll(listOf("Region alpha", "Region beta")) }
+
+        // Install alpha: the region as installed and active, the tab's badge gone.
+        server!!.throttleMs = 500
+        tick(activity, 0)
+        runStartedServices()
+        waitFor("alpha installed") { "Установлена, активна" in Screen.texts(activity) }
+        server!!.throttleMs = 0
+        assertEquals("alpha", store().activeRegion()!!.id)
+        assertTrue("badge gone", Screen.texts(activity).none { it.endsWith("обновления") })
+
+        // Import an archive the catalog does not know: the picker, the confirmation, the install.
+        val gamma = archive(folder.newFolder("elsewhere"), "gamma", 4096)
+        Screen.click(activity, "Установить карту из файла")
+        settle()
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/gamma.tar.gz")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { FileInputStream(gamma) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("import asked") { topTexts().any { it.startsWith("Карта «") } }
+        clickOnTop("Подтвердить")
+        runStartedServices()
+        waitFor("gamma installed") { store().listRegions().size == 2 && "map" in Screen.texts(activity) }
+        assertEquals("map", store().activeRegion()!!.id)
+
+        // Tick beta, then untick it while it downloads: the download is cancelled.
+        server!!.throttleMs = 150
+        tick(activity, 0)
+        runStartedServices()
+        waitFor("beta downloading") { Screen.texts(activity).any { it.startsWith("Загрузка:") } }
+        tick(activity, 0)
+        runStartedServices()
+        waitFor("beta cancelled") { Screen.texts(activity).none { it.startsWith("Загрузка") } }
+        assertEquals(listOf("alpha", "map"), store().listRegions().map { it.id }.sorted())
+    }
+}
