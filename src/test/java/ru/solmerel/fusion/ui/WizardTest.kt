@@ -11,13 +11,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
-import app.companion.ImportState
-import app.companion.ImportStateFactory
 import catalog.CatalogServer
 import java.io.File
 import java.time.Duration
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -44,42 +42,48 @@ class WizardTest {
     private var server: CatalogServer? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The settings store is one per process: a fresh one for each test's fresh install. */
-    @Before
-    fun freshInstall() {
-        ImportStateFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(ImportState.Companion, null)
-    }
-
     @After
     fun stop() {
         server?.stop()
         System.clearProperty("fusion.catalog.url")
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: Activity get() = controller.get()
+
     @Test
-    fun networkModeWalksFiveStepsWithBackAndFinishesIntoTheMainScreenForGood() {
+    fun walksTheStepsOfEitherModeBackAndForthAndFinishesIntoTheMainScreenForGood() {
         val catalog = folder.newFolder("catalog")
         region(catalog, "alpha", "Alpha")
         region(catalog, "beta", "Beta")
         server = CatalogServer(catalog, 0).start()
         System.setProperty("fusion.catalog.url", server!!.manifestUrl())
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        idle()
-        assertShows(activity, "Шаг 1 из 5", "На телефоне", "На ГУ")
-        Screen.click(activity, "Далее"); idle()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertShows("Шаг 1 из 5", "На телефоне", "На ГУ")
+
+        // On the head unit: three steps (where, map, battery). The mode recreates the activity (its UI scale
+        // follows the mode); the step stays.
+        Screen.click(activity, "На ГУ"); idle()
+        next()
+        assertShows("Шаг 2 из 3", "Офлайн-карта")
+        assertEquals("local", app.getSharedPreferences("solmerel_router_config", 0).getString("access", null))
+        Screen.back(activity); idle()
+        assertShows("Шаг 1 из 3")
+
+        // On the phone: five steps (where, permissions, map, pair, battery).
+        Screen.click(activity, "На телефоне"); idle()
+        next()
         assertEquals("network", app.getSharedPreferences("solmerel_router_config", 0).getString("access", null))
 
         // Permissions: location, then background location, then notifications; each request granted.
-        assertShows(activity, "Шаг 2 из 5")
+        assertShows("Шаг 2 из 5")
         Screen.click(activity, "Разрешить"); grant(activity, "android.permission.ACCESS_FINE_LOCATION")
         Screen.click(activity, "Открыть настройки"); grant(activity, "android.permission.ACCESS_BACKGROUND_LOCATION")
         Screen.click(activity, "Разрешить"); grant(activity, "android.permission.POST_NOTIFICATIONS")
-        for (i in 0 until 10) if (!Screen.texts(activity).contains("Шаг 3 из 5")) idle()
         // All granted: the step goes on by itself; back returns to it, now with its Next button.
-        assertShows(activity, "Шаг 3 из 5", "Alpha", "Beta")
+        assertShows("Шаг 3 из 5", "Alpha", "Beta")
         Screen.back(activity); idle()
-        assertShows(activity, "Шаг 2 из 5", "Доступ к местоположению и уведомлениям разрешён")
+        assertShows("Шаг 2 из 5", "Доступ к местоположению и уведомлениям разрешён")
         Screen.click(activity, "Далее"); idle()
 
         // Map: the file picker for a map archive; then a region picked from the catalog's list, installed by the router service.
@@ -90,61 +94,59 @@ class WizardTest {
         val install = shadowOf(app).nextStartedService
         assertEquals(OsrmRouterService.ACTION_INSTALL, install.action)
         val service = Robolectric.buildService(OsrmRouterService::class.java, install).create().startCommand(0, 1)
-        for (i in 0 until 60) if (!Screen.texts(activity).contains("Активная карта: Alpha")) idle()
-        assertShows(activity, "Активная карта: Alpha")
+        assertShows("Активная карта: Alpha")
         service.destroy()
         Screen.click(activity, "Продолжить"); idle()
 
         // Pair: a code that is not one is refused, a typed code pairs and goes on.
-        assertShows(activity, "Шаг 4 из 5")
+        assertShows("Шаг 4 из 5")
         Screen.click(activity, "Ввести код вручную"); idle()
         type(activity, "AB12"); Screen.click(activity, "Привязать"); idle()
-        assertShows(activity, "Неверный код.")
+        assertShows("Неверный код.")
         type(activity, "AB12-CD34"); Screen.click(activity, "Привязать"); idle()
         assertEquals("AB12CD34", app.getSharedPreferences("solmerel_pairing", 0).getString("key", null))
 
         // Battery: the exemption request opens the system dialog; back without it, the step offers the settings
         // and a second request; granted there, the step is done.
-        assertShows(activity, "Шаг 5 из 5", "Разрешить работу в фоне")
+        assertShows("Шаг 5 из 5", "Разрешить работу в фоне")
         Screen.click(activity, "Разрешить работу в фоне"); idle()
         shadowOf(app).nextStartedActivity
         controller.pause().resume(); idle()
-        assertShows(activity, "Оптимизация батареи включена: Android может остановить приложение в фоне", "Открыть настройки батареи")
+        assertShows("Оптимизация батареи включена: Android может остановить приложение в фоне", "Открыть настройки батареи")
         Screen.click(activity, "Запросить ещё раз"); idle()
         val asked = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, asked.action)
         assertEquals("package:" + app.packageName, asked.dataString)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         controller.pause().resume(); idle()
-        assertShows(activity, "Оптимизация батареи для этого приложения отключена")
+        assertShows("Оптимизация батареи для этого приложения отключена")
         Screen.click(activity, "Готово"); idle()
 
-        assertShows(activity, "Статус", "Карты", "Меню")
+        assertShows("Статус", "Карты", "Меню")
         assertTrue(app.getSharedPreferences("solmerel_app_settings", 0).getBoolean("wizard_done", false))
         controller.pause().stop().destroy()
         val again = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        assertShows(again.get(), "Статус", "Карты", "Меню")
+        assertShowsOn(again.get(), "Статус", "Карты", "Меню")
         assertTrue(Screen.texts(again.get()).none { it.startsWith("Шаг") })
+        again.pause().stop().destroy()
     }
 
-    @Test
-    fun localModeHasThreeStepsAndBackLeadsToTheChoice() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        Screen.click(controller.get(), "На ГУ"); idle()
-        Screen.click(controller.get(), "Далее"); idle()
-        // The head unit's own mode recreates the activity (its UI scale follows the mode); the step stays.
-        val activity = controller.get()
-        assertShows(activity, "Шаг 2 из 3", "Офлайн-карта")
-        assertEquals("local", app.getSharedPreferences("solmerel_router_config", 0).getString("access", null))
-        Screen.back(activity); idle()
-        assertShows(activity, "Шаг 1 из 3")
-    }
+    /** Asserts that [texts] are on the screen, once they come (the settings and the router state load in the background). */
+    private fun assertShows(vararg texts: String) = assertShowsOn(activity, *texts)
 
-    private fun assertShows(activity: Activity, vararg texts: String) {
+    private fun assertShowsOn(activity: Activity, vararg texts: String) {
+        for (i in 0 until 30) if (!Screen.texts(activity).containsAll(texts.toList())) idle()
         val shown = Screen.texts(activity)
         for (text in texts) assertTrue("\"$text\" not in $shown", shown.contains(text))
+    }
+
+    /** Next; a change of mode recreates the activity. */
+    private fun next() {
+        val before = activity
+        Screen.click(before, "Далее")
+        for (i in 0 until 10) if (activity === before) idle()
+        idle()
     }
 
     private fun idle() {
