@@ -218,7 +218,7 @@ import wizard.WizardPage;
 import wizard.WizardStep;
 
 import wizardparts.StatusHeader;
-import wizardparts.WizardRestart;
+import app.ui.NudgeLambda;
 
 public abstract class SetupUtils {
 
@@ -1202,7 +1202,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new WizardRestart(router, enabled, actions, onDone, frame, changed, 3);
+            scope.updateBlock = new NudgeLambda(router, enabled, actions, onDone, (S.a_2) frame, changed, 3);
         }
     }
 
@@ -2111,7 +2111,7 @@ public abstract class SetupUtils {
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new WizardRestart(mode, enabled, onSelect, onDone, frame, changed, 4);
+            scope.updateBlock = new NudgeLambda(mode, enabled, onSelect, onDone, (S.a_2) frame, changed, 4);
         }
     }
 
