@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +14,22 @@ import androidx.compose.ui.text.AnnotatedString
 
 /** What a user sees and touches on an activity's Compose screen, read from its semantics tree. */
 object Screen {
+    /**
+     * Lets no infinite animation run (as Compose's own test rule does): an open popup polls its position on every
+     * frame, and under Robolectric's looper that frame is always due, so idling would never end.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun pauseInfiniteAnimations() {
+        androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations)
+        }
+    }
+
+    private object NoInfiniteAnimations : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+    }
+
     /** Every text and content description on the screen, in drawing order. */
     @JvmStatic
     fun texts(activity: Activity): List<String> =

@@ -37,6 +37,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        Screen.pauseInfiniteAnimations();
         String component = System.getProperty("start.component", "MainActivity");
         long seconds = Long.parseLong(System.getProperty("start.seconds", "5"));
         String png = System.getProperty("start.png", "target/screen.png");

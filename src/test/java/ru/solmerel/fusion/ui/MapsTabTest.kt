@@ -135,6 +135,7 @@ class MapsTabTest {
 
     @Test
     fun theMapsTabListsInstallsActivatesDeletesCancelsAndImports() {
+        Screen.pauseInfiniteAnimations()
         val catalog = folder.newFolder("catalog")
         archive(catalog, "alpha", 256 shl 10)
         archive(catalog, "beta", 2 shl 20)
@@ -178,5 +179,18 @@ class MapsTabTest {
         runStartedServices()
         waitFor("beta cancelled") { Screen.texts(activity).none { it.startsWith("Загрузка") } }
         assertEquals(listOf("alpha", "map"), store().listRegions().map { it.id }.sorted())
+
+        // The installed row's menu: make alpha active, then delete it after the confirmation.
+        Screen.click(activity, "Region alpha")
+        settle()
+        clickOnTop("Сделать активной")
+        runStartedServices()
+        waitFor("alpha active") { store().activeRegion()?.id == "alpha" }
+        Screen.click(activity, "Region alpha")
+        settle()
+        clickOnTop("Удалить")
+        clickOnTop("Подтвердить")
+        runStartedServices()
+        waitFor("alpha deleted") { store().listRegions().map { it.id } == listOf("map") }
     }
 }
