@@ -1,10 +1,10 @@
 // Stand-in: R8 name of androidx.compose.ui.graphics.AndroidPath (what Path() returns). Holds the real path and hands
-// every call on to it (see d0.J_2).
+// every call on to it (see d0.J_2); graphics.GraphicsPath is the same path under its invented names.
 package d0;
 
 import androidx.compose.ui.graphics.Path;
 
-public final class i_2 implements J_2 {
+public class i_2 implements J_2 {
     /** The real path. */
     public final Path real;
 

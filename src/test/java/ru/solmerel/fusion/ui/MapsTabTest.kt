@@ -30,7 +30,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import ru.solmerel.fusion.MainActivity
 import ru.solmerel.fusion.router.OsrmRouterService
 import start.Screen
@@ -105,23 +104,9 @@ class MapsTabTest {
 
     private fun nodes(activity: Activity) = nodes(activity.window.decorView)
 
-    private fun labels(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** The root views of every window showing (the activity, a dialog, a menu popup), the latest last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    /** The texts of the latest window (a dialog or a popup). */
-    private fun topTexts(): List<String> = nodes(roots().last()).flatMap { labels(it) }
-
-    /** Clicks the control labelled [label] in the latest window (a dialog or a popup). */
+    /** Clicks the control labelled [label], the topmost window's first (a dialog or a menu popup). */
     private fun clickOnTop(label: String) {
-        nodes(roots().last()).first { SemanticsActions.OnClick in it.config && label in labels(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.click(shown!!, label)
         settle()
     }
 
@@ -164,7 +149,7 @@ class MapsTabTest {
         shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { FileInputStream(gamma) }
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        waitFor("import asked") { topTexts().any { it.startsWith("Карта «") } }
+        waitFor("import asked") { Screen.texts(activity).any { it.startsWith("Карта «") } }
         clickOnTop("Подтвердить")
         runStartedServices()
         waitFor("gamma installed") { store().listRegions().size == 2 && "map" in Screen.texts(activity) }
