@@ -1,8 +1,8 @@
 // Stand-in: invented name of androidx.compose.ui.text.TextStyle (a final Kotlin class, so held: field real). The
-// material3 stand-ins unwrap it.
+// material3 stand-ins unwrap it. textmodel.TextStyle is the same under another name.
 package text;
 
-public final class TextStyle implements runtime.Wrapper {
+public class TextStyle implements runtime.Wrapper {
     public final androidx.compose.ui.text.TextStyle real;
 
     public TextStyle(androidx.compose.ui.text.TextStyle real) {

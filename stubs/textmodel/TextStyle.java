@@ -1,26 +1,9 @@
-// Stand-in: decompiler's name for androidx.compose.ui.text.TextStyle (a final Kotlin class, so held: field real).
-// The code gets it from material.TextStyles and passes it on as a style; the material3 stand-ins unwrap it.
+// Stand-in: decompiler's name for androidx.compose.ui.text.TextStyle, the same held style as text.TextStyle (field
+// real). The code gets it from material.TextStyles and passes it on as a style; the material3 stand-ins unwrap it.
 package textmodel;
 
-public final class TextStyle implements runtime.Wrapper {
-    public final androidx.compose.ui.text.TextStyle real;
-
+public final class TextStyle extends text.TextStyle {
     public TextStyle(androidx.compose.ui.text.TextStyle real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof TextStyle && ((TextStyle) o).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
+        super(real);
     }
 }

@@ -21,11 +21,15 @@ import start.Screen;
 @Config(qualifiers = "w411dp-h891dp")
 public class MainActivityTest {
 
-    private static Activity start() {
+    private static Activity start() throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("solmerel_app_settings", 0).edit()
                 .putBoolean("wizard_done", true).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The router state loads in the background; the screen shows once it is there.
+        for (int i = 0; i < 100 && Screen.texts(activity).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
         return activity;
     }
 
@@ -36,7 +40,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachTabShowsItsScreenAndEachSectionClosesWithBack() {
+    public void eachTabShowsItsScreenAndEachSectionClosesWithBack() throws InterruptedException {
         Activity activity = start();
         List<String> status = Screen.texts(activity);
         assertTrue(status.toString(), status.contains("Статус") && status.contains("Карты") && status.contains("Меню"));

@@ -129,6 +129,7 @@ class MapsTabTest {
         app.getSharedPreferences("solmerel_app_settings", Context.MODE_PRIVATE).edit().putBoolean("wizard_done", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shown = activity
+        waitFor("main screen") { "Карты" in Screen.texts(activity) }
         Screen.click(activity, "Карты")
         waitFor("catalog listed") { Screen.texts(activity).containsAll(listOf("Region alpha", "Region beta")) }
 
