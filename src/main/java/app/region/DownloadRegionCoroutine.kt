@@ -3,8 +3,8 @@ package app.region
 import sensors.model.ArchiveCandidate
 
     /**
-     * Progress callback passes through unchanged; the queue entry supplies the base URL and whether to activate.
+     * Progress callback passes through unchanged; entry supplies only region id and name.
      */
-    internal suspend fun downloadRegion(store: RegionFileStore, archive: ArchiveCandidate, entry: InstallItem, updateProgress: (DownloadStep) -> Unit): Result<InstalledRegion> {
-        return store.update(archive, entry.baseUrl, entry.activate, updateProgress)
+    internal suspend fun downloadRegion(store: NativeRegionStore, archive: ArchiveCandidate, entry: RegionEntry, updateProgress: (DownloadStep) -> Unit): Result<CommunityRegion> {
+        return store.installFromSource(archive, entry.regionId, entry.regionName, updateProgress)
     }

@@ -33,7 +33,7 @@ public final class FileDownloader {
     public final Function1 backoffPolicy;
     public final Function1 logger;
 
-    public FileDownloader(Function1 connectionFactory, DownloadMapper logger) {
+    public FileDownloader(Function1 connectionFactory, Function1 logger) {
         NetworkFunctions backoffPolicy = new NetworkFunctions(23);
         this.connectionFactory = connectionFactory;
         this.maxRetries = 5;

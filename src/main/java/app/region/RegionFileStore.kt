@@ -3,6 +3,7 @@ package app.region
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import app.location.ActionTask
 import app.location.CellInfoSource
 import app.status.ui.SetupUtils
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.util.Base64
-import java.util.Locale
 import java.util.zip.GZIPInputStream
 
 /**
@@ -72,10 +72,8 @@ class RegionFileStore(
     }
 
     /**
-     * Installs the catalog entry [archive] (the body of [EntryDownloadJob]): downloads
-     * `baseUrl/archive_path` into `regions/<id>-<16 hex of sha256>.part`, resuming what an earlier
-     * attempt or run left there ([downloadFile]), checks the SHA-256, extracts and swaps it in.
-     * Partial downloads of the region under another checksum are dropped first.
+     * Installs the catalog entry [archive] from `baseUrl/archive_path` ([EntryDownloadJob]: a
+     * resumable download into `regions/<id>-<16 hex of sha256>.part`, the SHA-256 check, extraction).
      */
     suspend fun update(
         archive: ArchiveCandidate,
@@ -85,22 +83,8 @@ class RegionFileStore(
     ): Result<InstalledRegion> =
         withContext(Dispatchers.IO) {
             runCatching {
-                require(archive.isReady()) { "Manifest entry '${archive.id}' has no archive_path/sha256/base_name" }
-                val url = baseUrl.trimEnd('/') + "/" + archive.archivePath
-                val sha = archive.sha256.lowercase(Locale.ROOT)
-                val part = regionFile("${archive.id}-${sha.take(16)}.part")
-                discardPartialDownloads(part, archive.id, null)
-                val request = RegionDraft(
-                    archive.id, archive.name, archive.version, archive.baseName, sha, DownloadMapper(archive, 0),
-                    archive.sizeBytes, archive.unpackedBytes, archive.osmDataDate, archive.osrmVersion,
-                    if (part.isFile) part.length() else 0L,
-                )
-                val source = FileHasher { dest, onBytes ->
-                    val digest = downloadFile(this@RegionFileStore, url, part, archive.sizeBytes, onBytes)
-                    if (!part.renameTo(dest)) throw IOException("Could not move the download of '${archive.name}' into place")
-                    digest
-                }
-                install(request, source, { bytes -> Downloading(bytes, archive.sizeBytes) }, makeActive, onStage)
+                (EntryDownloadJob(archive, baseUrl, this@RegionFileStore, makeActive, { onStage(it as DownloadStep) }, null).j(Unit)
+                    as Result<InstalledRegion>).getOrThrow()
             }
         }
 
@@ -197,38 +181,20 @@ class RegionFileStore(
     }
 
     /**
-     * Installs an archive the user picked (the body of [RegionDownloadCoroutine]): [input] opens it
-     * (an InputStream, or null when it cannot be read; `ActionTask(service, 1, request)` reads the
-     * content URI), it is copied with its SHA-256 and checked against `request.sha` when that has a
-     * value; the id comes from the archive's base name when the request has none.
+     * Installs an archive the user picked ([RegionDownloadCoroutine]: [input] opens it, it is copied
+     * with its SHA-256 and checked against `location.sha`).
      */
     suspend fun installFromSource(
         location: Request,
-        input: () -> Any?,
+        input: ActionTask,
         makeActive: Boolean,
         onStage: (DownloadStep) -> Unit,
     ): Result<InstalledRegion> = withContext(Dispatchers.IO) {
         runCatching {
-            val request = RegionDraft(
-                location.id, location.name, location.version ?: "", location.baseName, location.sha.expected,
-                { _: String -> checksumMismatchText(location.sha.check) },
-                location.fileSize, location.unpackedBytes, location.osmDataDate, location.osrmVersion, 0L,
-            )
-            val source = FileHasher { dest, onBytes ->
-                val stream = input() as InputStream? ?: throw IOException("Не удалось открыть файл ${location.fileName}")
-                stream.use { copyWithDigest(it, dest, onBytes) }
-            }
-            install(request, source, { bytes -> Copying(bytes, location.fileSize) }, makeActive, onStage)
+            (RegionDownloadCoroutine(this@RegionFileStore, location, makeActive, { onStage(it as DownloadStep) }, input, null).j(Unit)
+                as Result<InstalledRegion>).getOrThrow()
         }
     }
-
-    /** [installFromSource] under the name RouterStartJob calls. */
-    suspend fun downloadRegion(
-        location: Request,
-        input: () -> Any?,
-        makeActive: Boolean,
-        onStage: (DownloadStep) -> Unit,
-    ): Result<InstalledRegion> = installFromSource(location, input, makeActive, onStage)
 
     /**
      * Deletes the installed region [id] with its leftovers (`.installing`, `.replaced`, partial
@@ -289,83 +255,33 @@ class RegionFileStore(
     }
 
     /**
-     * One attempt at [url] into [dest], resuming after the bytes [dest] already holds with
-     * `Range: bytes=N-` (as [FileDownloader]); returns the SHA-256 of the whole file. A 206 that
-     * does not start at N, or a 416, deletes [dest] and fails, so the next attempt starts over; a
-     * 200 rewrites [dest] from byte 0. A non-2xx status is an [HttpDownloadException], a body
-     * shorter than its Content-Length an IOException. A file that already has [expectedSize] is
-     * only hashed.
+     * Streams [url] into [dest] and returns the archive's SHA-256. A non-2xx status fails with an
+     * IOException; the connection is closed in every case.
      */
     private fun download(url: String, dest: File, expectedSize: Long?, onBytes: (Long) -> Unit): String {
-        var resumeAt = if (dest.isFile) dest.length() else 0L
-        val digest = MessageDigest.getInstance("SHA-256")
-        if (expectedSize != null && expectedSize > 0 && resumeAt == expectedSize) {
-            onBytes(resumeAt)
-            hashInto(digest, dest)
-            return digest.digest().joinToString("") { "%02x".format(it) }
-        }
         val conn = openConnection(url)
-        // Byte offsets of Range and Content-Length must be those of the file, not of a compressed
-        // transfer.
-        conn.setRequestProperty("Accept-Encoding", "identity")
-        if (resumeAt > 0) conn.setRequestProperty("Range", "bytes=$resumeAt-")
         try {
             val code = conn.responseCode
-            // "bytes 500-999/1000" continues at 500.
-            val rangeStart = conn.getHeaderField("Content-Range")?.trim()?.removePrefix("bytes")?.trim()
-                ?.substringBefore('-')?.toLongOrNull()
-            val resuming = code == 206 && resumeAt > 0 && rangeStart == resumeAt
-            if (!resuming && (code == 206 || code == 416)) {
-                dest.delete()
-                throw IOException("Server did not continue at byte $resumeAt (HTTP $code); starting over")
-            }
             // The status is checked before the body is read, so an error page is never saved as an
             // archive.
-            if (code !in 200..299) throw HttpDownloadException(url, code)
-            if (resuming) {
-                Log.i(TAG, "resuming $url at $resumeAt bytes")
-                hashInto(digest, dest)
-            } else {
-                resumeAt = 0L
-            }
-            val length = conn.contentLengthLong
-            var total = resumeAt
-            conn.inputStream.use { input ->
-                BufferedOutputStream(FileOutputStream(dest, resuming)).use { out ->
-                    val buf = ByteArray(256 * 1024)
-                    while (true) {
-                        val n = input.read(buf)
-                        if (n < 0) break
-                        digest.update(buf, 0, n)
-                        out.write(buf, 0, n)
-                        total += n
-                        // The running total of the whole file, resumed bytes included.
-                        onBytes(total)
-                    }
+            if (code !in 200..299) throw IOException("Download failed with HTTP $code: $url")
+
+            var received = 0L
+            // received holds the last cumulative count reported by copyWithDigest.
+            return conn.inputStream.use { ins ->
+                copyWithDigest(ins, dest) { bytes ->
+                    received = bytes
+                    onBytes(bytes)
+                }
+            }.also {
+                // A size mismatch is only logged; the SHA-256 check decides whether the archive is
+                // accepted.
+                if (expectedSize != null && expectedSize > 0 && received != expectedSize) {
+                    Log.w(TAG, "size_bytes disagrees with the download: got $received, manifest says $expectedSize")
                 }
             }
-            if (length >= 0 && total - resumeAt < length) {
-                throw IOException("Connection closed after ${total - resumeAt} of $length bytes")
-            }
-            // A size mismatch is only logged; the SHA-256 check decides whether the archive is
-            // accepted.
-            if (expectedSize != null && expectedSize > 0 && total != expectedSize) {
-                Log.w(TAG, "size_bytes disagrees with the download: got $total, manifest says $expectedSize")
-            }
-            return digest.digest().joinToString("") { "%02x".format(it) }
         } finally {
             conn.disconnect()
-        }
-    }
-
-    private fun hashInto(digest: MessageDigest, file: File) {
-        FileInputStream(file).use { input ->
-            val buf = ByteArray(256 * 1024)
-            while (true) {
-                val n = input.read(buf)
-                if (n < 0) break
-                digest.update(buf, 0, n)
-            }
         }
     }
 
@@ -538,42 +454,24 @@ class RegionFileStore(
     companion object {
         private const val TAG = "NativeRegionStore"
 
-        /** Retries of a broken download without progress before it fails ([downloadFile]). */
-        const val MAX_RETRIES = 5
-
         /**
-         * Waits before the 1st..5th retry (a later retry waits the last). Tests and short runs may
-         * shorten them; the system property `fusion.download.retryScale` (a factor, e.g. 0.001)
-         * scales them at start.
-         */
-        @JvmField
-        @Volatile
-        var retryDelaysMs: LongArray = longArrayOf(2_000L, 5_000L, 10_000L, 20_000L, 30_000L).let { delays ->
-            val scale = System.getProperty("fusion.download.retryScale")?.toDoubleOrNull() ?: 1.0
-            LongArray(delays.size) { (delays[it] * scale).toLong() }
-        }
-
-        /**
-         * Downloads [url] into [dest] (Basic auth, see [openConnection]), resuming after what
-         * [dest] holds, and returns the file's SHA-256. Broken transfers, 5xx, 408 and 429 are
-         * retried up to [MAX_RETRIES] times in a row with the [retryDelaysMs] waits; a retry that
-         * made progress counts as the first again. Other 4xx fail at once.
+         * Downloads [url] into [dest] for [OutlineSyncCoroutine] through [FileDownloader] (resuming what [dest] holds),
+         * retried as [Downloader] retries an archive; returns the file's SHA-256.
          */
         @JvmStatic
         fun downloadFile(store: RegionFileStore, url: String, dest: File, expectedSize: Long?, onBytes: (Long) -> Unit): String {
+            val downloader = FileDownloader(store::openConnection) { Log.w(TAG, "$url: $it") }
             var attempt = 0
             while (true) {
-                val before = if (dest.isFile) dest.length() else 0L
+                val before = FileDownloader.fileLength(dest)
                 try {
-                    return store.download(url, dest, expectedSize, onBytes)
+                    return downloader.download(url, dest, expectedSize, onBytes)
                 } catch (e: IOException) {
                     if (e is HttpDownloadException && e.statusCode < 500 && e.statusCode != 408 && e.statusCode != 429) throw e
-                    val now = if (dest.isFile) dest.length() else 0L
-                    attempt = if (now > before) 1 else attempt + 1
-                    if (attempt > MAX_RETRIES) throw e
-                    Log.w(TAG, "download of $url broke at $now bytes (${e.message}), retry $attempt of $MAX_RETRIES")
-                    val delays = retryDelaysMs
-                    if (delays.isNotEmpty()) Thread.sleep(delays[(attempt - 1).coerceIn(0, delays.size - 1)])
+                    attempt = if (FileDownloader.fileLength(dest) > before) 1 else attempt + 1
+                    if (attempt > downloader.maxRetries) throw e
+                    downloader.logger.invoke("download broke (${e.message}), retry $attempt of ${downloader.maxRetries}")
+                    downloader.backoffPolicy.invoke(attempt)
                 }
             }
         }
@@ -592,14 +490,5 @@ class RegionFileStore(
             makeActive: Boolean,
             onStage: (DownloadStep) -> Any?,
         ): InstalledRegion = store.install(draft, hasher, { progress(it) as DownloadStep }, makeActive, { onStage(it) })
-
-        /** The error of a picked archive whose checksum differs, by where the expected one came from. */
-        private fun checksumMismatchText(check: CheckSource): String = when (check) {
-            CheckSource.Catalog -> "Архив не совпал с сохранённым каталогом карт: на флешке более новая сборка или файл " +
-                "повреждён. Выберите вместе с архивом файл .sha256 с той же флешки."
-            CheckSource.Sidecar -> "Контрольная сумма не совпала с файлом .sha256: архив повреждён или скачан не до конца. " +
-                "Скачайте его заново."
-            CheckSource.None -> "Контрольная сумма не совпала."
-        }
     }
 }

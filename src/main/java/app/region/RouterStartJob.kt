@@ -9,5 +9,5 @@ internal class RouterStartJob(private val store: RegionFileStore, private val re
      * returns.
      */
     suspend operator fun invoke(progress: (DownloadStep) -> Unit) =
-        store.downloadRegion(request, ActionTask(service, 1,request), true, progress)
+        store.installFromSource(request, ActionTask(service, 1,request), true, progress)
 }
