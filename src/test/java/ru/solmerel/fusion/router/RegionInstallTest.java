@@ -154,6 +154,53 @@ public class RegionInstallTest {
         }
     }
 
+    @Test
+    public void aDownloadBrokenOnceResumesWhereItBroke() throws Exception {
+        File catalog = folder.newFolder("catalog");
+        byte[] data = new byte[1 << 20];
+        new Random(7).nextBytes(data);
+        byte[] alpha = Files.readAllBytes(archive(catalog, "alpha", data).toPath());
+        String manifest = new CatalogServer(catalog, 0).manifest();
+        List<String> ranges = new java.util.concurrent.CopyOnWriteArrayList<>();
+        // The first archive response breaks off halfway; a Range request gets the rest.
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().endsWith("manifest.json")) {
+                byte[] body = manifest.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } else {
+                String range = exchange.getRequestHeaders().getFirst("Range");
+                ranges.add(String.valueOf(range));
+                int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+                if (range != null) {
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (alpha.length - 1) + "/" + alpha.length);
+                }
+                exchange.sendResponseHeaders(range == null ? 200 : 206, alpha.length - from);
+                exchange.getResponseBody().write(alpha, from, range == null ? alpha.length / 2 : alpha.length - from);
+            }
+            exchange.close();
+        });
+        http.start();
+        long[] delays = app.region.FileDownloader.RETRY_DELAYS_MS.clone();
+        java.util.Arrays.fill(app.region.FileDownloader.RETRY_DELAYS_MS, 10L);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent intent = new Intent(app, OsrmRouterService.class).setAction(OsrmRouterService.ACTION_INSTALL).putExtra("region", "alpha")
+                    .putExtra("manifest", "http://127.0.0.1:" + http.getAddress().getPort() + "/manifest.json");
+            ServiceController<OsrmRouterService> controller = Robolectric.buildService(OsrmRouterService.class, intent).create().startCommand(0, 1);
+            assertTrue("alpha installed", OsrmRouterServiceTest.waitFor(() -> journalHas(app, "map_install", "installed")));
+            assertEquals(2, ranges.size());
+            assertEquals("null", ranges.get(0));
+            assertTrue(ranges.get(1), ranges.get(1).matches("bytes=[1-9][0-9]*-"));
+            assertEquals("alpha", store().activeRegion().id);
+            controller.destroy();
+        } finally {
+            System.arraycopy(delays, 0, app.region.FileDownloader.RETRY_DELAYS_MS, 0, delays.length);
+            http.stop(0);
+        }
+    }
+
     private static boolean journalHas(Application app, String event, String result) {
         return journal(app).matches("(?s).*\"event\":\"" + event + "\"[^\n]*\"result\":\"" + result + "\".*");
     }
