@@ -1,5 +1,5 @@
 // Stand-in: R8 name of androidx.compose.runtime.internal.ComposableLambdaKt: b(key, block, composer) =
-// rememberComposableLambda(key, true, block, composer, 54). The decompiled block is handed to the real runtime through
+// rememberComposableLambda(key, true, block, composer, 54), a lambdas.ComposableLambda. The decompiled block is handed to the real runtime through
 // adapt(block), which wraps the real Composer (and layout scope) the runtime passes, so the block's casts hold.
 package S;
 
@@ -18,9 +18,9 @@ public final class f_2 {
         // A Kotlin composable lambda literal is a ComposableLambda already (which the runtime cannot nest as a
         // scoped block): it is used as it is.
         if (block instanceof androidx.compose.runtime.internal.ComposableLambda) {
-            return block instanceof a_2 ? (a_2) block : new a_2((androidx.compose.runtime.internal.ComposableLambda) block);
+            return block instanceof a_2 ? (a_2) block : new lambdas.ComposableLambda((androidx.compose.runtime.internal.ComposableLambda) block);
         }
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), composer, 54));
+        return new lambdas.ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), composer, 54));
     }
 
     /** composableLambdaInstance(key, tracked, block) (new S.a_2(key, block, tracked)). */

@@ -1,15 +1,16 @@
-// Stand-in: invented name of kotlin.collections.CollectionsKt.listOf(vararg) (freeze: an array to a read-only list).
+// Stand-in: invented name of kotlin.collections.MapsKt.mapOf(vararg pairs) (freeze: an array of pairs to a read-only map).
 package collection;
 
-import java.util.List;
+import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class Freezer {
     private Freezer() {
     }
 
-    public static List freeze(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+    public static Map freeze(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -62,7 +62,7 @@ class CarNetWatcher(
             null
         }
         updatesJob = scope.launch { ScopeLaunchJob(this@CarNetWatcher).invokeSuspend() }
-        evaluateNetwork(this)
+        scope.launch(block = CoverageRefresh(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -132,7 +132,7 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
          * Sends a beacon on every usable interface once a second during a burst, else every
          * [BEACON_PERIOD_MS], while the scope is active and the socket is open.
          */
-        @JvmStatic suspend fun broadcastBeacons(discovery: HeadUnitDiscovery, socket: DatagramSocket, osrmPort:Int, eventsPort:Int) {
+        suspend fun broadcastBeacons(discovery: HeadUnitDiscovery, socket: DatagramSocket, osrmPort:Int, eventsPort:Int) {
             // Starting at 0 means the first check against BEACON_PERIOD_MS passes immediately.
             var lastBeaconAt = 0L
             var interfaces = emptyList<Lan>()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * State of the phone-evidence (sensor companion) part of the main screen. The toggles write the
  * "sensor-companion" preferences ({@link #settings}) and push a copy of {@link #state}
  * (ActionDispatcher kinds 5, 6, 7, 19); {@link #refreshState()} runs once a second while the
- * screen is started.
+ * screen is started, and as the service starts or stops.
  */
 public final class EvidenceViewModel extends androidx.lifecycle.U_2 {
     public final Context context;
@@ -38,6 +38,8 @@ public final class EvidenceViewModel extends androidx.lifecycle.U_2 {
         this.settings = new PrefsStore(this.context, 0);
         this.state = new w2.F_2(build(null));
         this.uiState = FlowKt.asStateFlow(state);
+        t2.w_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (scope, completion) -> new StartRouteQueueCoroutine(this).invoke((kotlin.coroutines.Continuation) completion), 3);
     }
 
     /** Re-reads the service flag, the permissions and the settings into the state. */

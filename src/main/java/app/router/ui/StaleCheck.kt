@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class StaleCheck(private val store: RouterViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val lastImportTime = withContext(Dispatchers.IO) { store.statusMonitor.catalogSavedAt() }
+        val lastImportTime = withContext(Dispatchers.IO, t2.w_2.scoped(GetTotalImportSize(store, null)) as suspend CoroutineScope.() -> Long).toLong()
         val currentTimeMillis = System.currentTimeMillis()
         // Fetch again when nothing was imported, the last import lies in the future or is older than 15 minutes
         if (lastImportTime > 0L) {

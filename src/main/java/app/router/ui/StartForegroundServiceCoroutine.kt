@@ -10,7 +10,7 @@ import ru.solmerel.fusion.router.OsrmRouterService
 
 class StartForegroundServiceCoroutine(private val owner: RouterViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val partials = withContext(Dispatchers.IO) { InstallQueue.loadQueue(owner.context) }
+        val partials = withContext(Dispatchers.IO, t2.w_2.scoped(CatalogReloadJob(owner, null)) as suspend CoroutineScope.() -> List<*>)
         // The service is resumed only for a non-empty stored queue with no queue active in memory.
         if (partials.isNotEmpty() && InstallQueueHolder.queueState.value == null) {
             // The started service must call startForeground promptly or the system stops it.

@@ -118,12 +118,11 @@ class MapsTabTest {
 
     private fun store() = RegionFileStore(app, CellInfoSource(app, 5))
 
-    @Test
-    fun theMapsTabListsInstallsActivatesDeletesCancelsAndImports() {
+    /** MainActivity on the Maps tab once the catalog replacement's regions (id to archive size) are listed. */
+    private fun mapsTab(vararg regions: Pair<String, Int>): Activity {
         Screen.pauseInfiniteAnimations()
         val catalog = folder.newFolder("catalog")
-        archive(catalog, "alpha", 256 shl 10)
-        archive(catalog, "beta", 2 shl 20)
+        for ((id, size) in regions) archive(catalog, id, size)
         server = CatalogServer(catalog, 0).start()
         System.setProperty("fusion.catalog.url", server!!.manifestUrl())
         app.getSharedPreferences("solmerel_app_settings", Context.MODE_PRIVATE).edit().putBoolean("wizard_done", true).commit()
@@ -131,7 +130,13 @@ class MapsTabTest {
         shown = activity
         waitFor("main screen") { "Карты" in Screen.texts(activity) }
         Screen.click(activity, "Карты")
-        waitFor("catalog listed") { Screen.texts(activity).containsAll(listOf("Region alpha", "Region beta")) }
+        waitFor("catalog listed") { Screen.texts(activity).containsAll(regions.map { "Region " + it.first }) }
+        return activity
+    }
+
+    @Test
+    fun theMapsTabListsInstallsActivatesDeletesCancelsAndImports() {
+        val activity = mapsTab("alpha" to (256 shl 10), "beta" to (2 shl 20))
 
         // Install alpha: the region as installed and active, the tab's badge gone.
         server!!.throttleMs = 500
@@ -178,5 +183,15 @@ class MapsTabTest {
         clickOnTop("Подтвердить")
         runStartedServices()
         waitFor("alpha deleted") { store().listRegions().map { it.id } == listOf("map") }
+    }
+
+    @Test
+    fun theRegionSearchFindsARegionByAShortNameOrACityOfIt() {
+        val activity = mapsTab("moscow-oblast" to 4096, "sverdlovsk-oblast" to 4096)
+        // A short name, then a city with е for ё: each finds its region alone.
+        Screen.type(activity, "Поиск региона", "екб")
+        waitFor("found by a short name") { Screen.texts(activity).let { "Region sverdlovsk-oblast" in it && "Region moscow-oblast" !in it } }
+        Screen.type(activity, "екб", "Королев")
+        waitFor("found by a city") { Screen.texts(activity).let { "Region moscow-oblast" in it && "Region sverdlovsk-oblast" !in it } }
     }
 }
