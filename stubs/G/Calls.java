@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class Calls {
+public final class Calls {
     static {
         w1_2.register();
     }
@@ -56,7 +56,7 @@ final class Calls {
         }
     }
 
-    static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
+    public static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
         return invoke(null, method(owner, name, types), args);
     }
 

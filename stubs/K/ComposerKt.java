@@ -1,5 +1,5 @@
 // Stand-in: decompiler's name for the runtime statics the app/map lambdas call: updateChangedFlags
-// (RecomposeScopeImplKt) and mutableStateOf (SnapshotStateKt).
+// (RecomposeScopeImplKt), mutableStateOf (SnapshotStateKt) and set (Updater.set).
 package K;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,6 +11,11 @@ public final class ComposerKt {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(composer, value, setter) */
+    public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+        runtime.Updater.set(composer, setter, value);
     }
 
     /** mutableStateOf(value, policy), as the state object K.j0_2. */

@@ -4,7 +4,7 @@ package K;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class n0_2 implements runtime.LocalScope, runtime.LocalsMap, runtime.Wrapper {
+public final class n0_2 implements runtime.LocalScope, runtime.CompositionLocalMap, runtime.LocalsMap, runtime.Wrapper {
     /** The real map. */
     public final androidx.compose.runtime.CompositionLocalMap real;
 

@@ -1,4 +1,5 @@
-// Stand-in: R8 class into which R8 merged top-level functions of androidx.compose.ui.graphics: a = RectangleShape,
+// Stand-in: R8 class into which R8 merged top-level functions of androidx.compose.ui.graphics: a = RectangleShape (as
+// the Shape stand-in F2.i_2, drawing as RectangleShape does),
 // E(color) = Color.toArgb(), h() = Path() (given as the d0.i_2 stand-in), C(rect) = Rect.toAndroidRect() (the rect
 // given as the c0.d_2 stand-in).
 package d0
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.toArgb
 object K_2 {
     /** RectangleShape */
     @JvmField
-    val a: Shape = RectangleShape
+    val a: F2.i_2 = object : F2.i_2, Shape by RectangleShape {}
 
     /** Color(color).toArgb() */
     @JvmStatic

@@ -3,7 +3,7 @@
 // is used (text, borders, filled step circles): accent = primary, onAccent = onPrimary, accentSurface =
 // primaryContainer, onAccentSurface = onPrimaryContainer, secondaryText = onSurfaceVariant, tertiaryText = tertiary,
 // outlineStrong = outline, outlineSoft = outlineVariant; mutedColor = onSurfaceVariant (app/ui/ScreensKt: the chevron's
-// tint) (packed Color longs).
+// tint); dividerColor = outlineVariant (a divider's default colour), background, onBackground (packed Color longs).
 package material;
 
 import G.ColorSchemeBridge;
@@ -15,6 +15,7 @@ public abstract class ColorScheme {
     public final long mutedColor;
     /** onSurfaceVariant (app/region2's name) */
     public final long onSurfaceVariant;
+    public final long dividerColor, background, onBackground;
 
     protected ColorScheme(androidx.compose.material3.ColorScheme real) {
         accent = ColorSchemeBridge.primary(real);
@@ -27,5 +28,8 @@ public abstract class ColorScheme {
         outlineSoft = ColorSchemeBridge.outlineVariant(real);
         mutedColor = ColorSchemeBridge.onSurfaceVariant(real);
         onSurfaceVariant = ColorSchemeBridge.onSurfaceVariant(real);
+        dividerColor = ColorSchemeBridge.outlineVariant(real);
+        background = ColorSchemeBridge.background(real);
+        onBackground = ColorSchemeBridge.onBackground(real);
     }
 }

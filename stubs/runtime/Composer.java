@@ -540,6 +540,11 @@ public abstract class Composer implements ComposerHandle {
         return consume(key.local);
     }
 
+    /** The same, for a local typed runtime.CompositionLocal (app/map/ScreenContent). */
+    public Object consume(runtime.CompositionLocal key) {
+        return consume((CompositionLocalKey) key);
+    }
+
     /** getCurrentCompositionLocalMap(), as the one map stand-in K.n0_2. */
     @Override
     public K.n0_2 currentCompositionLocalMap() {

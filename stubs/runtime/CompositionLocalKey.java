@@ -1,10 +1,10 @@
 // Stand-in: decompiler's name for androidx.compose.runtime.CompositionLocal (what Composer.consume reads). Holds the
-// real local; K.Y0_2 (the providable one) extends it.
+// real local; K.Y0_2 (the providable one) extends it. It is the runtime.CompositionLocal app/map/ScreenContent types.
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public class CompositionLocalKey implements Wrapper {
+public class CompositionLocalKey implements Wrapper, runtime.CompositionLocal {
     /** The real local. */
     @SuppressWarnings("rawtypes")
     public final CompositionLocal local;

@@ -37,8 +37,8 @@ def tile(x, y, z):
     for name, speed, pts in ROADS:
         for (a, b) in zip(pts, pts[1:]):
             ax, ay = world(*a, z); bx, by = world(*b, z)
-            mx, my = (ax + bx) / 2, (ay + by) / 2
-            if int(mx) != x or int(my) != y: continue
+            # each segment goes into every tile its bounds reach (its points may lie outside the tile)
+            if max(ax, bx) < x or min(ax, bx) > x + 1 or max(ay, by) < y or min(ay, by) > y + 1: continue
             p1 = (round((ax - x) * EXTENT), round((ay - y) * EXTENT))
             p2 = (round((bx - x) * EXTENT), round((by - y) * EXTENT))
             geom = [9, zz(p1[0]), zz(p1[1]), (1 << 3) | 2, zz(p2[0] - p1[0]), zz(p2[1] - p1[1])]

@@ -5,7 +5,8 @@ package v0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class i_2 implements Function0<Object>, runtime.Wrapper, node.NodeFactory, node.ComposeUiNodeConstructor {
+public final class i_2 implements Function0<Object>, runtime.Wrapper, node.NodeFactory, node.ComposeUiNodeConstructor,
+        node.NodeConstructor {
     /** The real factory. */
     public final Function0<?> real;
 

@@ -2,7 +2,8 @@
 // stringResource(id), formatString = stringResource(id, formatArgs), quantityString = pluralStringResource(id, count,
 // formatArgs); the dropped $changed argument is passed as 0) with material icon getters (itemIcon gives the real vector, errorIcon and warnIcon
 // the stand-in j0.ImageVector, as the code types them). Which icon each getter is
-// cannot be read from the code; each is inferred from where app/region2 shows it.
+// cannot be read from the code; each is inferred from where app/region2 shows it. app/map/ScreenContent names
+// stringResource under its real name and keeps its Filled.Link icon in linkIcon.
 package app.util;
 
 import androidx.compose.material.icons.Icons;
@@ -12,6 +13,19 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class Resources {
     private Resources() {
+    }
+
+    /** The Filled.Link icon, built on first use. */
+    public static j0.ImageVector linkIcon;
+
+    /** stringResource(id) */
+    public static String stringResource(int id, Composer composer) {
+        return stringRes(id, composer);
+    }
+
+    /** stringResource(id, *formatArgs) */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return formatString(id, formatArgs, composer);
     }
 
     /** stringResource(id) */

@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -60,6 +61,19 @@ object Screen {
             .filter { SemanticsActions.SetText in it.config }.firstOrNull { node -> labels(node).any { it.contains(label) } }
             ?: throw AssertionError("no text field \"$label\" on the screen: ${texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** A finger drag from (x1, y1) to (x2, y2) (dp from the window's top left), in ten moves. */
+    @JvmStatic
+    fun drag(activity: Activity, x1: Float, y1: Float, x2: Float, y2: Float) {
+        val view = activity.window.decorView
+        val d = view.resources.displayMetrics.density
+        val t = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) = MotionEvent.obtain(t, t + 20L * i, action, (x1 + (x2 - x1) * i / 10) * d,
+            (y1 + (y2 - y1) * i / 10) * d, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i)
+        send(MotionEvent.ACTION_UP, 10)
     }
 
     /** The system back gesture. */

@@ -68,8 +68,10 @@ public class StartProgram {
             run(seconds);
             for (String label : System.getProperty("start.clicks", "").split(";")) {
                 if (label.isEmpty()) continue;
-                System.out.println("START: " + (label.equals("back") ? "back" : "click \"" + label + "\""));
-                if (label.equals("back")) Screen.back(controller.get()); else Screen.click(controller.get(), label);
+                System.out.println("START: " + (label.equals("back") || label.startsWith("drag:") ? label : "click \"" + label + "\""));
+                if (label.equals("back")) Screen.back(controller.get());
+                else if (label.startsWith("drag:")) drag(controller.get(), label.substring(5).split(","));
+                else Screen.click(controller.get(), label);
                 run(1);
             }
             System.out.println("START: on the screen: " + Screen.texts(controller.get()));
@@ -105,6 +107,11 @@ public class StartProgram {
             case "boot": return "ru.solmerel.fusion.boot.BootReceiver";
             default: return component;
         }
+    }
+
+    /** drag:x1,y1,x2,y2 (dp) */
+    private static void drag(Activity activity, String[] xy) {
+        Screen.drag(activity, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), Float.parseFloat(xy[2]), Float.parseFloat(xy[3]));
     }
 
     /** name=value pairs split by ';'; name:int=, name:long=, name:double=, name:bool= give typed extras. */

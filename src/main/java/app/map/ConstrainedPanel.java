@@ -149,7 +149,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             float padding = 12;
             W.p_2 paddedActionModifier = androidx.compose.foundation.layout.c_2.g(actionModifier, padding);
             G.I_2 colorScheme = this.colorScheme;
-            S.a_2 actionContent = S.f_2.b(-257325970, new K2.x_2(3, colorScheme), composer);
+            S.a_2 actionContent = S.f_2.b(-257325970, new app.router.ui.RouterUiContentLambda(3, colorScheme), composer);
             MapOverlays.ActionRow(paddedActionModifier, onActionClick, actionContent, composer, 384);
             W.h_2 helpAlignment = W.b_2.f;
             MapOverlays.HelpAction(androidx.compose.foundation.layout.c_2.g(box.a(helpAlignment), padding), composer, 0);
@@ -162,8 +162,8 @@ public final class ConstrainedPanel implements j2.f_2 {
                 // Top offset is actionRowHeight + padding + 8, so with padding 12 the badge sits
                 // actionRowHeight + 20 below the help alignment.
                 W.p_2 clippedModifier = E.a_2.R(androidx.compose.foundation.layout.c_2.k(box.a(helpAlignment), 0.0F, MapOverlays.actionRowHeight + padding + 8, 14, 0.0F, 9), v.e_2.a(17));
-                Y0_2 localColors = R2.b_2.a;
-                W.p_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clippedModifier, ((R2.d_2) composer.l(localColors)).e, rectangle), padding, 7);
+                Y0_2 localColors = app.theme.AppTheme.a;
+                W.p_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clippedModifier, ((app.theme.ExtendedColors) composer.l(localColors)).e, rectangle), padding, 7);
                 W.g rowAlignment = W.b_2.n;
                 s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(6), rowAlignment, composer, 54);
                 int compoundKey = composer.P;
@@ -282,8 +282,8 @@ public final class ConstrainedPanel implements j2.f_2 {
                     domainIcon = iconBuilder.b();
                     n0.c_2.l = domainIcon;
                 }
-                G.d0_2.a(domainIcon, null, androidx.compose.foundation.layout.d_2.i(emptyModifier, 18), ((R2.d_2) composer.l(localColors)).f, composer, 432, 0);
-                K1_2.b(a.a_2.r(2131427484, composer), null, ((R2.d_2) composer.l(localColors)).f, E.b_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                G.d0_2.a(domainIcon, null, androidx.compose.foundation.layout.d_2.i(emptyModifier, 18), ((app.theme.ExtendedColors) composer.l(localColors)).f, composer, 432, 0);
+                K1_2.b(a.a_2.r(2131427484, composer), null, ((app.theme.ExtendedColors) composer.l(localColors)).f, E.b_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.q(true);
             }
             composer.q(false);
@@ -293,7 +293,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             v.d_2 surfaceShape = v.e_2.a(cornerSize);
             // Dark theme uses colorScheme.G as container color; otherwise surfaceColor
             // (colorScheme.p) is used. The message background below always uses surfaceColor.
-            boolean darkTheme = (Boolean) composer.l(R2.b_2.b);
+            boolean darkTheme = (Boolean) composer.l(app.theme.AppTheme.b);
             long surfaceColor = colorScheme.p;
             long containerColor = darkTheme ? colorScheme.G : surfaceColor;
             S.a_2 surfaceContent = S.f_2.b(-1759733765, new ScreenContent(onSelect, 0, colorScheme), composer);

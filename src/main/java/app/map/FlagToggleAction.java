@@ -34,7 +34,7 @@ public final class FlagToggleAction implements j2.Function0 {
                 Function1 function12 = this.$onUpdate;
                 // Mask 7 = 1 + 2 + 4 keeps the first three fields, so the passed false leaves
                 // checked as it was.
-                function12.invoke(FindMeLook.copy$default(findMeLook2, null, null, false, !findMeLook2.magnet, 7));
+                function12.invoke(FindMeLook.copy$default(findMeLook2, null, null, false, !findMeLook2.hideService, 7));
                 return Unit.INSTANCE;
             }
         }

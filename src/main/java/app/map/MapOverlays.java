@@ -9,6 +9,8 @@ package app.map;
 public final class MapOverlays {
     /** Padding (dp) of the panels laid over the map. */
     public static final float sheetPadding = 12.0f;
+    /** Height (dp) of the action row over the map. */
+    public static final float actionRowHeight = 40.0f;
 
     private MapOverlays() {
     }
@@ -56,6 +58,12 @@ public final class MapOverlays {
                                    String message, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MapOverlayPartsKt.MapInfoCard(tileCache, cells, interactive, camX, camY, zoom, bearing, snap, start, isCar, hideService,
                 onDrag, onSettle, onZoom, onBearing, onRecenter, message, composer, changed, 0);
+    }
+
+    /** The map's action row (MapOverlayParts.kt). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ActionRow(W.p_2 modifier, j2.a_2 onClick, S.a_2 content, K.p_2 composer, int changed) {
+        MapOverlayPartsKt.ActionRow(W.p_2.real(modifier), onClick, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 
     /** The detail pane: start, road, bearing, magnet, apply and cancel. */

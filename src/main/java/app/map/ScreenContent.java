@@ -7,11 +7,54 @@ import app.home.HomeLambdas;
 import app.location.ActionTask;
 import app.region.AccessMode;
 import app.region.InstalledRegion;
-import app.region2.RegionAction;
 import app.region2.RegionLambdas;
 import app.router.ui.NativeRouterUiState;
 import app.router.ui.NavigationActions;
-import app.status.ui.WindowChecks;
+import app.status.ui.LocationContent;
+import focus.Callback;
+import stepparts.SelectionCallback;
+import G.IconKt;
+import G.TextKt;
+import K.ComposerKt;
+import androidx.compose.ui.Modifier;
+import app.util.Resources;
+import canvas.CanvasFrames;
+import collections.CollectionsJoinKt;
+import d0.Color2;
+import d0.SolidColorBrush;
+import fonts.FontWeights;
+import j0.ImageVector;
+import j0.ImageVectorBuilder;
+import j0.VectorDefaults;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.Paddings;
+import layout.RowKt;
+import layout.Sizes;
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import material.ContentBlock;
+import material.LocalTokens;
+import material.Material;
+import material.ThemeTokens;
+import material.ThemeWrapper;
+import measure.MeasurePolicy;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.Markers;
+import runtime.MutableValue;
+import strings.Checks;
+import text.TextStyle;
+import ui.Alignment;
+import ui.Backgrounds;
+import ui.ComposedModifiers;
+import ui.RectangleShapes;
+import vector.PathBuilder;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +159,7 @@ public final class ScreenContent implements j2.Function2 {
                 // button row.
                 float contentPadding = 48;
 
-                Material.Button(onAdd, Sizes.size(m,contentPadding), false, null, null, MainComposables.fabAdd, buttonStyle, 196656, 28);
+                Material.Button(onAdd, Sizes.size(m,contentPadding), false, null, null, MainComposables.addIcon, buttonStyle, 196656, 28);
 
                 Material.Divider(Sizes.height(m, contentPadding), 0.0f, ((ColorScheme)colorScheme).dividerColor, buttonStyle, 6, 2);
                 buttonStyle.startReplaceableGroup(-590375992);
@@ -135,7 +178,7 @@ public final class ScreenContent implements j2.Function2 {
 
                 buttonStyle.endGroup(false);
 
-                Material.Button(onClick2,Sizes.size(m,contentPadding),false,null, null, MainComposables.fabRemove,buttonStyle,196656,28);
+                Material.Button(onClick2,Sizes.size(m,contentPadding),false,null, null, MainComposables.removeIcon,buttonStyle,196656,28);
 
                 // Closes the row node opened by startReusableNode.
                 buttonStyle.endGroup(true);
@@ -375,7 +418,7 @@ public final class ScreenContent implements j2.Function2 {
                     Intrinsics.checkNotNullParameter(item2, "key");
 
                     // Size and step are both 4, so the chunks neither overlap nor skip characters.
-                    WindowChecks.checkSizeAndStep(4, 4);
+                    LocationContent.checkWindowSizeStep(4, 4);
 
                     // Splits the key into groups of four characters.
                     int j = item2.length();
@@ -432,7 +475,7 @@ public final class ScreenContent implements j2.Function2 {
 
                     Object bitmap2 = fontFamily.rememberedValue();
                     if (thisEvent || bitmap2 == rememberedDivider) {
-                        bitmap2 = new RegionAction(userRepository, retaining, 2);
+                        bitmap2 = new SelectionCallback(userRepository, retaining, 2);
                         fontFamily.updateRememberedValue(bitmap2);
                     }
                     Function0 fontColor2 = (Function0)bitmap2;

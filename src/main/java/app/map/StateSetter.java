@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * One-argument setter of a Find Me state; the kind picks what is written.
- * 0: the map zoom (a Number, kept within the zoom range the map draws, 14..19).
+ * 0: a zoom step (a Number, +1 or -1 from the zoom bar) added to the map zoom, kept within the zoom range the map draws,
+ *    14..19.
  * 1: a flag (Boolean): the road magnet of this session, switched in the detail panel.
  */
 public final class StateSetter implements j2.Function1 {
@@ -19,7 +20,7 @@ public final class StateSetter implements j2.Function1 {
     @Override
     public final Object invoke(Object value) {
         if (this.kind == 0) {
-            this.state.setValue(d1.b_2.m(((Number) value).floatValue(), 14.0F, 19.0F));
+            this.state.setValue(d1.b_2.m(((Number) this.state.getValue()).floatValue() + ((Number) value).floatValue(), 14.0F, 19.0F));
         } else {
             this.state.setValue((Boolean) value);
         }

@@ -33,7 +33,11 @@ class AppColors(
 
 /** Colours material3 has no slot for: the warning tone of status rows and its content colour. */
 @Immutable
-class ExtendedColors(val warning: Color, val onWarning: Color)
+class ExtendedColors(val warning: Color, val onWarning: Color) {
+    /** warning and onWarning as packed Color values, the names the Java map panel reads (ConstrainedPanel's badge). */
+    @JvmField val e: Long = warning.value.toLong()
+    @JvmField val f: Long = onWarning.value.toLong()
+}
 
 /** The app theme's locals. */
 object AppTheme {
@@ -47,6 +51,13 @@ object AppTheme {
     /** Whether the current theme is dark. */
     @JvmField
     val LocalDarkTheme: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
+    /** LocalExtendedColors and LocalDarkTheme as the Java map panel consumes them (ConstrainedPanel). */
+    @JvmField
+    val a: K.Y0_2 = K.Y0_2(LocalExtendedColors)
+
+    @JvmField
+    val b: K.Y0_2 = K.Y0_2(LocalDarkTheme)
 }
 
 /** The warning colours of the current theme. */

@@ -10,6 +10,7 @@ import app.region.AccessMode;
  * 0: opens the battery-optimisation settings (target = open-activity callback).
  * 1: switches to the Maps tab (target = tab setter).
  * 2: opens the network settings (target = open-activity callback).
+ * 3 / 4: zooms the Find Me map in / out by one step (target = the zoom-step callback; app.map.ScreenContent's zoom bar).
  * 7 / 8: picks the Network / LocalOnly access mode (target = the access-mode callback).
  */
 public final class NavigationActions implements j2.a_2 {
@@ -33,6 +34,12 @@ public final class NavigationActions implements j2.a_2 {
                 break;
             case 2:
                 callback.invoke(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
+                break;
+            case 3:
+                callback.invoke(1.0F);
+                break;
+            case 4:
+                callback.invoke(-1.0F);
                 break;
             case 7:
                 callback.invoke(AccessMode.Network);

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
  * the button that cancels that download, Icons.Outlined.Close (inferred) described as "cancel".
  * Kind 10 (called by findme.ui.ContentLambda's theme choice, value an icon): that icon, with no
  * description (the segmented button's inactive icon).
+ * Kind 3 (called by app.map.ConstrainedPanel, value the colour scheme): the icon of the Find Me map's action, which
+ * brings the map back to the requested start, Icons.Outlined.MyLocation (inferred) in the primary colour.
  * Any other kind draws nothing.
  */
 public final class RouterUiContentLambda implements j2.Function2 {
@@ -35,6 +37,10 @@ public final class RouterUiContentLambda implements j2.Function2 {
             G.d0_2.a(j0.f_2.of(androidx.compose.material.icons.outlined.CloseKt.getClose(
                     androidx.compose.material.icons.Icons.Outlined.INSTANCE)),
                     a.a_2.r(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+        } else if (this.kind == 3) {
+            G.d0_2.a(j0.f_2.of(androidx.compose.material.icons.outlined.MyLocationKt.getMyLocation(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE)),
+                    a.a_2.r(R.string.findme_recenter, composer), null, ((G.I_2) this.value).a, composer, 0, 4);
         } else if (this.kind == 10) {
             G.d0_2.a(this.value, null, null, 0L, composer, 48, 12);
         }

@@ -31,8 +31,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Find Me as the head unit starts it: the map asks the router's tile port (a server here with one road the test made,
- * 1.2 m south of the requested point), apply replies -1 with the point snapped onto that road (through setResult and
- * the reply PendingIntent), zooming out asks for the coarser tiles, cancel replies 0.
+ * 1.2 m south of the requested point) and shows the first commit's map panel (its action row, the badge of the missing
+ * areas layer, the zoom bar and attribution); apply replies -1 with the point snapped onto that road (through setResult
+ * and the reply PendingIntent), zooming out asks for the coarser tiles. With the road magnet switched off a drag on the
+ * heading ring and one on the map give the unsnapped point, and the next start keeps the magnet off; cancel replies 0.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,7 @@ class FindMeTest {
         val activity = Robolectric.buildActivity(FindMeActivity::class.java, start).setup().get()
         runUntil(activity) { "Тестовая улица" in Screen.texts(activity) }
         assertTrue(requests.any { it == "/tile/v1/AB12CD34/tile(79232,40975,17).mvt" })
+        assertTrue(Screen.texts(activity).containsAll(listOf("К исходной точке", "Слой зон карты недоступен", "© участники OpenStreetMap")))
         Screen.click(activity, "Отдалить")
         runUntil(activity) { requests.any { it.endsWith(",16).mvt") } }
         Screen.click(activity, "Приблизить")
@@ -88,18 +91,37 @@ class FindMeTest {
         assertTrue(activity.isFinishing)
 
         val second = Robolectric.buildActivity(FindMeActivity::class.java, start).setup().get()
-        runUntil(second) { "Отмена" in Screen.texts(second) }
-        Screen.click(second, "Отмена")
-        assertEquals(0, shadowOf(second).resultCode)
-        assertTrue(second.isFinishing)
+        runUntil(second) { "Тестовая улица" in Screen.texts(second) }
+        Screen.drag(second, 109f, 245f, 205f, 341f) // on the heading ring, from its west to its south side
+        Screen.click(second, "Притягивать к дороге")
+        runUntil(second) { "Тестовая улица" !in Screen.texts(second) }
+        Screen.drag(second, 60f, 400f, 160f, 400f) // the map, to the east
+        runUntil(second, 300) { false }
+        Screen.click(second, "Подтвердить")
+        runUntil(second) { second.isFinishing }
+        val unsnapped = shadowOf(second).resultIntent
+        assertTrue(!unsnapped.getBooleanExtra("snapped", true))
+        assertEquals(180.0, unsnapped.getDoubleExtra("bearing", 0.0), 10.0)
+        assertEquals(55.7525, unsnapped.getDoubleExtra("lat", 0.0), 1e-6)
+        assertTrue(unsnapped.getDoubleExtra("lon", 0.0) < 37.6185) // the map moved east, the point west
+
+        val asked = requests.size
+        val third = Robolectric.buildActivity(FindMeActivity::class.java, start).setup().get()
+        runUntil(third) { requests.size >= asked + 9 && "Отмена" in Screen.texts(third) }
+        runUntil(third, 1000) { false }
+        assertTrue("Тестовая улица" !in Screen.texts(third)) // the magnet stays off: no road is snapped
+        Screen.click(third, "Отмена")
+        assertEquals(0, shadowOf(third).resultCode)
+        assertTrue(third.isFinishing)
     }
 
     /** Runs the main looper, drawing the screen each time as the display would (a Compose view lays out on draw). */
-    private fun runUntil(activity: Activity, condition: () -> Boolean) {
+    private fun runUntil(activity: Activity, forMillis: Long = 0, condition: () -> Boolean) {
         val view = activity.window.decorView
         val frame = Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + (forMillis.takeIf { it > 0 } ?: 10_000)
         while (!condition()) {
+            if (forMillis > 0 && System.currentTimeMillis() >= end) return
             assertTrue("timed out; tiles asked: $requests", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
