@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One-argument setter of a Find Me state; the kind picks what is written.
  * 0: a zoom step (a Number, +1 or -1 from the zoom bar) added to the map zoom, kept within the zoom range the map draws,
  *    14..19.
- * 1: a flag (Boolean): the road magnet of this session, switched in the detail panel.
+ * 1: a flag (Boolean): the road magnet of this session (seeded from the look, CachedValueSupplier).
  */
 public final class StateSetter implements j2.Function1 {
     public final K.c0_2 state;
