@@ -53,6 +53,19 @@ object Screen {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Clicks the checkbox or switch in the row of the text [label] (an exact match first). */
+    @JvmStatic
+    fun tick(activity: Activity, label: String) {
+        val all = roots(activity, true).asSequence().flatMap { nodes(it) }.toList()
+        val texts = all.filter { label in labels(it) }.ifEmpty { all.filter { node -> labels(node).any { it.contains(label) } } }
+        // The box nearest to a node of that text: the one in its own row, not one further up the screen.
+        val box = texts.mapNotNull { text ->
+            generateSequence(text) { it.parent }.withIndex().firstNotNullOfOrNull { (up, row) ->
+                nodes(row).firstOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }?.let { up to it } }
+        }.minByOrNull { it.first }?.second ?: throw AssertionError("no checkbox or switch beside \"$label\": ${texts(activity)}")
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Types [text] into the text field labelled [label] (its label, placeholder or current text). */
     @JvmStatic
     fun type(activity: Activity, label: String, text: String) {

@@ -56,6 +56,9 @@ public class StartProgram {
         if (!System.getProperty("start.action", "").isEmpty()) intent.setAction(System.getProperty("start.action"));
         addExtras(intent, System.getProperty("start.extras", ""));
         Fixes.prepare(System.getProperty("start.prefs", ""), System.getProperty("start.fixes", ""));
+        // The catalog (a fixed host) and the router's beacons (the LAN) point at this machine unless set: the device is online towards it only.
+        if (System.getProperty("fusion.catalog.url") == null) System.setProperty("fusion.catalog.url", "http://127.0.0.1:9/manifest.json");
+        if (System.getProperty("fusion.beacon.host") == null) System.setProperty("fusion.beacon.host", "127.0.0.1");
         if (!System.getProperty("start.region", "").isEmpty()) {
             ru.solmerel.fusion.router.OsrmRouterServiceTest.installRegion(RuntimeEnvironment.getApplication(), System.getProperty("start.region"));
         }
@@ -64,12 +67,11 @@ public class StartProgram {
             @SuppressWarnings("unchecked")
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
-            screen = controller.get().getWindow().getDecorView();
+            shown = controller;
             run(seconds);
             for (String label : System.getProperty("start.clicks", "").split(";")) {
                 if (label.isEmpty()) continue;
-                System.out.println("START: " + (label.equals("back") ? "back" : "click \"" + label + "\""));
-                if (label.equals("back")) Screen.back(controller.get()); else Screen.click(controller.get(), label);
+                step(controller.get(), label);
                 run(1);
             }
             System.out.println("START: on the screen: " + Screen.texts(controller.get()));
@@ -79,12 +81,11 @@ public class StartProgram {
             }
             saveScreen(controller.get().getWindow().getDecorView(), png);
             controller.pause().stop().destroy();
+            Fixes.stopServices();
         } else if (Service.class.isAssignableFrom(type)) {
-            @SuppressWarnings("unchecked")
-            ServiceController<? extends Service> controller =
-                    Robolectric.buildService((Class<? extends Service>) type, intent).create().startCommand(0, 1);
+            RuntimeEnvironment.getApplication().startService(intent);
             run(seconds);
-            controller.destroy();
+            Fixes.stopServices();
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
             Application app = RuntimeEnvironment.getApplication();
             ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(app, intent);
@@ -126,16 +127,52 @@ public class StartProgram {
         }
     }
 
-    /** The started activity's window, drawn on each tick as the display would (a Compose view lays out on draw). */
-    private static View screen;
+    /**
+     * One step of start.clicks, printed: back, a click on a label, type:<field>=<text>, tick:<row text>,
+     * allow / deny (the pending permission request or battery optimization dialog), pick:<file> (the system picker's document), scan:<png> (the
+     * picture that the camera sees).
+     */
+    private static void step(Activity activity, String step) throws Exception {
+        String arg = step.substring(step.indexOf(':') + 1);
+        if (step.equals("back")) {
+            System.out.println("START: back");
+            Screen.back(activity);
+        } else if ((step.equals("allow") || step.equals("deny")) && Fixes.answerBattery(step.equals("allow"))) {
+            System.out.println("START: " + step + " the battery optimization exemption");
+            shown.pause().resume();
+        } else if (step.equals("allow") || step.equals("deny")) {
+            System.out.println("START: " + step + " " + java.util.Arrays.toString(Fixes.answerPermissions(activity, step.equals("allow"))));
+        } else if (step.startsWith("type:") && arg.contains("=")) {
+            System.out.println("START: type \"" + arg.substring(arg.indexOf('=') + 1) + "\" into \"" + arg.substring(0, arg.indexOf('=')) + "\"");
+            Screen.type(activity, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+        } else if (step.startsWith("tick:")) {
+            System.out.println("START: tick \"" + arg + "\"");
+            Screen.tick(activity, arg);
+        } else if (step.startsWith("pick:")) {
+            System.out.println("START: pick " + arg);
+            Fixes.pick(activity, new java.io.File(arg));
+        } else if (step.startsWith("scan:")) {
+            System.out.println("START: scan " + arg);
+            Fixes.scan(activity, arg);
+        } else {
+            System.out.println("START: click \"" + step + "\"");
+            Screen.click(activity, step);
+        }
+    }
+
+    /** The started activity, whose window (a new one when the activity is recreated) is drawn on each tick as the display would (a Compose view lays out on draw). */
+    private static ActivityController<? extends Activity> shown;
 
     /** Keeps the main looper running in real time, so that sockets and posted work go on. */
-    private static void run(long seconds) throws InterruptedException {
+    private static void run(long seconds) throws Exception {
         long end = System.currentTimeMillis() + seconds * 1000;
         while (System.currentTimeMillis() < end) {
             Fixes.feed();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Fixes.runStartedServices();
+            Fixes.show();
             Thread.sleep(100);
+            View screen = shown == null ? null : shown.get().getWindow().getDecorView();
             if (screen != null && screen.getWidth() > 0 && screen.getHeight() > 0) {
                 screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
             }

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import app.region.InstallPhase;
 import app.region.InstallQueueHolder;
@@ -19,7 +17,6 @@ import app.region.RegionSwitcher;
 import app.router.ui.NativeRouterUiState;
 import app.router.ui.RouterViewModel;
 import app.router.ui.UiEventHandler;
-import java.io.FileInputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -42,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import start.Fixes;
 
 /**
  * Region maps through the router service, the view model and the catalog replacement: catalog refresh, install,
@@ -175,14 +172,7 @@ public class RegionInstallTest {
         assertEquals("beta", ((NativeRouterUiState) vm.state.getValue()).catalog.get(1).id);
 
         // The user picks beta's archive: the screen checks it against the catalog and sends INSTALL_FILE.
-        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/beta.tar.gz");
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(beta);
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        });
+        Uri picked = Fixes.document(beta);
         new UiEventHandler(vm, 1).invoke(List.of(picked));
         Intent[] sent = new Intent[1];
         assertTrue("install sent", OsrmRouterServiceTest.waitFor(() -> {
@@ -257,11 +247,7 @@ public class RegionInstallTest {
         Application app = RuntimeEnvironment.getApplication();
         OsrmRouterServiceTest.installRegion(app, "beta");
         OsrmRouterServiceTest.installRegion(app, "alpha");
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Fixes.online();
 
         int port;
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {

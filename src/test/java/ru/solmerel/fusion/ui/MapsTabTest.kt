@@ -2,17 +2,7 @@ package ru.solmerel.fusion.ui
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import app.region.RegionFileStore
 import app.location.CellInfoSource
 import catalog.CatalogServer
@@ -26,15 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.solmerel.fusion.MainActivity
-import ru.solmerel.fusion.router.OsrmRouterService
+import start.Fixes
 import start.Screen
 import java.io.File
-import java.io.FileInputStream
 import java.time.Duration
 
 /**
@@ -52,7 +40,7 @@ class MapsTabTest {
 
     @After
     fun stop() {
-        service?.destroy()
+        Fixes.stopServices()
         server?.stop()
     }
 
@@ -82,38 +70,12 @@ class MapsTabTest {
         assertTrue(what + ": " + shown?.let { Screen.texts(it) }, check())
     }
 
-    private var service: ServiceController<OsrmRouterService>? = null
-    private var startId = 0
-
-    /** Hands each intent the screen sent to the router service (install, cancel, install from a file) to one service. */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
-            if (intent.component?.className != OsrmRouterService::class.java.name) continue
-            val controller = service ?: Robolectric.buildService(OsrmRouterService::class.java, intent).create().also { service = it }
-            controller.withIntent(intent).startCommand(0, ++startId)
-        }
-    }
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(find(root)!!.semanticsOwner.rootSemanticsNode)
-    }
-
-    private fun nodes(activity: Activity) = nodes(activity.window.decorView)
+    private fun runStartedServices() = Fixes.runStartedServices()
 
     /** Clicks the control labelled [label], the topmost window's first (a dialog or a menu popup). */
     private fun clickOnTop(label: String) {
         Screen.click(shown!!, label)
         settle()
-    }
-
-    /** Ticks or unticks the checkbox of the [index]th region row of the catalog list. */
-    private fun tick(activity: Activity, index: Int) {
-        val boxes = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
-        boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun store() = RegionFileStore(app, CellInfoSource(app, 5))
@@ -135,7 +97,7 @@ class MapsTabTest {
 
         // Install alpha: the region as installed and active, the tab's badge gone.
         server!!.throttleMs = 500
-        tick(activity, 0)
+        Screen.tick(activity, "Region alpha")
         runStartedServices()
         waitFor("alpha installed") { "Установлена, активна" in Screen.texts(activity) }
         server!!.throttleMs = 0
@@ -146,10 +108,7 @@ class MapsTabTest {
         val gamma = archive(folder.newFolder("elsewhere"), "gamma", 4096)
         Screen.click(activity, "Установить карту из файла")
         settle()
-        val picked = Uri.parse("content://com.android.externalstorage.documents/document/gamma.tar.gz")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { FileInputStream(gamma) }
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        Fixes.pick(activity, gamma)
         waitFor("import asked") { Screen.texts(activity).any { it.startsWith("Карта «") } }
         clickOnTop("Подтвердить")
         runStartedServices()
@@ -158,10 +117,10 @@ class MapsTabTest {
 
         // Tick beta, then untick it while it downloads: the download is cancelled.
         server!!.throttleMs = 150
-        tick(activity, 0)
+        Screen.tick(activity, "Region beta")
         runStartedServices()
         waitFor("beta downloading") { Screen.texts(activity).any { it.startsWith("Загрузка:") } }
-        tick(activity, 0)
+        Screen.tick(activity, "Region beta")
         runStartedServices()
         waitFor("beta cancelled") { Screen.texts(activity).none { it.startsWith("Загрузка") } }
         assertEquals(listOf("alpha", "map"), store().listRegions().map { it.id }.sorted())

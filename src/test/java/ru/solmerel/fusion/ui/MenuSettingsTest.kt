@@ -7,15 +7,8 @@ import android.os.Looper
 import app.companion.ImportState
 import app.location.LocationState
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.client.android.DecodeFormatManager
-import com.google.zxing.client.android.DecodeHintManager
 import com.google.zxing.client.android.Intents
 import com.google.zxing.qrcode.QRCodeWriter
-import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.CaptureManager
-import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +27,7 @@ import ru.solmerel.fusion.MainActivity
 import ru.solmerel.fusion.router.OsrmNative
 import ru.solmerel.fusion.router.OsrmRouterService
 import ru.solmerel.fusion.router.OsrmRouterServiceTest
+import start.Fixes
 import start.Screen
 
 /** The Menu tab and its settings sections (pairing, access, phone sensors) as a user works them. */
@@ -103,13 +97,10 @@ class MenuSettingsTest {
         // The scan screen needs a camera: its decoder reads a QR image made from the code instead, set up from
         // the scan intent as the library's scan view sets itself up.
         val scan = shadowOf(activity).nextStartedActivityForResult
-        val decoder = DefaultDecoderFactory(DecodeFormatManager.parseDecodeFormats(scan.intent),
-            DecodeHintManager.parseDecodeHints(scan.intent), null, 0).createDecoder(HashMap<DecodeHintType, Any>())
         val bits = QRCodeWriter().encode("navigator-routelink://pair?key=ab12-cd34", BarcodeFormat.QR_CODE, 240, 240)
         val pixels = IntArray(240 * 240) { if (bits[it % 240, it / 240]) 0xFF000000.toInt() else -1 }
-        val result = decoder.decode(RGBLuminanceSource(240, 240, pixels))
         assertEquals("QR_CODE", scan.intent.getStringExtra(Intents.Scan.FORMATS))
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, CaptureManager.resultIntent(BarcodeResult(result, null), null))
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Fixes.scanResult(scan.intent, pixels, 240, 240))
         run(1500)
         assertEquals("AB12CD34", prefs("solmerel_pairing").getString("key", null))
         Screen.back(activity)
@@ -130,10 +121,8 @@ class MenuSettingsTest {
         // and reach the running evidence service's shared state.
         activity.click("Датчики телефона")
         activity.click("Маршрутизатор")
-        val started = generateSequence { shadowOf(app).nextStartedService }
-            .last { it.component?.className == OsrmRouterService::class.java.name }
+        val started = Fixes.runStartedServices().last { it.component?.className == OsrmRouterService::class.java.name }
         assertEquals(15129, started.getIntExtra("port", 0))
-        val router = Robolectric.buildService(OsrmRouterService::class.java, started).create().startCommand(0, 1)
         try {
             run(1500)
             assertTrue(OsrmNative.INSTANCE.isRunning())
@@ -155,9 +144,10 @@ class MenuSettingsTest {
             activity.click("Переключить")
             assertEquals("local", prefs("solmerel_router_config").getString("access", null))
         } finally {
-            router.withIntent(Intent(OsrmRouterService.ACTION_STOP)).startCommand(0, 2)
+            app.startService(Intent(app, OsrmRouterService::class.java).setAction(OsrmRouterService.ACTION_STOP))
+            Fixes.runStartedServices()
             run(1000)
-            router.destroy()
+            Fixes.stopServices()
         }
     }
 }

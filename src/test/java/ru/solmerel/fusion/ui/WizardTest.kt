@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.solmerel.fusion.MainActivity
 import ru.solmerel.fusion.router.OsrmRouterService
+import start.Fixes
 import start.Screen
 
 /** The setup wizard on a first run, through MainActivity as the program starts it. */
@@ -91,11 +92,10 @@ class WizardTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(app).nextStartedActivity.action)
         Screen.click(activity, "Alpha"); idle()
         Screen.click(activity, "Установить карту: Alpha"); idle()
-        val install = shadowOf(app).nextStartedService
+        val install = Fixes.runStartedServices().single()
         assertEquals(OsrmRouterService.ACTION_INSTALL, install.action)
-        val service = Robolectric.buildService(OsrmRouterService::class.java, install).create().startCommand(0, 1)
         assertShows("Активная карта: Alpha")
-        service.destroy()
+        Fixes.stopServices()
         Screen.click(activity, "Продолжить"); idle()
 
         // Pair: a code that is not one is refused, a typed code pairs and goes on.
@@ -156,16 +156,10 @@ class WizardTest {
         }
     }
 
-    /** Grants what the activity has just asked for ([first] among it) through the shadow application, as the system dialog would. */
+    /** Grants what the activity has just asked for ([first] among it), as the system dialog would. */
     private fun grant(activity: Activity, first: String) {
         idle()
-        val request = shadowOf(activity).lastRequestedPermission!!
-        assertEquals(first, request.requestedPermissions[0])
-        val dialog = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size))
-        shadowOf(activity).receiveResult(dialog.intent, Activity.RESULT_OK, result)
+        assertEquals(first, Fixes.answerPermissions(activity, true)[0])
         idle()
     }
 
