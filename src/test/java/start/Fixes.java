@@ -232,7 +232,8 @@ public final class Fixes {
 
     /** The camera sees the picture [png] for the activity's pending scan. */
     public static void scan(Activity activity, String png) throws Exception {
-        Bitmap bitmap = BitmapFactory.decodeFile(png);
+        byte[] bytes = Files.readAllBytes(Paths.get(png));
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) throw new AssertionError("no picture " + png);
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());

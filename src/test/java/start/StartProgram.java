@@ -73,6 +73,7 @@ public class StartProgram {
                 if (label.isEmpty()) continue;
                 step(controller.get(), label);
                 run(1);
+                System.out.println("START: then on the screen: " + Screen.texts(controller.get()));
             }
             System.out.println("START: on the screen: " + Screen.texts(controller.get()));
             if (controller.get().isFinishing()) {

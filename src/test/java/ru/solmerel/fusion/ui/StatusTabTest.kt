@@ -26,6 +26,7 @@ import ru.solmerel.fusion.router.OsrmNative
 import ru.solmerel.fusion.router.OsrmRouterService
 import ru.solmerel.fusion.router.OsrmRouterServiceTest
 import ru.solmerel.fusion.service.CompanionEvidenceService
+import start.Fixes
 import start.Screen
 import java.time.Duration
 
@@ -130,12 +131,11 @@ class StatusTabTest {
         startedServices()
         Screen.click(activity, "Использовать местоположение телефона")
         run(300)
-        val started = startedServices()
+        val started = Fixes.runStartedServices()
         assertTrue(started.toString(), started.any { it.component?.className == CompanionEvidenceService::class.java.name })
         val routerStart = started.single { it.component?.className == OsrmRouterService::class.java.name }
         assertEquals(15217, routerStart.getIntExtra("port", 0))
         // The router runs and a head unit asks: the card shows it working.
-        val router = Robolectric.buildService(OsrmRouterService::class.java, routerStart).create().startCommand(0, 1)
         HeadUnitPresence.INSTANCE.onEvidence(System.currentTimeMillis(), "test")
         run(3000)
         assertTrue(OsrmNative.INSTANCE.isRunning)
@@ -144,11 +144,10 @@ class StatusTabTest {
 
         Screen.click(activity, "Использовать местоположение телефона")
         run(500)
-        val stop = startedServices().single { it.action == OsrmRouterService.ACTION_STOP }
-        router.withIntent(stop).startCommand(0, 2)
+        val stop = Fixes.runStartedServices().single { it.action == OsrmRouterService.ACTION_STOP }
         run(1000)
         assertTrue(!OsrmNative.INSTANCE.isRunning)
-        router.destroy()
+        Fixes.stopServices()
     }
 
     // Wide screens put the band (a scrolling column of its own) beside the cards.

@@ -5,12 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import catalog.CatalogServer
 import java.io.File
 import java.time.Duration
@@ -165,11 +159,7 @@ class WizardTest {
 
     /** Types [text] into the screen's text field. */
     private fun type(activity: Activity, text: String) {
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-        val field = nodes(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.type(activity, "Код привязки", text)
         idle()
     }
 
