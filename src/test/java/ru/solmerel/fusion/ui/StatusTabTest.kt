@@ -65,6 +65,7 @@ class StatusTabTest {
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
+        Fixes.stopServices()
         run(300)
     }
 
