@@ -113,7 +113,6 @@ public class OsrmRouterServiceTest {
         installRegion(app, "test-region");
         app.getSharedPreferences("solmerel_router_config", 0).edit().putInt("port", 15128).commit();
         app.getSharedPreferences("solmerel_pairing", 0).edit().putString("key", "abcd-2345").commit();
-        System.setProperty("fusion.beacon.host", "127.0.0.1");
         try (DatagramSocket headUnit = new DatagramSocket(new InetSocketAddress("127.0.0.1", 15126))) {
             headUnit.setSoTimeout(10_000);
             ServiceController<OsrmRouterService> controller = Robolectric.buildService(OsrmRouterService.class,
@@ -129,8 +128,6 @@ public class OsrmRouterServiceTest {
                     .getBytes(StandardCharsets.UTF_8));
             assertEquals(String.format("%064x", new BigInteger(1, sig)), beacon.getString("sig"));
             controller.destroy();
-        } finally {
-            System.clearProperty("fusion.beacon.host");
         }
     }
 

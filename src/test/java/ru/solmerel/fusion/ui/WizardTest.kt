@@ -5,12 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import catalog.CatalogServer
 import java.io.File
 import java.time.Duration
@@ -30,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.solmerel.fusion.MainActivity
 import ru.solmerel.fusion.router.OsrmRouterService
+import start.Fixes
 import start.Screen
 
 /** The setup wizard on a first run, through MainActivity as the program starts it. */
@@ -45,7 +40,6 @@ class WizardTest {
     @After
     fun stop() {
         server?.stop()
-        System.clearProperty("fusion.catalog.url")
     }
 
     private lateinit var controller: ActivityController<MainActivity>
@@ -91,11 +85,10 @@ class WizardTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(app).nextStartedActivity.action)
         Screen.click(activity, "Alpha"); idle()
         Screen.click(activity, "Установить карту: Alpha"); idle()
-        val install = shadowOf(app).nextStartedService
+        val install = Fixes.runStartedServices().single()
         assertEquals(OsrmRouterService.ACTION_INSTALL, install.action)
-        val service = Robolectric.buildService(OsrmRouterService::class.java, install).create().startCommand(0, 1)
         assertShows("Активная карта: Alpha")
-        service.destroy()
+        Fixes.stopServices()
         Screen.click(activity, "Продолжить"); idle()
 
         // Pair: a code that is not one is refused, a typed code pairs and goes on.
@@ -156,26 +149,16 @@ class WizardTest {
         }
     }
 
-    /** Grants what the activity has just asked for ([first] among it) through the shadow application, as the system dialog would. */
+    /** Grants what the activity has just asked for ([first] among it), as the system dialog would. */
     private fun grant(activity: Activity, first: String) {
         idle()
-        val request = shadowOf(activity).lastRequestedPermission!!
-        assertEquals(first, request.requestedPermissions[0])
-        val dialog = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size))
-        shadowOf(activity).receiveResult(dialog.intent, Activity.RESULT_OK, result)
+        assertEquals(first, Fixes.answerPermissions(activity, true)[0])
         idle()
     }
 
     /** Types [text] into the screen's text field. */
     private fun type(activity: Activity, text: String) {
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-        val field = nodes(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.type(activity, "Код привязки", text)
         idle()
     }
 
