@@ -54,15 +54,17 @@ object Screen {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Clicks the checkbox or switch in the row of the text [label] (an exact match first). */
+    /**
+     * Clicks the checkbox or switch in the row of the text [label] (an exact match first): of the boxes that follow a
+     * node of that text on the screen, the nearest one (a box ends its row).
+     */
     @JvmStatic
     fun tick(activity: Activity, label: String) {
         val all = roots(activity, true).asSequence().flatMap { nodes(it) }.toList()
-        val texts = all.filter { label in labels(it) }.ifEmpty { all.filter { node -> labels(node).any { it.contains(label) } } }
-        // The box nearest to a node of that text: the one in its own row, not one further up the screen.
+        val texts = all.indices.filter { label in labels(all[it]) }.ifEmpty { all.indices.filter { i -> labels(all[i]).any { it.contains(label) } } }
         val box = texts.mapNotNull { text ->
-            generateSequence(text) { it.parent }.withIndex().firstNotNullOfOrNull { (up, row) ->
-                nodes(row).firstOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }?.let { up to it } }
+            (text until all.size).firstOrNull { SemanticsProperties.ToggleableState in all[it].config && SemanticsActions.OnClick in all[it].config }
+                ?.let { it - text to all[it] }
         }.minByOrNull { it.first }?.second ?: throw AssertionError("no checkbox or switch beside \"$label\": ${texts(activity)}")
         box.config[SemanticsActions.OnClick].action!!.invoke()
     }

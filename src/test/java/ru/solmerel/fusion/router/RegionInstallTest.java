@@ -211,8 +211,9 @@ public class RegionInstallTest {
         System.setProperty("fusion.catalog.url", server.manifestUrl());
         Application app = RuntimeEnvironment.getApplication();
 
-        // The Maps screen's catalog refresh.
+        // The Maps screen's catalog refresh, once the screen's state has loaded (as the screen shows it).
         RouterViewModel vm = new RouterViewModel(app);
+        assertTrue(OsrmRouterServiceTest.waitFor(() -> ((NativeRouterUiState) vm.state.getValue()).loaded));
         RouterViewModel.fetchManifestIfMissing(vm);
         assertTrue("catalog listed", OsrmRouterServiceTest.waitFor(() -> ((NativeRouterUiState) vm.state.getValue()).catalog.size() == 2));
         assertEquals("alpha", ((NativeRouterUiState) vm.state.getValue()).catalog.get(0).id);
