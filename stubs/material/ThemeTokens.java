@@ -1,21 +1,15 @@
 // Stand-in: decompiler's name for androidx.compose.material3.Typography as app/map/ScreenContent reads it: titleStyle
-// = titleMedium, textStyle = bodyMedium (as text.TextStyle). material.LocalTokens.Key gives the current one.
+// = titleMedium, textStyle = bodyMedium (as text.TextStyle), on top of material.Typography, the same class under the
+// name RailItems gives it. material.LocalTokens.Key gives the current one.
 package material;
 
-public final class ThemeTokens implements runtime.Wrapper {
-    /** The real typography. */
-    public final androidx.compose.material3.Typography real;
+public final class ThemeTokens extends Typography {
     public final text.TextStyle titleStyle;
     public final text.TextStyle textStyle;
 
     public ThemeTokens(androidx.compose.material3.Typography real) {
-        this.real = real;
+        super(real);
         titleStyle = new text.TextStyle(real.getTitleMedium());
-        textStyle = new text.TextStyle(real.getBodyMedium());
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
+        textStyle = bodyMedium;
     }
 }

@@ -2,7 +2,7 @@
 // text.TextStyle); bodyMedium (app/region2). material.TypographyLocals.LocalTypography gives the current MaterialTheme typography.
 package material;
 
-public final class Typography implements runtime.Wrapper {
+public class Typography implements runtime.Wrapper {
     /** The real typography. */
     public final androidx.compose.material3.Typography real;
     public final text.TextStyle labelMedium;
