@@ -40,7 +40,9 @@ class MapsTabTest {
 
     @After
     fun stop() {
+        controller?.pause()?.stop()?.destroy()
         Fixes.stopServices()
+        settle()
         server?.stop()
     }
 
@@ -57,6 +59,7 @@ class MapsTabTest {
     }
 
     private var shown: Activity? = null
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** Lets the screen catch up (bounded: an indeterminate progress indicator never idles). */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -88,7 +91,8 @@ class MapsTabTest {
         server = CatalogServer(catalog, 0).start()
         System.setProperty("fusion.catalog.url", server!!.manifestUrl())
         app.getSharedPreferences("solmerel_app_settings", Context.MODE_PRIVATE).edit().putBoolean("wizard_done", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         shown = activity
         waitFor("main screen") { "Карты" in Screen.texts(activity) }
         Screen.click(activity, "Карты")
