@@ -69,9 +69,9 @@ class FindMeTest {
             .putExtra("lat", 55.7525).putExtra("lon", 37.619).putExtra("bearing", 45.0).putExtra("reply", reply)
 
         val activity = Robolectric.buildActivity(FindMeActivity::class.java, start).setup().get()
-        runUntil(activity) { "Тестовая улица" in Screen.texts(activity) }
+        // the badge shows once the areas layer's load (off the main thread) has found no file
+        runUntil(activity) { Screen.texts(activity).containsAll(listOf("Тестовая улица", "К исходной точке", "Слой зон карты недоступен", "© участники OpenStreetMap")) }
         assertTrue(requests.any { it == "/tile/v1/AB12CD34/tile(79232,40975,17).mvt" })
-        assertTrue(Screen.texts(activity).containsAll(listOf("К исходной точке", "Слой зон карты недоступен", "© участники OpenStreetMap")))
         Screen.click(activity, "Отдалить")
         runUntil(activity) { requests.any { it.endsWith(",16).mvt") } }
         Screen.click(activity, "Приблизить")
