@@ -43,9 +43,10 @@ class StatusTabTest {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    private fun run(ms: Long) {
+    /** Runs the main looper for [ms], or less once [until] holds (background work on a slow machine). */
+    private fun run(ms: Long, until: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && !until()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
@@ -138,15 +139,16 @@ class StatusTabTest {
         assertEquals(15217, routerStart.getIntExtra("port", 0))
         // The router runs and a head unit asks: the card shows it working.
         HeadUnitPresence.INSTANCE.onEvidence(System.currentTimeMillis(), "test")
-        run(3000)
+        val working = listOf("Работает", "Головное устройство получает маршруты и местоположение.", "ГУ подключено")
+        run(20_000) { OsrmNative.INSTANCE.isRunning && Screen.texts(activity).containsAll(working) }
         assertTrue(OsrmNative.INSTANCE.isRunning)
         val texts = Screen.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Работает", "Головное устройство получает маршруты и местоположение.", "ГУ подключено")))
+        assertTrue(texts.toString(), texts.containsAll(working))
 
         Screen.click(activity, "Использовать местоположение телефона")
         run(500)
         val stop = Fixes.runStartedServices().single { it.action == OsrmRouterService.ACTION_STOP }
-        run(1000)
+        run(20_000) { !OsrmNative.INSTANCE.isRunning }
         assertTrue(!OsrmNative.INSTANCE.isRunning)
         Fixes.stopServices()
     }
