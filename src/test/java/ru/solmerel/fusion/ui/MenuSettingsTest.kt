@@ -86,7 +86,8 @@ class MenuSettingsTest {
         assertTrue(Screen.texts(activity).toString(), activity.shows("Неверный код."))
         activity.type("Код привязки", "ab12-cd34")
         activity.click("Привязать")
-        run(20_000) { prefs("solmerel_pairing").getString("key", null) == "AB12CD34" }
+        run(1500)
+        run(20_000) { prefs("solmerel_pairing").getString("key", null) == "AB12CD34" && activity.shows("AB12CD34") }
         assertEquals("AB12CD34", prefs("solmerel_pairing").getString("key", null))
         assertTrue(Screen.texts(activity).toString(), activity.shows("AB12CD34"))
         activity.click("Отвязать ГУ")
@@ -101,6 +102,7 @@ class MenuSettingsTest {
         val pixels = IntArray(240 * 240) { if (bits[it % 240, it / 240]) 0xFF000000.toInt() else -1 }
         assertEquals("QR_CODE", scan.intent.getStringExtra(Intents.Scan.FORMATS))
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Fixes.scanResult(scan.intent, pixels, 240, 240))
+        run(1500)
         run(20_000) { prefs("solmerel_pairing").getString("key", null) == "AB12CD34" }
         assertEquals("AB12CD34", prefs("solmerel_pairing").getString("key", null))
         Screen.back(activity)
@@ -124,6 +126,7 @@ class MenuSettingsTest {
         val started = Fixes.runStartedServices().last { it.component?.className == OsrmRouterService::class.java.name }
         assertEquals(15129, started.getIntExtra("port", 0))
         try {
+            run(1500)
             run(20_000) { OsrmNative.INSTANCE.isRunning() }
             assertTrue(OsrmNative.INSTANCE.isRunning())
             for (label in listOf("Сканирование Wi-Fi", "Поддерживать местоположение по сети", "Опрос сотовой сети", "Всегда активно")) {

@@ -140,6 +140,7 @@ class StatusTabTest {
         // The router runs and a head unit asks: the card shows it working.
         HeadUnitPresence.INSTANCE.onEvidence(System.currentTimeMillis(), "test")
         val working = listOf("Работает", "Головное устройство получает маршруты и местоположение.", "ГУ подключено")
+        run(3000)
         run(20_000) { OsrmNative.INSTANCE.isRunning && Screen.texts(activity).containsAll(working) }
         assertTrue(OsrmNative.INSTANCE.isRunning)
         val texts = Screen.texts(activity)
@@ -148,6 +149,7 @@ class StatusTabTest {
         Screen.click(activity, "Использовать местоположение телефона")
         run(500)
         val stop = Fixes.runStartedServices().single { it.action == OsrmRouterService.ACTION_STOP }
+        run(1000)
         run(20_000) { !OsrmNative.INSTANCE.isRunning }
         assertTrue(!OsrmNative.INSTANCE.isRunning)
         Fixes.stopServices()
