@@ -1,5 +1,5 @@
 // Stand-in: decompiler's name for androidx.compose.ui.Alignment (its Companion's values as statics): CenterVertically,
-// CenterHorizontally (an Alignment.Horizontal), Center. Each holds the real alignment (runtime.Wrapper).
+// CenterHorizontally (an Alignment.Horizontal), Center. Each holds the real alignment.
 package ui;
 
 public final class Alignment {
@@ -11,17 +11,10 @@ public final class Alignment {
     private Alignment() {
     }
 
-    /** Alignment.Horizontal */
-    public static final class Horizontal implements runtime.Wrapper {
-        public final androidx.compose.ui.Alignment.Horizontal real;
-
+    /** Alignment.Horizontal: holds the real one and is one (W.f_2, as ui.AlignmentHorizontal). */
+    public static final class Horizontal extends W.f_2 {
         public Horizontal(androidx.compose.ui.Alignment.Horizontal real) {
-            this.real = real;
-        }
-
-        @Override
-        public Object unwrap() {
-            return real;
+            super(real);
         }
     }
 }

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
@@ -56,7 +55,6 @@ public class StartProgram {
         if (!System.getProperty("start.action", "").isEmpty()) intent.setAction(System.getProperty("start.action"));
         addExtras(intent, System.getProperty("start.extras", ""));
         Fixes.prepare(System.getProperty("start.prefs", ""), System.getProperty("start.fixes", ""));
-        // The catalog (a fixed host) and the router's beacons (the LAN) point at this machine unless set: the device is online towards it only.
         if (!System.getProperty("start.region", "").isEmpty()) {
             ru.solmerel.fusion.router.OsrmRouterServiceTest.installRegion(RuntimeEnvironment.getApplication(), System.getProperty("start.region"));
         }
@@ -107,7 +105,6 @@ public class StartProgram {
         }
     }
 
-    /** drag:x1,y1,x2,y2 (dp) */
     /** name=value pairs split by ';'; name:int=, name:long=, name:double=, name:bool= give typed extras. */
     private static void addExtras(Intent intent, String extras) {
         for (String pair : extras.split(";")) {
@@ -130,7 +127,7 @@ public class StartProgram {
     /**
      * One step of start.clicks, printed: back, a click on a label, type:<field>=<text>, tick:<row text>,
      * allow / deny (the pending permission request or battery optimization dialog), pick:<file> (the system picker's document), scan:<png> (the
-     * picture that the camera sees).
+     * picture that the camera sees), drag:x1,y1,x2,y2 (a finger drag, dp).
      */
     private static void step(Activity activity, String step) throws Exception {
         String arg = step.substring(step.indexOf(':') + 1);

@@ -73,8 +73,6 @@ class MapsTabTest {
         assertTrue(what + ": " + shown?.let { Screen.texts(it) }, check())
     }
 
-    private fun runStartedServices() = Fixes.runStartedServices()
-
     /** Clicks the control labelled [label], the topmost window's first (a dialog or a menu popup). */
     private fun clickOnTop(label: String) {
         Screen.click(shown!!, label)
@@ -107,7 +105,7 @@ class MapsTabTest {
         // Install alpha: the region as installed and active, the tab's badge gone.
         server!!.throttleMs = 500
         Screen.tick(activity, "Region alpha")
-        runStartedServices()
+        Fixes.runStartedServices()
         waitFor("alpha installed") { "Установлена, активна" in Screen.texts(activity) }
         server!!.throttleMs = 0
         assertEquals("alpha", store().activeRegion()!!.id)
@@ -120,17 +118,17 @@ class MapsTabTest {
         Fixes.pick(activity, gamma)
         waitFor("import asked") { Screen.texts(activity).any { it.startsWith("Карта «") } }
         clickOnTop("Подтвердить")
-        runStartedServices()
+        Fixes.runStartedServices()
         waitFor("gamma installed") { store().listRegions().size == 2 && "map" in Screen.texts(activity) }
         assertEquals("map", store().activeRegion()!!.id)
 
         // Tick beta, then untick it while it downloads: the download is cancelled.
         server!!.throttleMs = 150
         Screen.tick(activity, "Region beta")
-        runStartedServices()
+        Fixes.runStartedServices()
         waitFor("beta downloading") { Screen.texts(activity).any { it.startsWith("Загрузка:") } }
         Screen.tick(activity, "Region beta")
-        runStartedServices()
+        Fixes.runStartedServices()
         waitFor("beta cancelled") { Screen.texts(activity).none { it.startsWith("Загрузка") } }
         assertEquals(listOf("alpha", "map"), store().listRegions().map { it.id }.sorted())
 
@@ -138,13 +136,13 @@ class MapsTabTest {
         Screen.click(activity, "Region alpha")
         settle()
         clickOnTop("Сделать активной")
-        runStartedServices()
+        Fixes.runStartedServices()
         waitFor("alpha active") { store().activeRegion()?.id == "alpha" }
         Screen.click(activity, "Region alpha")
         settle()
         clickOnTop("Удалить")
         clickOnTop("Подтвердить")
-        runStartedServices()
+        Fixes.runStartedServices()
         waitFor("alpha deleted") { store().listRegions().map { it.id } == listOf("map") }
     }
 
