@@ -76,12 +76,11 @@ public final class Fact {
 
     @Override
     public final int hashCode() {
-        // icon and tone are hashed without a null check, so hashing needs both non-null. detail,
-        // onClick and tileValue add 0 when null.
-        int hash = z.i_2.a(z.i_2.a(z.i_2.a(icon.hashCode() * 31, 31, rowTitle), 31, tileTitle), 31, value);
+        // icon, detail, tone, onClick and tileValue add 0 when null.
+        int hash = z.i_2.a(z.i_2.a(z.i_2.a((icon == null ? 0 : icon.hashCode()) * 31, 31, rowTitle), 31, tileTitle), 31, value);
         String detail = this.detail;
         int withDetail = (hash + (detail == null ? 0 : detail.hashCode())) * 31;
-        int withTone = (tone.hashCode() + withDetail) * 31;
+        int withTone = ((tone == null ? 0 : tone.hashCode()) + withDetail) * 31;
         Function0 onClick = this.onClick;
         int withOnClick = (withTone + (onClick == null ? 0 : onClick.hashCode())) * 31;
         String tileValue = this.tileValue;
