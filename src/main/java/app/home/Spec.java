@@ -59,9 +59,9 @@ public final class Spec {
 
     @Override
     public final int hashCode() {
-        // Fields are combined in declaration order with multiplier 31. icon and tone must be
+        // Fields are combined in declaration order with multiplier 31. A null icon adds 0. tone must be
         // non-null here, or hashCode() throws NullPointerException.
-        int result = z.i_2.a(z.i_2.a(this.icon.hashCode() * 31, 31, this.title), 31, this.text);
+        int result = z.i_2.a(z.i_2.a((this.icon == null ? 0 : this.icon.hashCode()) * 31, 31, this.title), 31, this.text);
         kotlin.Pair primary = this.primary;
         // A missing primary or secondary adds 0. Two specs that differ only by a null action can
         // therefore share a hash.
