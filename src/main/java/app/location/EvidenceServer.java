@@ -186,9 +186,11 @@ public final class EvidenceServer {
             out.flush();
             // Request count ("httpRequests" of the diagnostics lines), time and summary of the last
             // request, for the status screen.
-            LocationState.lastFixCount++;
-            LocationState.lastFixTime = System.currentTimeMillis();
-            LocationState.provider = requestLine + " -> " + status.substring(9) + " from " + from;
+            synchronized (LocationState.class) {
+                LocationState.lastFixCount++;
+                LocationState.lastFixTime = System.currentTimeMillis();
+                LocationState.provider = requestLine + " -> " + status.substring(9) + " from " + from;
+            }
             return true;
         }
     }
