@@ -5,7 +5,7 @@ import G.IconKt;
 import G.TextKt;
 import K.Composer;
 import K.PathBuilder;
-import V1.Unit;
+import kotlin.Unit;
 import W.ModifierCompanion;
 import a.StringResources;
 import d0.Color2;
@@ -33,7 +33,7 @@ public final class ButtonLambda implements ThreeArgFunction {
 
     @Override // j2.ThreeArgFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.tracking;
         switch (this.kind) {
             case 0: {
