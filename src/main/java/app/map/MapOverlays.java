@@ -74,7 +74,7 @@ public final class MapOverlays {
                                       boolean enabled, boolean enabled2, kotlin.jvm.functions.Function0 onCancel,
                                       kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function2 controls,
                                       androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        MapOverlayPartsKt.MapDetailPanel(W.p_2.real(modifier), wide, bearing, offset, start, look, onLook, snap, snapped, magnet,
+        MapOverlayPartsKt.MapDetailPanel(modifier, wide, bearing, offset, start, look, onLook, snap, snapped, magnet,
                 onMagnet, untouched, enabled, enabled2, onCancel, onApply, controls, composer, changed, 0);
     }
 
