@@ -25,7 +25,7 @@ public final class DayTime {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, with day weighted by 31.
-        return this.time.hashCode() + (this.day.hashCode() * 31);
+        return (this.time == null ? 0 : this.time.hashCode()) + (this.day.hashCode() * 31);
     }
 
     @Override
