@@ -221,7 +221,7 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
                         }
                     }
                     // Counts down once per round, not once per interface.
-                    if (discovery.burstCount > 0) discovery.burstCount--
+                    synchronized(discovery) { if (discovery.burstCount > 0) discovery.burstCount-- }
                     lastBeaconAt = now
                 }
                 delay(SCAN_PERIOD_MS)
@@ -232,7 +232,7 @@ internal class HeadUnitDiscovery(service: OsrmRouterService) {
         @JvmStatic fun startBurst(discovery: HeadUnitDiscovery) {
             // Resets the burst to its full count. The timed wake lock releases itself after 8 s,
             // which covers five 1-second rounds.
-            discovery.burstCount = BURST_BEACONS
+            synchronized(discovery) { discovery.burstCount = BURST_BEACONS }
             (discovery.context.getSystemService(Context.POWER_SERVICE) as PowerManager)
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "hwfusion:discovery-burst")
                 .acquire(BURST_WAKELOCK_MS)
