@@ -35,9 +35,9 @@ public final class NetworkStateTracker implements PresenceStore {
     public synchronized PhoneNet currentNet() {
         long now = System.currentTimeMillis();
         PhoneNet cached = this.cached;
-        // If the clock moves backwards, now - cachedAtMs is negative and still below the TTL, so
-        // the old snapshot stays in use.
-        if (cached != null && now - cachedAtMs < TTL_MS) return cached;
+        // If the clock moves backwards, now - cachedAtMs is negative, so the snapshot is read
+        // afresh.
+        if (cached != null && now - cachedAtMs >= 0 && now - cachedAtMs < TTL_MS) return cached;
         List<NetworkAddress> addrs = EvidenceBuffer.snapshot();
         NetworkAddress wifi = null;
         // Only the first WLAN address is taken, and its IP decides whether SSID and BSSID are read

@@ -12,8 +12,8 @@ class CacheExpiryCheck(private val owner: RouterViewModel) : suspend (CoroutineS
         val cachedAt = withContext(Dispatchers.IO) {
             owner.statusMonitor.catalogSavedAt()
         }
-        // 43_200_000 ms is 12 hours. The manifest is fetched only when the cached timestamp is
-        // strictly older than that.
-        if (now - cachedAt > 43_200_000L) RouterViewModel.fetchManifestIfMissing(owner)
+        // 43_200_000 ms is 12 hours. The manifest is fetched when the cached timestamp is strictly
+        // older than that, or lies ahead of a clock that moved backwards.
+        if (now - cachedAt > 43_200_000L || now < cachedAt) RouterViewModel.fetchManifestIfMissing(owner)
     }
 }
