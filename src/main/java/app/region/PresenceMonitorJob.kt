@@ -61,6 +61,9 @@ internal class PresenceMonitorJob : suspend (CoroutineScope) -> Unit {
                             HeadUnitPresence.presenceState.value = PresenceState.Absent
                             if (previous == PresenceState.Present) HeadUnitPresence.logAbsent(now, "timeout")
                         }
+                    } else {
+                        // The count went down, so the baseline moves to the current count.
+                        HeadUnitPresence.lastNotifyMs = queriesSinceSeen
                     }
                     // Runs on every cycle while the router is running, whether or not presence
                     // changed.
