@@ -1,6 +1,7 @@
 package app.router.ui
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import android.net.Uri
 import app.region.CheckSource
 import app.region.Request
@@ -15,11 +16,12 @@ import kotlinx.coroutines.withContext
 class ArchiveImporter(private val owner: RouterViewModel, private val archiveEntries: List<Uri>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure, even one without a message, turns into a shown error instead of leaving
+        // Any failure other than cancellation, even one without a message, turns into a shown error instead of leaving
         // this call.
         val error = try {
             importArchive()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.message ?: "Не удалось прочитать файл"
         }
         if (error != null) owner.state.value = (owner.state.value as NativeRouterUiState).copy(serviceFailure = error)
