@@ -10,13 +10,15 @@ class RegionDeleter(private val owner: RouterViewModel, private val region: Stri
     override suspend fun invoke(scope: CoroutineScope) {
         owner.state.value = (owner.state.value as NativeRouterUiState).copy(busy = RouterAction.Deleting)
 
-        withContext(Dispatchers.IO) {
-            DeleteRegionCoroutine(owner, region).invoke()
+        try {
+            withContext(Dispatchers.IO) {
+                DeleteRegionCoroutine(owner, region).invoke()
+            }
+        } finally {
+            // This is cleared once the delete finishes, whether it returns or throws, and the
+            // status is then refreshed.
+            owner.state.value = (owner.state.value as NativeRouterUiState).copy(busy = null)
+            owner.refreshStatus()
         }
-
-        // This is cleared only after the delete returns. If it throws, Deleting stays set and the
-        // status is not refreshed.
-        owner.state.value = (owner.state.value as NativeRouterUiState).copy(busy = null)
-        owner.refreshStatus()
     }
 }
