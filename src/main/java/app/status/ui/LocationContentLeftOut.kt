@@ -399,7 +399,7 @@ object LocationContentLeftOut {
                             stringResource(R.string.status_peer_note_active, res.formatElapsedBetween(peerLastContact, wallNow))
                         peerKindCandidate == lost -> stringResource(R.string.status_peer_osmand_note_mute, silentDur)
                         peerKindCandidate == gone && peerLastContact != null ->
-                            stringResource(R.string.status_peer_osmand_note_idle, res.silentFor(peerLastContact, wallNow))
+                            stringResource(R.string.status_peer_osmand_note_idle, res.idleFor(peerLastContact, wallNow))
                         peerKindCandidate == noContact -> stringResource(R.string.status_peer_osmand_note_idle_bare)
                         else -> null
                     }
