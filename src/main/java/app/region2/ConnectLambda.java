@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Trailing content of a list row (receiver the row scope), the kind picks the body.
- * 1 (onToggle, checked): the switch of a settings toggle row (app.ui.ScreensKt.ConfirmDialog): Switch(checked,
+ * 1 (onToggle, checked): the switch of a settings toggle row (app.ui.ScreensKt.ToggleRow): Switch(checked,
  *   onCheckedChange = onToggle).
  */
 public final class ConnectLambda implements j2.Function3 {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * 0: trailing switch of the evidence-service row (FusionCardContent2): on while the service runs; toggling calls
  *   onEvidence.
  * 2: right column of the Connection section (ScreensKt.SensorScreen): a section card with the four evidence toggles,
- *   Wi-Fi scan nudge, network-location heater, cell scan nudge and "always active", each a ScreensKt.ConfirmDialog
+ *   Wi-Fi scan nudge, network-location heater, cell scan nudge and "always active", each a ScreensKt.ToggleRow
  *   (toggle row) bound to its CompanionUiState flag and ContextMenuHelper callback.
  */
 public final class FusionCardContentLambda implements j2.Function3 {
@@ -71,13 +71,13 @@ public final class FusionCardContentLambda implements j2.Function3 {
                 composer.Q();
                 return Unit.INSTANCE;
             }
-            ScreensKt.ConfirmDialog(R.string.evidence_wifi_scan_title, R.string.evidence_wifi_scan_summary,
+            ScreensKt.ToggleRow(R.string.evidence_wifi_scan_title, R.string.evidence_wifi_scan_summary,
                     state.wifiScanNudge, (Function1) callbacks.onWifiNudge, false, composer, 0, 0);
-            ScreensKt.ConfirmDialog(R.string.evidence_nlp_heater_title, R.string.evidence_nlp_heater_summary,
+            ScreensKt.ToggleRow(R.string.evidence_nlp_heater_title, R.string.evidence_nlp_heater_summary,
                     state.nlpHeater, (Function1) callbacks.onNlpHeater, true, composer, 0, 0);
-            ScreensKt.ConfirmDialog(R.string.evidence_cell_scan_title, R.string.evidence_cell_scan_summary,
+            ScreensKt.ToggleRow(R.string.evidence_cell_scan_title, R.string.evidence_cell_scan_summary,
                     state.cellScanNudge, (Function1) callbacks.onCellNudge, true, composer, 0, 0);
-            ScreensKt.ConfirmDialog(R.string.evidence_always_active_title, R.string.evidence_always_active_summary,
+            ScreensKt.ToggleRow(R.string.evidence_always_active_title, R.string.evidence_always_active_summary,
                     state.evidenceAlwaysActive, (Function1) callbacks.onAlwaysActive, true, composer, 0, 0);
             return Unit.INSTANCE;
         }

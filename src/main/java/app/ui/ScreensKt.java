@@ -372,7 +372,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ConfirmDialog(final int titleRes, final int descRes, final boolean accepted,
+    public static final void ToggleRow(final int titleRes, final int descRes, final boolean accepted,
             final Function1 onToggle, boolean enabled, Composer $composer, final int $changed,
             final int defaultMask) {
         $composer.startRestartGroup(968882376);

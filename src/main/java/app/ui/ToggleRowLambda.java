@@ -34,7 +34,7 @@ public final class ToggleRowLambda implements j2.Function2 {
         // The incoming flag is only type-checked, and null throws. The stored value with bit 0
         // forced on goes to ToggleRow, and defaults is passed unchanged.
         int flags = K.d_2.U(changed | 1);
-        ScreensKt.ConfirmDialog(titleId, summaryId, checked, onCheckedChange, enabled, composer, flags, defaults);
+        ScreensKt.ToggleRow(titleId, summaryId, checked, onCheckedChange, enabled, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }
