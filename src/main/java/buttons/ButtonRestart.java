@@ -31,6 +31,6 @@ public final class ButtonRestart implements j2.e_2 {
         ((Integer) changedArg).getClass();
         app.status.ui.SetupUtils.ActionButton(this.label, this.enabled, this.loading, this.onClick, composer,
                 K.d_2.U(this.changed | 1), this.defaults);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

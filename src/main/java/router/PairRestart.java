@@ -27,11 +27,11 @@ public final class PairRestart implements j2.e_2 {
         switch (this.kind) {
             case 8:
                 app.status.ui.SetupUtils.SectionHeader((String) this.first, (composing.ComposableContent) this.second, composer, changed);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.status.ui.SetupUtils.MapStatusSection((app.router.ui.NativeRouterUiState) this.first,
                         (app.onboarding.OnboardingCallbacks) this.second, composer, changed);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

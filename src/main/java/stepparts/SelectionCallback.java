@@ -22,6 +22,6 @@ public final class SelectionCallback implements j2.a_2 {
             this.flag.setValue(Boolean.TRUE);
             this.onDone.invoke();
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class AutoAdvance extends c2.i_2 implements j2.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        return ((AutoAdvance) this.h((a2.d_2) continuationArg, scopeArg)).j(V1.n_2.a);
+        return ((AutoAdvance) this.h((a2.d_2) continuationArg, scopeArg)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AutoAdvance extends c2.i_2 implements j2.e_2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 if (this.plan.action != PermissionAction.Next) {
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.advanceShown.setValue(Boolean.TRUE);
                 this.label = 1;
@@ -55,6 +55,6 @@ public final class AutoAdvance extends c2.i_2 implements j2.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.advance.invoke();
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResumeTracker extends c2.i_2 implements j2.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         ResumeTracker coroutine = (ResumeTracker) this.h((a2.d_2) continuationArg, scopeArg);
-        kotlin.Unit unit = V1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ResumeTracker extends c2.i_2 implements j2.e_2 {
         if (saved != null && ((Number) this.currentCreated.getValue()).intValue() > saved.created) {
             this.lastCounts.setValue(null);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class AnimatedVisibilityContent implements j2.f_2 {
         // itself.
         LocationContent.drawStatusItem(this.inputs, this.state, this.actions, this.callbacks, this.visible, onHide, onShow,
                 composer, 196672);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -143,7 +143,7 @@ public final class CardContentLambda implements j2.e_2 {
                         // three q(true) calls.
                         composer.q(true);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -258,7 +258,7 @@ public final class CardContentLambda implements j2.e_2 {
                         // box. The Fact body makes three Y() calls and three q(true) calls.
                         composer.q(true);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

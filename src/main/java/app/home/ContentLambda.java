@@ -84,7 +84,7 @@ public final class ContentLambda implements j2.f_2 {
                                     S.f_2.b(1227001109, new LabelledButton(label, 1), composer), composer, 805306368, 510);
                         }
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class ContentLambda implements j2.f_2 {
                     } else {
                         Sections.levelIcon(((Fact) this.value).tone, null, composer, 0, 2);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -138,7 +138,7 @@ public final class ContentLambda implements j2.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -168,7 +168,7 @@ public final class ContentLambda implements j2.f_2 {
                         K1_2.b(a.a_2.r(labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -183,7 +183,7 @@ public final class ContentLambda implements j2.f_2 {
                         Integer noChanges = 0;
                         ((j2.e_2) this.value).f(composer, noChanges);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -199,7 +199,7 @@ public final class ContentLambda implements j2.f_2 {
                         Sections.levelIcon(((Boolean) ((c0_2) this.value).getValue()).booleanValue() ? Level.Ok : Level.Warn, null,
                                 composer, 0, 2);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -296,7 +296,7 @@ public final class ContentLambda implements j2.f_2 {
                             index = number;
                         }
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind outside 0 to 6, for example 7, lands here, and value must be a j2.a_2.
             default:
@@ -310,7 +310,7 @@ public final class ContentLambda implements j2.f_2 {
                     } else {
                         SetupUtils.ActionButton(a.a_2.r(2131427653, composer), false, false, (j2.a_2) this.value, composer, 0, 6);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

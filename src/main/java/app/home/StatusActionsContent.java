@@ -47,7 +47,7 @@ public final class StatusActionsContent implements j2.e_2 {
                     // Skipped branch: the previous output is reused and nothing is emitted.
                     composer.Q();
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -64,7 +64,7 @@ public final class StatusActionsContent implements j2.e_2 {
                 } else {
                     composer.Q();
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -86,7 +86,7 @@ public final class StatusActionsContent implements j2.e_2 {
                 } else {
                     composer.Q();
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -103,7 +103,7 @@ public final class StatusActionsContent implements j2.e_2 {
                 } else {
                     composer.Q();
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -143,7 +143,7 @@ public final class StatusCardContent implements j2.e_2 {
                         throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
                     }
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -248,7 +248,7 @@ public final class StatusCardContent implements j2.e_2 {
                     // Closes the outer column opened at 236.
                     composer.q(true);
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ActionTask implements j2.a_2 {
                     } catch (Throwable th) {
                         server.notFoundCount.incrementAndGet();
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     // The caller receives the opened stream and is responsible for closing it.
@@ -70,40 +70,40 @@ public final class ActionTask implements j2.a_2 {
                 case 2: {
                     DelayedStartCoroutine block = new DelayedStartCoroutine((EvidenceViewModel) second);
                     t2.w_2.r((t2.u_2) first, null, null, block, 3);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     // Opens the system app-details page for the package of the given context.
                     Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", ((Context) second).getPackageName(), null));
                     ((j2.c_2) first).g(data);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4:
                     ((K.c0_2) second).setValue(null);
                     ((HomeActions) first).onOpenBatterySettings.invoke();
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     ((j2.c_2) first).g((String) second);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     ((j2.c_2) first).g(((InstallState) second).regionId);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     ((j2.c_2) first).g(((InstallItem) second).regionId);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     ((DownloadCallbacks) first).onUpdate.invoke((RegionUpdate) second);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     ((DownloadCallbacks) first).onActivate.invoke(((InstalledRegion) second).id);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     ((j2.c_2) first).g((InstalledRegion) second);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     ((j2.c_2) first).g("");
                     ((androidx.compose.ui.focus.b_2) second).a(8, false, true);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     // The scan accepts QR codes only, with beep off and orientation unlocked. A
                     // prompt is set only when second is non-null.
@@ -117,20 +117,20 @@ public final class ActionTask implements j2.a_2 {
                     scanOptions.a.put("BEEP_ENABLED", bool);
                     scanOptions.a.put("SCAN_ORIENTATION_LOCKED", bool);
                     ((d.j_2) first).B(scanOptions);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     Integer num = (Integer) first;
                     // A null value is dropped without calling the callback.
                     if (num != null) {
                         ((j2.c_2) second).g(num);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     ((j2.c_2) ((K.t_2) first).c).g(!((AboutState) second).dynamicColor);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     ((j2.c_2) first).g((ThemeMode) second);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     K.g0_2 pager = (K.g0_2) first;
                     // At 1 or below nothing happens. Otherwise the flag is cleared first and the
@@ -139,21 +139,21 @@ public final class ActionTask implements j2.a_2 {
                         ((K.c0_2) second).setValue(Boolean.FALSE);
                         pager.h(pager.g() - 1);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     // The wizard's region list: the tapped candidate's id becomes the selected region id.
                     ((K.c0_2) second).setValue(((ArchiveCandidate) first).id);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     ArchiveCandidate candidate = (ArchiveCandidate) first;
                     // A null candidate is ignored.
                     if (candidate != null) {
                         ((OnboardingCallbacks) second).install.g(candidate);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((j2.c_2) first).g((AccessMode) second);
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

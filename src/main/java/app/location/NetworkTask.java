@@ -231,7 +231,7 @@ public final class NetworkTask implements j2.a_2 {
                             server.running.set(false);
                         }
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     HeadUnitDiscovery headUnitDiscovery = (HeadUnitDiscovery) source;
@@ -420,7 +420,7 @@ public final class NetworkTask implements j2.a_2 {
                             }
                         }
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

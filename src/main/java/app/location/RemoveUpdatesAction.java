@@ -3,7 +3,7 @@ package app.location;
 import android.location.LocationManager;
 
 import j2.c_2;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Completion handler that detaches a one-shot listener. The incoming cause is ignored; updates are

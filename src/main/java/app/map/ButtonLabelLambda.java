@@ -85,7 +85,7 @@ public final class ButtonLabelLambda implements j2.f_2 {
                     break;
                 }
         }
-        // Every break leads here, so all kinds return V1.n_2.a.
-        return V1.n_2.a;
+        // Every break leads here, so all kinds return kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             // A non-interactive panel still gets gestures and the overlay. It skips the action
             // row, help action, badge, surface, label and message.
             if (!interactive) {
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             W.h_2 actionAlignment = W.b_2.d;
             androidx.compose.foundation.layout.a_2 box = androidx.compose.foundation.layout.a_2.a;
@@ -317,10 +317,10 @@ public final class ConstrainedPanel implements j2.f_2 {
                         sidePadding, 70, sidePadding, 0.0F, 8), v.e_2.a(padding)), surfaceColor, rectangle), cornerSize, 9), colorScheme.q, messageSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
-            return V1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Skipped composition: nothing is emitted and the previous output stays.
         composer.Q();
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

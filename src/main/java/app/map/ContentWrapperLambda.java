@@ -57,6 +57,6 @@ public final class ContentWrapperLambda implements j2.e_2 {
                 ScreensKt.SplitSection((String) this.$initialQuery, this.$accessOnline, (S.a_2) this.$onSearchNicknameChange, (S.a_2) this.$onQueryChanged, composer, flags);
                 break;
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class FindMeContentLambda implements j2.e_2 {
         // are same-typed booleans or callbacks, so a swap still compiles. $$changed is passed with
         // bit 1 set, and both masks go through K.d_2.U.
         MapOverlays.MapScreen(this.$enabled, this.$showRoute, this.$transparentControls, this.$zoomLevel, this.$title, this.$filter, this.$cacheEnabled, this.$cacheDir, this.$onConfirm, this.$onCloseIcon, this.$onToggleRoute, this.$onSettingToggle, this.$content, this.$state, this.$onClose, composer, K.d_2.U(this.$$changed | 1), K.d_2.U(this.$$default));
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

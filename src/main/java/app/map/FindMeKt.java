@@ -145,7 +145,7 @@ public abstract class FindMeKt {
             // Activity.
             context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                     Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
-            result = V1.n_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = E.b_2.x(e);
         }
@@ -260,7 +260,7 @@ public abstract class FindMeKt {
             }
             K.c0_2 downloadError = (K.c0_2) downloadErrorValue;
             composer.q(false);
-            kotlin.Unit unit = V1.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(-473168184);
             Object downloadStepValue = composer.L();
             if (downloadStepValue == empty) {

@@ -76,6 +76,6 @@ public final class FindMeScreenContent implements j2.f_2 {
                     S.f_2.b(1137420986, new MapContent(density, scale, this.repository, this.context, this.content, this.useLargeLayout, this.prefs, this.mapState, this.routeState, this.speedState, this.zoomState, this.followState, this.modeState, this.layoutState), composer),
                     composer, 12779520, 88);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

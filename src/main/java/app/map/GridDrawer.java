@@ -1,6 +1,6 @@
 package app.map;
 
-import V1.Unit;
+import kotlin.Unit;
 import app.status.ui.Failures;
 import c0.Size;
 import f0.Drawer;

@@ -22,8 +22,8 @@ public final class IconLambda implements j2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        // Every branch returns this same V1.n_2.a value.
-        kotlin.Unit unit = V1.n_2.a;
+        // Every branch returns this same kotlin.Unit.INSTANCE value.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj2).intValue();

@@ -19,7 +19,7 @@ public final class LastLocationLoader extends c2.i_2 implements j2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
-        return ((LastLocationLoader) h((a2.d_2) obj2, scope)).j(V1.n_2.a);
+        return ((LastLocationLoader) h((a2.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -55,6 +55,6 @@ public final class MapComposable implements j2.e_2 {
         // booleans or callbacks, so a swap still compiles. $onBearingChanged is a boolean and goes
         // in that slot. $$changed is passed with bit 1 set, and both masks go through K.d_2.U.
         MapOverlays.MapInfoCard(this.$style, this.$source, this.$enabled, this.$latitude, this.$longitude, this.$zoom, this.$bearing, this.$shape, this.$visible, this.$locked, this.$onBearingChanged, this.$body, this.$onDismiss, this.$onLongPress, this.$onOpenUrl, this.$onAbout, this.$label, composer, K.d_2.U(this.$$changed | 1), K.d_2.U(this.$$default));
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,9 +54,9 @@ public final class MapContent implements j2.e_2 {
             K.q0_2 providedDensity = localDensity.a(new Q0.c_2(density.c() * this.densityScale, density.u()));
             // A new PairingContent is built on every pass from this object's fields.
             K.d_2.a(providedDensity, S.f_2.b(-844365958, new PairingContent(this.config, this.activeState, this.permissionState, this.routingState, this.regionState, this.startState, this.toggleState, this.lookState, this.prefs, this.context, this.callback, this.showOverlayPrompt), composer), composer, 56);
-            return V1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.Q();
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -607,7 +607,7 @@ public final class MapOverlay implements j2.c_2 {
             long halo = icons.labelHalo;
             MapPainter.drawLabel(scope, text, textX, textY, 11.0F, icons.labelColor, halo, align, false, 128);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

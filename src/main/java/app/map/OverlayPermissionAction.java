@@ -19,10 +19,10 @@ public final class OverlayPermissionAction implements j2.a_2 {
         switch (this.variant) {
             case 0:
                 FindMeKt.requestOverlayPermission(this.context);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FindMeKt.requestOverlayPermission(this.context);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

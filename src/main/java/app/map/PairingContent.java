@@ -143,9 +143,9 @@ public final class PairingContent implements j2.e_2 {
             // The third argument is true unless routing is on and no region is installed. For
             // example, routing true with a null region gives false.
             MapOverlays.MapScreen(active, permissionGranted, !routing || installedRegion != null, port, pairingCode, findMeStart, toggle, file, callbackZero, callbackOne, permissionAction, (j2.c_2) remembered4, overlayPrompt, findMeLook, (j2.c_2) remembered5, composer, 0, 0);
-            return V1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.Q();
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

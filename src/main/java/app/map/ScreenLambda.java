@@ -2,7 +2,7 @@ package app.map;
 
 import K.Composer;
 import K.ComposerKt;
-import V1.Unit;
+import kotlin.Unit;
 import W.Modifier;
 import app.home.HomeActions;
 import app.home.HomeStatus;

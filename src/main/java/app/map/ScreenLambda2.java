@@ -31,12 +31,12 @@ public final class ScreenLambda2 implements j2.e_2 {
                 // The lowest bit of changed is set before it is passed on.
                 int updatedChanged = K.d_2.U(this.changed | 1);
                 FindMeKt.FindMeScreen((StartLocation) this.first, this.flag, (j2.e_2) this.second, composer, updatedChanged);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = K.d_2.U(this.changed | 1);
                 app.status.ui.LocationContent.showStateCard((NativeRouterUiState) this.first, this.flag, (DownloadCallbacks) this.second, composer, updatedChanged);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,19 +9,19 @@ public final class SemanticsLambda implements j2.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        // Only the default kind returns something other than V1.n_2.a: the element itself when it
+        // Only the default kind returns something other than kotlin.Unit.INSTANCE: the element itself when it
         // is a t2.q_2, otherwise null.
         switch (this.kind) {
             case 0:
                 c0.c_2 value = (c0.c_2) obj;
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 k2.i_2.e((C0.h_2) obj, "$this$semantics");
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Same as kind 1.
                 k2.i_2.e((C0.h_2) obj, "$this$semantics");
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 a2.g element = (a2.g) obj;
                 return element instanceof t2.q_2 ? (t2.q_2) element : null;

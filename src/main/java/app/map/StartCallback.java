@@ -16,10 +16,10 @@ public final class StartCallback implements j2.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.f(0, null);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.f(1, null);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

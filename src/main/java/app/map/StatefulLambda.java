@@ -55,6 +55,6 @@ public final class StatefulLambda implements j2.e_2 {
         // booleans or callbacks, so a swap still compiles. $$changed is passed with bit 1 set, and
         // both masks go through K.d_2.U.
         MapOverlays.MapDetailPanel(this.$modifier, this.$wrapContent, this.$total, this.$windowSize, this.$visible, this.$state, this.$onChange, this.$source, this.$enabled, this.$locked, this.$onSettle, this.$here, this.$pressed, this.$hovered, this.$onPress, this.$onRelease, this.$content, composer, K.d_2.U(this.$$changed | 1), K.d_2.U(this.$$default));
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

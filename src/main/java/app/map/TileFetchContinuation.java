@@ -1,7 +1,7 @@
 package app.map;
 
 import V1.Result;
-import V1.Unit;
+import kotlin.Unit;
 import a2.Continuation;
 import app.status.ui.Failures;
 import c2.SuspendLambda;

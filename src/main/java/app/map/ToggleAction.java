@@ -30,6 +30,6 @@ public final class ToggleAction implements j2.a_2 {
                 this.$onToggle.g(Boolean.valueOf(!this.$value));
                 break;
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ButtonOrFrameContent implements j2.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = V1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean showIcon = this.showIcon;
         Object content = this.content;
         switch (this.kind) {

@@ -30,7 +30,7 @@ public final class CheckEmptyCoroutine extends c2.i_2 implements j2.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         u_2 scope = (u_2)scopeArg;
         CheckEmptyCoroutine coroutine = (CheckEmptyCoroutine)this.h((a2.d_2)continuationArg, scope);
-        kotlin.Unit unit = V1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class CheckEmptyCoroutine extends c2.i_2 implements j2.e_2 {
             }
         }
 
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

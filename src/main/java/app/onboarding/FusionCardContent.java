@@ -165,6 +165,6 @@ public final class FusionCardContent implements j2.f_2 {
         } else {
             composer.Q();
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

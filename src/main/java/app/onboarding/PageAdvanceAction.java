@@ -62,6 +62,6 @@ public final class PageAdvanceAction implements j2.a_2 {
             callbacks.finish.a();
         }
 
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,12 +28,12 @@ public final class RecomposeWrapper implements j2.e_2 {
                 // As in the other kind, the low bit of changedFlags is forced on.
                 int changed = K.d_2.U(this.changedFlags | 1);
                 app.status.ui.SetupUtils.StepIndicator(this.first, this.second, composer, changed);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boxed.getClass();
                 int changed1 = K.d_2.U(this.changedFlags | 1);
                 app.status.ui.SetupUtils.TitleBlock(this.first, this.second, composer, changed1);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

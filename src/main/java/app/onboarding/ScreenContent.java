@@ -37,6 +37,6 @@ public final class ScreenContent implements j2.e_2 {
         int slot = changed;
         S.a_2 content = this.slot;
         app.status.ui.SetupUtils.PermissionsStep(this.state, this.enabled, this.compact, tileLayer, callbacks, this.onBack, content, composer, slot);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ScreenContentLambda implements j2.e_2 {
         boolean compact = this.compact;
         boolean wide = this.wide;
         app.status.ui.SetupUtils.SetupWizard(this.routerState, this.uiState, this.enabled, callbacks, compact, wide, composer, slot);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ScreenLambda implements j2.e_2 {
         ((Integer)changedArg).intValue();
         int changed = K.d_2.U(this.changedFlags | 1);
         app.status.ui.SetupUtils.StatusIcon(this.carNet, this.value, composer, changed);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

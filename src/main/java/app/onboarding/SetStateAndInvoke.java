@@ -25,11 +25,11 @@ public final class SetStateAndInvoke implements j2.a_2 {
             case 0:
                 this.state.setValue(this.tileLayer);
                 this.callbacks.requestBattery.a();
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.tileLayer);
                 this.callbacks.requestBattery.a();
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

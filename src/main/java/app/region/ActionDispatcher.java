@@ -50,7 +50,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
     public final Object g(Object obj) {
         Rect rect;
         View nextFocus;
-        kotlin.Unit unit = V1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String p0 = (String) obj;

@@ -18,7 +18,7 @@ public final class ActivateRegionJob extends c2.i_2 implements j2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ActivateRegionJob job = (ActivateRegionJob) h((a2.d_2) obj2, (t2.u_2) obj);
-        kotlin.Unit unit = V1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.j(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ActivateRegionJob extends c2.i_2 implements j2.e_2 {
                         (PresenceState) ((w2.F_2) HeadUnitPresence.presenceState).getValue()
                 )
         );
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CallbackAdapter implements j2.c_2 {
                 // being passed to the payload callback.
                 long longValue = ((Number) obj).longValue();
                 ((j2.c_2) this.payload).g(new Extracting(longValue));
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Object obj2;
@@ -37,7 +37,7 @@ public final class CallbackAdapter implements j2.c_2 {
                     // FLAG_ACTIVITY_NEW_TASK is required when the context is not an Activity. A
                     // failed start is caught and returned inside V1.j_2 instead of being thrown.
                     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    obj2 = V1.n_2.a;
+                    obj2 = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     obj2 = E.b_2.x(th);
                 }
@@ -47,7 +47,7 @@ public final class CallbackAdapter implements j2.c_2 {
                 C0.h_2 receiver = (C0.h_2) obj;
                 k2.i_2.e(receiver, "$this$semantics");
                 C0.s_2.d(receiver, (String) this.payload);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 FindMeResult result = (FindMeResult) obj;
@@ -62,12 +62,12 @@ public final class CallbackAdapter implements j2.c_2 {
                         .putExtra("offset_m", result.offsetM)
                         .putExtra("set_age_ms", result.setAgeMs);
                 ((j2.e_2) this.payload).f(-1, intent);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 k2.i_2.e((w.V_2) obj, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.b_2) (b0.g) this.payload).a(8, false, true);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 to 4 lands here. It reports the screen opened and returns the
             // EffectDisposer that holds the same callbacks.

@@ -72,7 +72,7 @@ public final class DefaultValueProvider implements j2.a_2 {
             case 16:
                 return K.d_2.K(Boolean.FALSE, K.W_2.i);
             case 17:
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 return K.d_2.K("", K.W_2.i);
             case 19:

@@ -8,7 +8,7 @@ import c2.SuspendLambda;
 import h2.FileUtil;
 import j2.SuspendFunction2;
 import t2.JobScope;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes the "<id>.replaced" file in the regions directory. For example, id
@@ -28,7 +28,7 @@ public final class DeleteReplacedFileAction extends SuspendLambda implements Sus
     public final Object invoke(Object scope, Object completion) {
         JobScope jobScope = (JobScope) scope;
         DeleteReplacedFileAction action = (DeleteReplacedFileAction) create((Continuation) completion, jobScope);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body's return value is discarded, so invoke always returns Unit.
         action.invokeSuspend(unit);
         return unit;

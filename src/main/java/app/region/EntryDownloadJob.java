@@ -28,7 +28,7 @@ public final class EntryDownloadJob extends c2.i_2 implements j2.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((EntryDownloadJob) h((a2.d_2) completion, (t2.u_2) scope)).j(V1.n_2.a);
+        return ((EntryDownloadJob) h((a2.d_2) completion, (t2.u_2) scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FetchRegionJob extends c2.i_2 implements j2.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Unlike ActivateRegionJob, f returns whatever j returns, which is the result of
         // startRouter.
-        return ((FetchRegionJob) h((a2.d_2) obj2, (t2.u_2) obj)).j(V1.n_2.a);
+        return ((FetchRegionJob) h((a2.d_2) obj2, (t2.u_2) obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import k2.Intrinsics;
 import kotlin.Pair;
 import V1.Result;
-import V1.Unit;
+import kotlin.Unit;
 import w2.ReadonlyStateFlow;
 
 /**

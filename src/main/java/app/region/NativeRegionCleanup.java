@@ -10,7 +10,7 @@ import c2.SuspendLambda;
 import j2.Function2;
 import t2.CoroutineScope;
 import kotlin.Pair;
-import V1.Unit;
+import kotlin.Unit;
 import app.location.DiagFileFilter;
 import k2.Intrinsics;
 import app.location.CellInfoSource;

@@ -34,7 +34,7 @@ public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
-        return ((OutlineSyncCoroutine) h((a2.d_2) obj2, scope)).j(V1.n_2.a);
+        return ((OutlineSyncCoroutine) h((a2.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
                     if (!temp.renameTo(target)) {
                         throw new IOException("could not store " + path);
                     }
-                    outcome = V1.n_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = E.b_2.x(error);
                 }

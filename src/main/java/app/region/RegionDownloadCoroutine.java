@@ -25,7 +25,7 @@ public final class RegionDownloadCoroutine extends c2.i_2 implements j2.e_2 {
         t2.u_2 scope = (t2.u_2) obj;
         // Each call builds a fresh copy through h, so the fields of this instance are never run
         // twice.
-        return ((RegionDownloadCoroutine) h((a2.d_2) obj2, scope)).j(V1.n_2.a);
+        return ((RegionDownloadCoroutine) h((a2.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

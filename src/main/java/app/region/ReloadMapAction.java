@@ -7,7 +7,7 @@ import a2.Continuation;
 import c2.SuspendLambda;
 import j2.SuspendFunction2;
 import t2.JobScope;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that restarts the router on the requested dataset, at the running state's IP and

@@ -5,7 +5,7 @@ import android.app.Service;
 import a2.Continuation;
 import c2.SuspendLambda;
 import j2.Function4;
-import V1.Unit;
+import kotlin.Unit;
 import ru.solmerel.fusion.router.OsrmRouterService;
 import ru.solmerel.fusion.service.CompanionEvidenceService;
 

@@ -4,7 +4,7 @@ import a2.Continuation;
 import c2.SuspendLambda;
 import j2.Function2;
 import t2.CoroutineScope;
-import V1.Unit;
+import kotlin.Unit;
 import ru.solmerel.fusion.router.OsrmRouterService;
 
 /**

@@ -2,7 +2,7 @@ package app.region2;
 
 import app.status.ui.LocationContent;
 
-import V1.Unit;
+import kotlin.Unit;
 import j2.Function0;
 import j2.Function2;
 

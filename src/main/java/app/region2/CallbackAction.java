@@ -1,6 +1,6 @@
 package app.region2;
 
-import V1.Unit;
+import kotlin.Unit;
 import j2.Function0;
 
 import sensors.model.ArchiveCandidate;

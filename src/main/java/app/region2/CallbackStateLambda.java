@@ -3,7 +3,7 @@ package app.region2;
 import app.router.ui.NativeRouterUiState;
 import app.status.ui.LocationContent;
 
-import V1.Unit;
+import kotlin.Unit;
 import j2.Function2;
 
 /**

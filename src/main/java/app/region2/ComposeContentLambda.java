@@ -176,7 +176,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                         LocationContent.showToggleRow(name, notActive, canSelect, activeRunning, canDelete, (kotlin.jvm.functions.Function0) regionAction,
                                 (kotlin.jvm.functions.Function0) selectAction, composer, 0);
                     }
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
                     k2.i_2.e(columnScope, "$this$frame");
-                    kotlin.Unit unit = V1.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

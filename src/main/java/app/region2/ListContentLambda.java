@@ -14,7 +14,7 @@ import app.status.ui.LocationContent;
 import app.status.ui.SetupUtils;
 
 import A0.NoWhenBranchMatchedException;
-import V1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import j2.Function1;
 import j2.Function3;

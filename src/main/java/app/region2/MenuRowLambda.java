@@ -6,7 +6,7 @@ import app.router.ui.StateSetterAction;
 import app.router.LabelContent;
 import app.router.WebcamOptions;
 
-import V1.Unit;
+import kotlin.Unit;
 import j2.Function0;
 import j2.Function1;
 import j2.Function3;

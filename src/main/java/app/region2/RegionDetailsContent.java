@@ -23,7 +23,7 @@ import d0.SolidColorBrush;
 import icons.Icons;
 import icons.outlined.OutlinedIcons;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.CardScope;
 import layout.ColumnKt;
@@ -78,7 +78,7 @@ public final class RegionDetailsContent implements j2.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NativeRouterUiState state = this.uiState;
         DownloadCallbacks callbacks = this.callbacks;
         switch (this.variant) {

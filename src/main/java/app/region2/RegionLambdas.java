@@ -7,6 +7,6 @@ public abstract class RegionLambdas {
     public static final S.a_2 retryAction = new S.a_2(1833073689, (j2.e_2) (composer, changed) -> {
         G.IconKt.Icon(androidx.compose.material.icons.outlined.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Outlined.INSTANCE),
                 null, null, 0L, (K.p_2) composer, 48, 12);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

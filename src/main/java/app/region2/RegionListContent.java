@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.CardScope;
 import material.ColorScheme;
 import material.ColorSchemeLocal;

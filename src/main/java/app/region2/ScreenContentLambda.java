@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements j2.f_2 {
         // This value is used only by the theme selector's changed-flag update.
         int changedFlag = 4;
         W_2 empty = K.l_2.a;
-        kotlin.Unit unit = V1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object items = this.items;
         Object owner = this.owner;
         Object data = this.data;

@@ -3,7 +3,7 @@ package app.region2;
 import app.map.ButtonLambda;
 import app.router.ui.NativeRouterUiState;
 
-import V1.Unit;
+import kotlin.Unit;
 import j2.Function0;
 import j2.Function2;
 import k2.Intrinsics;

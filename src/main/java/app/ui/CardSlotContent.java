@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.PathBuilder;
 import app.status.Level;
 import widgets.Sections;
-import lang.Unit;
+import kotlin.Unit;
 import layout.CardScope;
 import layout.RowScope;
 import sensors.model.StartStatus;
@@ -40,7 +40,7 @@ public final class CardSlotContent implements j2.Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         String stringResource;
         int variant = this.variant;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String summary = null;
         CompanionUiState companionUiState = this.uiState;
         switch (variant) {

@@ -17,7 +17,7 @@ import vector.RelativeArcTo;
 import vector.RelativeMoveTo;
 import vector.VectorDefaults;
 import components.StatusIcons;
-import lang.Unit;
+import kotlin.Unit;
 import layout.CardScope;
 import lambdas.ComposableLambdas;
 import symbols.Icons;
@@ -57,7 +57,7 @@ public final class ConnectionCardContent implements j2.Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NativeRouterUiState nativeRouterUiState = this.routerState;
         K.t_2 cardHost = this.host;
         boolean enabled = this.enabled;

@@ -2,7 +2,7 @@ package findme.ui;
 
 import K.p_2;
 
-import V1.n_2;
+import kotlin.Unit;
 
 import app.router.ui.MainScreenKt;
 
@@ -22,6 +22,6 @@ public final class ComposeLambda implements j2.e_2 {
         } else {
             MainScreenKt.MainContent(0, composer);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import k2.t_2;
 
 import ru.solmerel.fusion.MainActivity;
 
-import V1.n_2;
+import kotlin.Unit;
 
 /**
  * The types in first, second and third depend on kind. 0: StartLocation, Context, t_2. 1:
@@ -72,7 +72,7 @@ public final class ContentLambda implements j2.e_2 {
                     ResultCallback callback = new ResultCallback((Context) second, (t_2) third);
                     FindMeKt.FindMeScreen((StartLocation) first, false, callback, composer, 48);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer2 = (p_2) p1;
@@ -83,7 +83,7 @@ public final class ContentLambda implements j2.e_2 {
                     // A null activity falls back to a font scale of 1.0.
                     LocationContent.provideScaledDensity(mainActivity != null ? mainActivity.fontScale : 1.0f, S.f_2.b(472418101, new ImportScreenLambda((ImportState) second, (RouterViewModel) third, 1), composer2), composer2, 48);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer3 = (p_2) p1;
@@ -111,7 +111,7 @@ public final class ContentLambda implements j2.e_2 {
                     composer3.q(false);
                     d.f_2.b(fill, onDraw, composer3, 6);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p_2 composer4 = (p_2) p1;
@@ -133,7 +133,7 @@ public final class ContentLambda implements j2.e_2 {
                     composer4.q(false);
                     e1_2.h(onClick, null, false, null, null, null, null, null, null, RegionComposables.content, composer4, 805306368, 510);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p_2 composer5 = (p_2) p1;
@@ -156,7 +156,7 @@ public final class ContentLambda implements j2.e_2 {
                     composer5.q(false);
                     e1_2.h(onClick, null, false, null, null, null, null, null, null, NudgeComposables.routerAltSlot, composer5, 805306368, 510);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer6 = (p_2) p1;
@@ -166,7 +166,7 @@ public final class ContentLambda implements j2.e_2 {
                     // Selection uses reference equality between first and second.
                     m1_2.a.b((ThemeMode) first == (ThemeMode) second, null, S.f_2.b(1895624011, new RouterUiContentLambda(10, (j0.f_2) third), composer6), composer6, 3456, 2);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

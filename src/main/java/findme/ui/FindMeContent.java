@@ -9,7 +9,7 @@ import K.c0_2;
 import K.l_2;
 import K.p_2;
 
-import V1.n_2;
+import kotlin.Unit;
 
 import app.theme.AppThemeKt;
 
@@ -87,7 +87,7 @@ public final class FindMeContent implements j2.e_2 {
                     j2.e_2 onResult = (j2.e_2) reference;
                     FindMeKt.FindMeScreen((StartLocation) state, flag, onResult, composer, 0);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer2 = (p_2) p1;
@@ -99,7 +99,7 @@ public final class FindMeContent implements j2.e_2 {
                     // screen sees exactly these values.
                     LocationContent.provideScaledDensity(findMeActivity.fontScale, S.f_2.b(-648539737, new FindMeContent((StartLocation) state, flag, findMeActivity), composer2), composer2, 48);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer3 = (p_2) p1;
@@ -111,7 +111,7 @@ public final class FindMeContent implements j2.e_2 {
                     X0 about = K.d_2.u(factory.getInstance(findMeActivity).settings, composer3);
                     AppThemeKt.AppTheme(AppThemeKt.isDarkTheme(((AboutState) about.getValue()).theme, composer3), ((AboutState) about.getValue()).dynamicColor, (kotlin.jvm.functions.Function2) S.f_2.b(666543374, new FindMeContent(findMeActivity, (StartLocation) state, flag, 1), composer3), composer3, 384);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer4 = (p_2) p1;
@@ -137,7 +137,7 @@ public final class FindMeContent implements j2.e_2 {
                     }
                     K1_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.region.RouterEvents;
 
 import ru.solmerel.fusion.FindMeActivity;
 
-import V1.n_2;
+import kotlin.Unit;
 
 import w0.r_2;
 
@@ -55,7 +55,7 @@ public final class ReplyLambda extends k2.g implements j2.e_2 {
                 }
                 findMeActivity.setResult(resultCode, data);
                 findMeActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return r_2.g((r_2) receiver, (b0.b_2) p1, (c0.d_2) p2);

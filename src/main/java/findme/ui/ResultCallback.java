@@ -7,7 +7,7 @@ import k2.t_2;
 
 import misc.StaticHelpers;
 
-import V1.n_2;
+import kotlin.Unit;
 
 /**
  * holder is read each time a result arrives, not when the callback is built.
@@ -36,6 +36,6 @@ public final class ResultCallback implements j2.e_2 {
             throw null;
         }
         StaticHelpers.sendReply(context, (PendingReply) pendingReply, resultCode, data, null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.status.ui.LocationContent;
 import K.X0;
 import K.p_2;
 
-import V1.n_2;
+import kotlin.Unit;
 
 import k2.t_2;
 
@@ -65,7 +65,7 @@ public final class SurfaceLambda implements j2.e_2 {
                     S.a_2 content = S.f_2.b(-1831025613, new ContentLambda(location, context, holder, 0), composer);
                     LocationContent.provideScaledDensity(this.scale, content, composer, 48);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer2 = (p_2) p1;
@@ -84,7 +84,7 @@ public final class SurfaceLambda implements j2.e_2 {
                     // holder.
                     AppThemeKt.AppTheme(visible, flag, (kotlin.jvm.functions.Function2) S.f_2.b(1495080794, new SurfaceLambda(scale, location, context, holder), composer2), composer2, 384);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

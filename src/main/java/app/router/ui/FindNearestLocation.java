@@ -8,7 +8,7 @@ import app.region.RegionUtilsKt;
 import k2.Intrinsics;
 import sensors.model.ArchiveCandidate;
 import sensors.model.RegionBoundsRef;
-import V1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
     @Override // j2.e_2
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
-        return ((FindNearestLocation) h((Continuation) obj2, scope)).j(Unit.a);
+        return ((FindNearestLocation) h((Continuation) obj2, scope)).j(Unit.INSTANCE);
     }
 
     @Override // c2.i_2

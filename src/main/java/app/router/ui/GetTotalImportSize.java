@@ -1,7 +1,7 @@
 package app.router.ui;
 
 import a2.Continuation;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Yields regionStore.getCatalogSavedAt() boxed as a Long, the value LoadImportItems puts last. No
@@ -18,7 +18,7 @@ public final class GetTotalImportSize extends c2.i_2 implements j2.e_2 {
     @Override // j2.e_2
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
-        return ((GetTotalImportSize) h((Continuation) obj2, scope)).j(Unit.a);
+        return ((GetTotalImportSize) h((Continuation) obj2, scope)).j(Unit.INSTANCE);
     }
 
     @Override // c2.i_2

@@ -5,7 +5,7 @@ import K.l_2;
 import evidence.FocusActionTask;
 import j2.a_2;
 import k2.g;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes e1_2.h a handler for confirmImport with Palette.surfaceColor. Any other variant
@@ -64,6 +64,6 @@ public final class ImportActionsLambda implements j2.e_2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.router.ui;
 import app.companion.ImportState;
 import G.B1_2;
 import S.f_2;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws ScreenContent. Any other variant draws B1_2.a around a new variant-0 instance.
@@ -22,7 +22,7 @@ public final class ImportScreenLambda implements j2.e_2 {
     @Override // j2.e_2
     public final Object f(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = 0;
         RouterViewModel importViewModel = this.viewModel;
         ImportState importState = this.state;

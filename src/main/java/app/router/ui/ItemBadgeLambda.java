@@ -25,6 +25,6 @@ public final class ItemBadgeLambda implements j2.f_2 {
         } else if (count > 0) {
             G.w_2.a(null, 0L, 0L, S.f_2.b(-1453911591, new ItemBadgeLambda(count, 2), composer), composer, 3072);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

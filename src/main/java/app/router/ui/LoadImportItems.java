@@ -2,7 +2,7 @@ package app.router.ui;
 
 import a2.Continuation;
 import sensors.model.ArchiveCandidate;
-import V1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class LoadImportItems extends c2.i_2 implements j2.e_2 {
     @Override // j2.e_2
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
-        return ((LoadImportItems) h((Continuation) obj2, scope)).j(Unit.a);
+        return ((LoadImportItems) h((Continuation) obj2, scope)).j(Unit.INSTANCE);
     }
 
     @Override // c2.i_2

@@ -8,7 +8,7 @@ import arrange.ColumnLayout;
 import arrange.ColumnMeasurePolicy;
 import arrange.SpacedAligned;
 import canvas.CanvasFrames;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

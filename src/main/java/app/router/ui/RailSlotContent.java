@@ -26,7 +26,7 @@ public final class RailSlotContent implements j2.e_2 {
         K.p_2 composer = (K.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return V1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         W.p_2 fillModifier = androidx.compose.foundation.layout.d_2.c();
         s.d0_2 rowPolicy = s.c0_2.b(Arrangement.INSTANCE.getSpaceEvenly(), W.b_2.n, composer, 54);
@@ -63,6 +63,6 @@ public final class RailSlotContent implements j2.e_2 {
         }
         composer.q(false);
         composer.s();
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

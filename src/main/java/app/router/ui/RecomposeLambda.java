@@ -22,7 +22,7 @@ public final class RecomposeLambda implements j2.e_2 {
             case 1:
                 // The lowest bit of changed is set before it is passed on.
                 FindMeKt.OverlayPermissionPrompt(K.d_2.U(this.changed | 1), composer);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RecomposeLambda kind " + this.kind);
         }

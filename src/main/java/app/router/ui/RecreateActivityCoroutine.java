@@ -1,7 +1,7 @@
 package app.router.ui;
 
 import a2.Continuation;
-import V1.Unit;
+import kotlin.Unit;
 import ru.solmerel.fusion.MainActivity;
 
 /**
@@ -23,7 +23,7 @@ public final class RecreateActivityCoroutine extends c2.i_2 implements j2.e_2 {
     @Override // j2.e_2
     public final Object f(Object obj, Object obj2) {
         RecreateActivityCoroutine coroutine = (RecreateActivityCoroutine) h((Continuation) obj2, obj);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class RecreateActivityCoroutine extends c2.i_2 implements j2.e_2 {
         if (activity != null && ((NativeRouterUiState) routerState.getValue()).loaded && activity.localOnly != localOnly) {
             activity.recreate();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.router.ui;
 
 import a2.Continuation;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls viewModel.refreshStatus(). f ignores j's result and always returns
@@ -19,7 +19,7 @@ public final class RefreshImports extends c2.i_2 implements j2.e_2 {
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
         RefreshImports refreshImports = (RefreshImports) h((Continuation) obj2, scope);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         refreshImports.j(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class RefreshImports extends c2.i_2 implements j2.e_2 {
     public final Object j(Object obj) {
         E.b_2.o0(obj);
         this.viewModel.refreshStatus();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

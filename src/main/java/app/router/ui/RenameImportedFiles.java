@@ -4,7 +4,7 @@ import a2.Continuation;
 import app.region.InstalledRegion;
 import app.region.RegionFileStore;
 import sensors.model.ArchiveCandidate;
-import V1.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -28,7 +28,7 @@ public final class RenameImportedFiles extends c2.i_2 implements j2.e_2 {
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
         RenameImportedFiles renameImportedFiles = (RenameImportedFiles) h((Continuation) obj2, scope);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         renameImportedFiles.j(unit);
         return unit;
     }
@@ -67,6 +67,6 @@ public final class RenameImportedFiles extends c2.i_2 implements j2.e_2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

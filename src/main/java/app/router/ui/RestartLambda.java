@@ -1,6 +1,6 @@
 package app.router.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import app.status.ui.LocationContent;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;

@@ -60,7 +60,7 @@ public final class StatusContentLambda implements j2.f_2 {
     }
 
     /**
-     * Always returns V1.n_2.a. The useful work is the UI emitted by the selected case.
+     * Always returns kotlin.Unit.INSTANCE. The useful work is the UI emitted by the selected case.
      */
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
@@ -507,6 +507,6 @@ public final class StatusContentLambda implements j2.f_2 {
                 break;
             }
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class TabContentLambda implements j2.e_2 {
             boolean hideLabel = this.hideLabel;
             G.w_2.b(content, null, S.f_2.b(-1444301745, new TabIconLambda(selected, addressEntry, hideLabel), composer), composer, 390);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class TabIconLambda implements j2.f_2 {
             composer.q(false);
             G.d0_2.a(imageVector, label, null, 0L, composer, 0, 12);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

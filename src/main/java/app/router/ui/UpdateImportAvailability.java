@@ -3,7 +3,7 @@ package app.router.ui;
 import a2.Continuation;
 import app.companion.AboutState;
 import K.X0;
-import V1.Unit;
+import kotlin.Unit;
 
 /**
  * Sets availability once the router state has loaded, from the feature flag, the installed regions
@@ -25,7 +25,7 @@ public final class UpdateImportAvailability extends c2.i_2 implements j2.e_2 {
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
         UpdateImportAvailability updateImportAvailability = (UpdateImportAvailability) h((Continuation) obj2, scope);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         updateImportAvailability.j(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class UpdateImportAvailability extends c2.i_2 implements j2.e_2 {
                 availability.setValue(Boolean.valueOf(!featureEnabled && installedCount == 0 && pairedKey == null));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import a2.Continuation;
 import android.net.Uri;
 import app.region.PickedFile;
 import s2.Charsets;
-import V1.Unit;
+import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -27,7 +27,7 @@ public final class UriTextReader extends c2.i_2 implements j2.e_2 {
     @Override // j2.e_2
     public final Object f(Object obj, Object obj2) {
         t2.u_2 scope = (t2.u_2) obj;
-        return ((UriTextReader) h((Continuation) obj2, scope)).j(Unit.a);
+        return ((UriTextReader) h((Continuation) obj2, scope)).j(Unit.INSTANCE);
     }
 
     @Override // c2.i_2
