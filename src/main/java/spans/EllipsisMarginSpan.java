@@ -9,7 +9,7 @@ import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
 import app.status.ui.SetupUtils;
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leading-margin span that reserves no width. It acts only when the paragraph's last line is
@@ -42,7 +42,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (padding == 0.0f) {
             return;
         }
-        i_2.b(canvas);
+        Intrinsics.checkNotNull(canvas);
         canvas.translate(padding, 0.0f);
     }
 }

@@ -1,6 +1,6 @@
 package spans;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -25,7 +25,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (metrics != null) {
             return metrics;
         }
-        i_2.h("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

@@ -44,7 +44,7 @@ public final class AnimatedVisibilityContent implements j2.f_2 {
         m.u_2 visibilityScope = (m.u_2) receiver;
         K.p_2 composer = (K.p_2) composerArg;
         ((Number) changedArg).intValue();
-        k2.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         composer.V(1629541142);
         // The hide handler is created only when the slot holds K.l_2.a, so later passes reuse the
         // first instance.

@@ -72,7 +72,7 @@ public final class CardContentLambda implements j2.e_2 {
                         v0.h_2 setLocals = v0.j_2.e;
                         K.d_2.R(composer, setLocals, outerLocals);
                         v0.h_2 setHash = v0.j_2.g;
-                        if (composer.O || !k2.i_2.a(composer.L(), outerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), outerHash)) {
                             A.m_2.o(outerHash, composer, outerHash, setHash);
                         }
                         v0.h_2 setModifier = v0.j_2.d;
@@ -91,7 +91,7 @@ public final class CardContentLambda implements j2.e_2 {
                         }
                         K.d_2.R(composer, setPolicy, headerPolicy);
                         K.d_2.R(composer, setLocals, headerLocals);
-                        if (composer.O || !k2.i_2.a(composer.L(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                             A.m_2.o(headerHash, composer, headerHash, setHash);
                         }
                         K.d_2.R(composer, setModifier, headerModifier);
@@ -113,7 +113,7 @@ public final class CardContentLambda implements j2.e_2 {
                         }
                         K.d_2.R(composer, setPolicy, textPolicy);
                         K.d_2.R(composer, setLocals, textLocals);
-                        if (composer.O || !k2.i_2.a(composer.L(), textHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textHash)) {
                             A.m_2.o(textHash, composer, textHash, setHash);
                         }
                         K.d_2.R(composer, setModifier, textModifier);
@@ -170,7 +170,7 @@ public final class CardContentLambda implements j2.e_2 {
                         v0.h_2 setLocals = v0.j_2.e;
                         K.d_2.R(composer, setLocals, boxLocals);
                         v0.h_2 setHash = v0.j_2.g;
-                        if (composer.O || !k2.i_2.a(composer.L(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                             A.m_2.o(boxHash, composer, boxHash, setHash);
                         }
                         v0.h_2 setModifier = v0.j_2.d;
@@ -195,7 +195,7 @@ public final class CardContentLambda implements j2.e_2 {
                         }
                         K.d_2.R(composer, setPolicy, columnPolicy);
                         K.d_2.R(composer, setLocals, columnLocals);
-                        if (composer.O || !k2.i_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.m_2.o(columnHash, composer, columnHash, setHash);
                         }
                         K.d_2.R(composer, setModifier, columnModifier);
@@ -203,7 +203,7 @@ public final class CardContentLambda implements j2.e_2 {
                         // the default locale, a Turkish "i" would become a dotted capital.
                         Locale locale = Locale.ROOT;
                         String label = fact.tileTitle.toUpperCase(locale);
-                        k2.i_2.d(label, "toUpperCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         Y0_2 localTypography = S1_2.a;
                         K_2 labelStyle = ((R1_2) composer.l(localTypography)).o;
                         long letterSpacing = TextUnits.em(0.8);
@@ -223,7 +223,7 @@ public final class CardContentLambda implements j2.e_2 {
                         }
                         K.d_2.R(composer, setPolicy, rowPolicy);
                         K.d_2.R(composer, setLocals, rowLocals);
-                        if (composer.O || !k2.i_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.m_2.o(rowHash, composer, rowHash, setHash);
                         }
                         K.d_2.R(composer, setModifier, rowModifier);

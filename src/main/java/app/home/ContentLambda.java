@@ -57,7 +57,7 @@ public final class ContentLambda implements j2.f_2 {
                     M_2 flow = (M_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(flow, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "$this$FlowRow");
                     // The body is skipped only when the masked bits equal 16, that is 0x10 set and
                     // 0x01 clear, and composer.C() is also true. Every other case in both classes
                     // uses the same test.
@@ -91,7 +91,7 @@ public final class ContentLambda implements j2.f_2 {
                     e0_2 row = (e0_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(row, "$this$ListRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$ListRow");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -104,7 +104,7 @@ public final class ContentLambda implements j2.f_2 {
                     s.u_2 card = (s.u_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(card, "$this$FusionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$FusionCard");
                     // This is the inverse of the skip test used in the other cases, so the body
                     // runs here under the same conditions.
                     if ((changed & 0x11) != 16 || !composer.C()) {
@@ -145,7 +145,7 @@ public final class ContentLambda implements j2.f_2 {
                     e0_2 row = (e0_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(row, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -175,7 +175,7 @@ public final class ContentLambda implements j2.f_2 {
                     s.q_2 box = (s.q_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(box, "$this$PullToRefreshBox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$PullToRefreshBox");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -190,7 +190,7 @@ public final class ContentLambda implements j2.f_2 {
                     e0_2 row = (e0_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(row, "$this$ListRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$ListRow");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -206,7 +206,7 @@ public final class ContentLambda implements j2.f_2 {
                     s.u_2 card = (s.u_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(card, "$this$FusionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$FusionCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -248,7 +248,7 @@ public final class ContentLambda implements j2.f_2 {
                             v0.h_2 setHash = v0.j_2.g;
                             // The hash setter runs only on passes where O is set or the stored
                             // value differs from rowHash. An unchanged row skips it.
-                            if (composer.O || !k2.i_2.a(composer.L(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                                 A.m_2.o(rowHash, composer, rowHash, setHash);
                             }
                             v0.h_2 setModifier = v0.j_2.d;
@@ -270,7 +270,7 @@ public final class ContentLambda implements j2.f_2 {
                             }
                             K.d_2.R(composer, setPolicy, columnPolicy);
                             K.d_2.R(composer, setLocals, columnLocals);
-                            if (composer.O || !k2.i_2.a(composer.L(), columnHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                                 A.m_2.o(columnHash, composer, columnHash, setHash);
                             }
                             K.d_2.R(composer, setModifier, columnMaterialized);
@@ -304,7 +304,7 @@ public final class ContentLambda implements j2.f_2 {
                     s.u_2 frame = (s.u_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    k2.i_2.e(frame, "$this$frame");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "$this$frame");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

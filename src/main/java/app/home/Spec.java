@@ -14,9 +14,9 @@ public final class Spec {
     public final Level tone;
 
     public Spec(j0.f_2 icon, String title, String text, kotlin.Pair primary, kotlin.Pair secondary, Level tone) {
-        k2.i_2.e(title, "title");
-        k2.i_2.e(text, "text");
-        k2.i_2.e(tone, "tone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tone, "tone");
         this.icon = icon;
         this.title = title;
         this.text = text;
@@ -40,18 +40,18 @@ public final class Spec {
             return false;
         } else {
             Spec spec = (Spec) other;
-            if (!k2.i_2.a(this.icon, spec.icon)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, spec.icon)) {
                 return false;
-            } else if (!k2.i_2.a(this.title, spec.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, spec.title)) {
                 return false;
-            } else if (!k2.i_2.a(this.text, spec.text)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, spec.text)) {
                 return false;
-            } else if (!k2.i_2.a(this.primary, spec.primary)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primary, spec.primary)) {
                 return false;
-            } else if (!k2.i_2.a(this.secondary, spec.secondary)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondary, spec.secondary)) {
                 return false;
             } else {
-                // tone is compared with ==. The other fields use k2.i_2.a.
+                // tone is compared with ==. The other fields use Intrinsics.areEqual.
                 return this.tone == spec.tone;
             }
         }

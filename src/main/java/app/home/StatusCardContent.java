@@ -76,7 +76,7 @@ public final class StatusCardContent implements j2.e_2 {
                     v0.h_2 setKeyHash = v0.j_2.g;
                     // Writes the key hash only on first insert or when the stored value differs,
                     // so unchanged passes do no write.
-                    if (composer.O || !k2.i_2.a(composer.L(), outerKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), outerKey)) {
                         A.m_2.o(outerKey, composer, outerKey, setKeyHash);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -105,7 +105,7 @@ public final class StatusCardContent implements j2.e_2 {
                     }
                     K.d_2.R(composer, setPolicy, innerPolicy);
                     K.d_2.R(composer, setLocals, innerLocals);
-                    if (composer.O || !k2.i_2.a(composer.L(), innerKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerKey)) {
                         A.m_2.o(innerKey, composer, innerKey, setKeyHash);
                     }
                     K.d_2.R(composer, setModifier, innerMaterialized);
@@ -172,7 +172,7 @@ public final class StatusCardContent implements j2.e_2 {
                     v0.h_2 setLocals = v0.j_2.e;
                     K.d_2.R(composer, setLocals, outerLocals);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !k2.i_2.a(composer.L(), outerKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), outerKey)) {
                         A.m_2.o(outerKey, composer, outerKey, setKeyHash);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -202,7 +202,7 @@ public final class StatusCardContent implements j2.e_2 {
                     }
                     K.d_2.R(composer, setPolicy, rowPolicy);
                     K.d_2.R(composer, setLocals, rowLocals);
-                    if (composer.O || !k2.i_2.a(composer.L(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                         A.m_2.o(rowKey, composer, rowKey, setKeyHash);
                     }
                     K.d_2.R(composer, setModifier, rowMaterialized);
@@ -225,7 +225,7 @@ public final class StatusCardContent implements j2.e_2 {
                     }
                     K.d_2.R(composer, setPolicy, textPolicy);
                     K.d_2.R(composer, setLocals, textLocals);
-                    if (composer.O || !k2.i_2.a(composer.L(), textKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKey)) {
                         A.m_2.o(textKey, composer, textKey, setKeyHash);
                     }
                     K.d_2.R(composer, setModifier, textMaterialized);

@@ -25,7 +25,7 @@ public final class StatusTexts {
             return false;
         }
         StatusTexts statusTexts = (StatusTexts) obj;
-        if (k2.i_2.a(this.title, statusTexts.title) && k2.i_2.a(this.subtitle, statusTexts.subtitle) && k2.i_2.a(this.shortText, statusTexts.shortText) && k2.i_2.a(this.masterLine, statusTexts.masterLine)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, statusTexts.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, statusTexts.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.shortText, statusTexts.shortText) && kotlin.jvm.internal.Intrinsics.areEqual(this.masterLine, statusTexts.masterLine)) {
             return true;
         }
         return false;

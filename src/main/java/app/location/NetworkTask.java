@@ -263,7 +263,7 @@ public final class NetworkTask implements j2.a_2 {
                             // A reply needs p == "solmerel-fusion", a numeric v equal to 1, t ==
                             // "query" and a nonce matching HEX_KEY_PATTERN. Anything else is
                             // ignored without logging.
-                            if (str.length() <= 512 && k2.i_2.a(CryptoUtils.extractJsonString(body, "p"), "solmerel-fusion")) {
+                            if (str.length() <= 512 && kotlin.jvm.internal.Intrinsics.areEqual(CryptoUtils.extractJsonString(body, "p"), "solmerel-fusion")) {
                                 // Only an unquoted integer matches, so "v": 1 passes and "v": "1"
                                 // does not.
                                 Pattern compile = Pattern.compile("\"v\"\\s*:\\s*(-?\\d+)");
@@ -276,7 +276,7 @@ public final class NetworkTask implements j2.a_2 {
                                 } else {
                                     version = null;
                                 }
-                                if (version != null && version.longValue() == 1 && k2.i_2.a(CryptoUtils.extractJsonString(body, "t"), "query")) {
+                                if (version != null && version.longValue() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(CryptoUtils.extractJsonString(body, "t"), "query")) {
                                     String extractJsonString = CryptoUtils.extractJsonString(body, "nonce");
                                     if (extractJsonString == null || !CryptoUtils.HEX_KEY_PATTERN.d.matcher(extractJsonString).matches()) {
                                         extractJsonString = null;

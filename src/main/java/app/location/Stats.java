@@ -22,7 +22,7 @@ public final class Stats {
         }
         Stats other = (Stats) obj;
         // lastRefusedFrom is compared null-aware, so two null values are equal.
-        return this.accepted == other.accepted && this.answered == other.answered && this.authorized == other.authorized && this.refused == other.refused && this.readErrors == other.readErrors && this.restarts == other.restarts && k2.i_2.a(this.lastRefusedFrom, other.lastRefusedFrom);
+        return this.accepted == other.accepted && this.answered == other.answered && this.authorized == other.authorized && this.refused == other.refused && this.readErrors == other.readErrors && this.restarts == other.restarts && kotlin.jvm.internal.Intrinsics.areEqual(this.lastRefusedFrom, other.lastRefusedFrom);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ButtonLabelLambda implements j2.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 s.e0_2 scope = (s.e0_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
-                k2.i_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Example: flags 16 give 16 & 17 == 16, so with C() true only Q() runs. Flags 17
                 // or 0 always draw the label.
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -49,7 +49,7 @@ public final class ButtonLabelLambda implements j2.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 s.e0_2 scope2 = (s.e0_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
-                k2.i_2.e(scope2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
                     break;
@@ -63,7 +63,7 @@ public final class ButtonLabelLambda implements j2.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 s.e0_2 scope3 = (s.e0_2) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
-                k2.i_2.e(scope3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.Q();
                     break;
@@ -75,7 +75,7 @@ public final class ButtonLabelLambda implements j2.f_2 {
                 int intValue4 = ((Number) obj3).intValue();
                 s.e0_2 scope4 = (s.e0_2) obj;
                 K.p_2 composer4 = (K.p_2) obj2;
-                k2.i_2.e(scope4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.C()) {
                     composer4.Q();
                     break;

@@ -14,7 +14,7 @@ import j0.ImageVector;
 import j0.ImageVectorBuilder;
 import j0.VectorDefaults;
 import j2.ThreeArgFunction;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n0.RefreshIcons;
 import s.RowScope;
 

@@ -63,7 +63,7 @@ public final class ConstrainedPanel implements j2.f_2 {
         androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) o;
         K.p_2 composer = (K.p_2) o1;
         int changed = ((Number) o2).intValue();
-        k2.i_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Unless the low bits of changed equal 18 and composer.C() returns true, the body runs.
         // Otherwise only composer.Q() runs at the end.
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.C()) {
@@ -184,7 +184,7 @@ public final class ConstrainedPanel implements j2.f_2 {
                 v0.h_2 setCompositeKey = v0.j_2.g;
                 // The composite key is written only on insertion or when the stored slot differs
                 // from compoundKey.
-                if (composer.O || !k2.i_2.a(composer.L(), compoundKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                     A.m_2.o(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 K.d_2.R(composer, v0.j_2.d, materializedModifier);

@@ -138,7 +138,7 @@ public abstract class FindMeKt {
     }
 
     public static final void requestOverlayPermission(Context context) {
-        k2.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Object result;
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because context need not be an
@@ -179,7 +179,7 @@ public abstract class FindMeKt {
             K.d_2.R(composer, v0.j_2.f, rowMeasure);
             K.d_2.R(composer, v0.j_2.e, localMap);
             v0.h_2 setCompositeKey = v0.j_2.g;
-            if (composer.O || !k2.i_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.m_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.R(composer, v0.j_2.d, parentModifier);
@@ -213,7 +213,7 @@ public abstract class FindMeKt {
     }
 
     public static final void FindMeScreen(StartLocation startLocation, boolean enabled, j2.e_2 onDone, K.p_2 composer, int changed) {
-        k2.i_2.e(onDone, "onDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.X(794246091);
         int dirty;
         // Each parameter takes two bits of dirty (startLocation 4/2, enabled 32/16, onDone

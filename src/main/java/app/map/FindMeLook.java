@@ -7,8 +7,8 @@ public final class FindMeLook {
     public final boolean hideService;
 
     public FindMeLook(MarkerKind pointer, MarkerSize size, boolean magnet, boolean hideService) {
-        k2.i_2.e(pointer, "pointer");
-        k2.i_2.e(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointer, "pointer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         this.pointer = pointer;
         this.size = size;
         this.magnet = magnet;
@@ -34,8 +34,8 @@ public final class FindMeLook {
         }
         // Throws NullPointerException when findMeLook is null, even if every mask bit is set.
         findMeLook.getClass();
-        k2.i_2.e(pointer, "pointer");
-        k2.i_2.e(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointer, "pointer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         return new FindMeLook(pointer, size, magnet, hideService);
     }
 

@@ -7,7 +7,7 @@ public final class FindMePrefs {
     public final SharedPreferences prefs;
 
     public FindMePrefs(Context context) {
-        k2.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 opens the file privately. Renaming it loses saved values.
         this.prefs = context.getSharedPreferences("solmerel_findme", 0);
     }

@@ -44,7 +44,7 @@ public final class FindMeScreenContent implements j2.f_2 {
         androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) p1;
         K.p_2 composer = (K.p_2) p2;
         int changed = ((Number) p3).intValue();
-        k2.i_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Only the else branch builds the surface. Both branches return the same unit value.
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 19) == 18 && composer.C()) {
             composer.Q();

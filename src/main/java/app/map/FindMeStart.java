@@ -28,7 +28,7 @@ public final class FindMeStart {
         FindMeStart findMeStart = (FindMeStart) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
-        if (Double.compare(this.lat, findMeStart.lat) != 0 || Double.compare(this.lon, findMeStart.lon) != 0 || Double.compare(this.bearing, findMeStart.bearing) != 0 || !k2.i_2.a(this.ageMinutes, findMeStart.ageMinutes)) {
+        if (Double.compare(this.lat, findMeStart.lat) != 0 || Double.compare(this.lon, findMeStart.lon) != 0 || Double.compare(this.bearing, findMeStart.bearing) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.ageMinutes, findMeStart.ageMinutes)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import app.status.ui.Failures;
 import c0.Size;
 import f0.Drawer;
 import j2.CoroutineScope;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridDrawer implements CoroutineScope {
     public final long color;

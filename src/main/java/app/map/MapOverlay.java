@@ -74,11 +74,11 @@ public final class MapOverlay implements j2.c_2 {
 
     private Object draw(Object receiver) {
         f0.d_2 scope = (f0.d_2) receiver;
-        k2.i_2.e(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // When not visible nothing is drawn, but the same value is still returned.
         if (this.visible) {
             TileCache tileCache = this.tileCache;
-            k2.i_2.b(tileCache);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(tileCache);
             tileCache.scrollX.g();
             Style style = this.style;
             RoadCellCache tileProvider = this.tileProvider;
@@ -256,15 +256,15 @@ public final class MapOverlay implements j2.c_2 {
                     float strokeWidth = width * baseWidth;
                     long color = pass == 0 ? style.fillColor : ((d0.u_2) W1.z_2.q0(kind, (Map) style.kindColors)).a;
                     Iterator iterator = tiles.iterator();
-                    k2.i_2.d(iterator, "iterator(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        k2.i_2.d(next, "next(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         kotlin.Pair entry = (kotlin.Pair) next;
                         TileIndex tile = (TileIndex) entry.getFirst();
                         long position = ((c0.c_2) entry.getSecond()).a;
-                        k2.i_2.e(tile, "tile");
-                        k2.i_2.e(kind, "kind");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tile, "tile");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
                         HashMap paths = tileCache.tiles;
                         Object byKind = paths.get(tile);
                         ArrayList labels = tile.tiles;
@@ -276,7 +276,7 @@ public final class MapOverlay implements j2.c_2 {
                             if (paths.size() > 192) {
                                 Set keys = paths.keySet();
                                 Collection cached = tileCache.lruCache.values();
-                                k2.i_2.d(cached, "<get-values>(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cached, "<get-values>(...)");
                                 keys.retainAll((Collection) W1.l_2.e1((Iterable) cached));
                             }
                             // Groups the tile's labels by kind. LinkedHashMap keeps kinds in
@@ -374,7 +374,7 @@ public final class MapOverlay implements j2.c_2 {
                                 // column-major order, so a repeat of the same name within 220 dp
                                 // of an earlier one is dropped.
                                 for (kotlin.Triple other : (ArrayList<kotlin.Triple>) placed) {
-                                    if (k2.i_2.a(other.getFirst(), name) && (float) Math.hypot(((Number) other.getSecond()).floatValue() - midX,
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other.getFirst(), name) && (float) Math.hypot(((Number) other.getSecond()).floatValue() - midX,
                                             ((Number) other.getThird()).floatValue() - midY) < minSpacing) {
                                         continue nextLabel;
                                     }

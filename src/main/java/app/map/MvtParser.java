@@ -129,17 +129,17 @@ public final class MvtParser {
                     }
                 }
                 // Every layer is fully parsed, but only "speeds" produces labels.
-                if (k2.i_2.a(layerName, "speeds")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(layerName, "speeds")) {
                     // An absent key gives -1, which matches no non-negative key index. The name
                     // then stays empty and the speed stays 0.
                     int nameKeyIndex = keys.indexOf("name");
                     int speedKeyIndex = keys.indexOf("speed");
                     Iterator it = features.iterator();
-                    k2.i_2.d(it, "iterator(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                     featureLoop:
                     while (it.hasNext()) {
                         Object next = it.next();
-                        k2.i_2.d(next, "next(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         VectorFeature vectorFeature = (VectorFeature) next;
                         // Only features of type 2 are used. Other types are passed over.
                         if (vectorFeature.kind == 2) {

@@ -63,7 +63,7 @@ public final class PairingContent implements j2.e_2 {
             int port = routerConfig.getPort();
             String bindHost = routerConfig.getBindHost();
             Context context = this.context;
-            k2.i_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // If "key" is absent, activationCode stays null, and a non-local host then gets no
             // pairing code.
             SharedPreferences sharedPreferences = context.getSharedPreferences("solmerel_pairing", 0);

@@ -16,7 +16,7 @@ public final class RoadCellCache {
     public final HashSet inFlight;
 
     public RoadCellCache(File source, y2.c_2 scope) {
-        k2.i_2.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.scope = scope;
         K.W_2 policy = K.W_2.i;
         this.loaded = K.d_2.K(null, policy);

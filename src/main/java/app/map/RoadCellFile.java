@@ -69,7 +69,7 @@ public final class RoadCellFile {
             // end() releases the Inflater's native memory. It is skipped if inflate throws.
             inf.end();
             byte[] inflated = bos.toByteArray();
-            k2.i_2.d(inflated, "toByteArray(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "toByteArray(...)");
             E1.b_2 br = new E1.b_2(inflated);
             int nb = br.a();
             ArrayList arrayList = new ArrayList(nb);

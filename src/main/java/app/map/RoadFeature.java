@@ -10,7 +10,7 @@ public final class RoadFeature {
     public final ArrayList polylines;
 
     public RoadFeature(RegionCategory kind, ArrayList polylines) {
-        k2.i_2.e(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.polylines = polylines;
     }

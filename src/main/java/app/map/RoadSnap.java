@@ -2,7 +2,7 @@ package app.map;
 
 import A.CanvasFrames;
 import java.util.List;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from

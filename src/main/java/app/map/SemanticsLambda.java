@@ -16,11 +16,11 @@ public final class SemanticsLambda implements j2.c_2 {
                 c0.c_2 value = (c0.c_2) obj;
                 return kotlin.Unit.INSTANCE;
             case 1:
-                k2.i_2.e((C0.h_2) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((C0.h_2) obj, "$this$semantics");
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Same as kind 1.
-                k2.i_2.e((C0.h_2) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((C0.h_2) obj, "$this$semantics");
                 return kotlin.Unit.INSTANCE;
             default:
                 a2.g element = (a2.g) obj;

@@ -22,7 +22,7 @@ public final class StartLocation {
         }
         StartLocation startLocation = (StartLocation) obj;
         // Double.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0, unlike ==.
-        return Double.compare(this.lat, startLocation.lat) == 0 && Double.compare(this.lon, startLocation.lon) == 0 && Double.compare(this.bearing, startLocation.bearing) == 0 && k2.i_2.a(this.fixTimeMs, startLocation.fixTimeMs);
+        return Double.compare(this.lat, startLocation.lat) == 0 && Double.compare(this.lon, startLocation.lon) == 0 && Double.compare(this.bearing, startLocation.bearing) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.fixTimeMs, startLocation.fixTimeMs);
     }
 
     public final int hashCode() {

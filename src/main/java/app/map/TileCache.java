@@ -19,7 +19,7 @@ public final class TileCache {
     public String lastUrl;
 
     public TileCache(TileClient tileClient, y2.c_2 scope) {
-        k2.i_2.e(tileClient, "tileClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tileClient, "tileClient");
         this.tileClient = tileClient;
         this.scope = scope;
         this.lruCache = new LruMap(64, 0.75f, true, 1);

@@ -5,7 +5,7 @@ import app.region.RouterRequestCounter;
 import app.status.ui.LocationContent;
 import d.CloseableKt;
 import e1.InitCallback;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s2.BssidUtil;
 import s2.Charsets;
 import s2.Checks;

@@ -9,8 +9,8 @@ public final class VectorFeature {
     public final int[] tags;
 
     public VectorFeature(int[] tags, int kind, int[] geometry) {
-        k2.i_2.e(tags, "tags");
-        k2.i_2.e(geometry, "geometry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geometry, "geometry");
         this.tags = tags;
         this.kind = kind;
         this.geometry = geometry;

@@ -43,7 +43,7 @@ public final class ButtonOrFrameContent implements j2.f_2 {
                 u_2 scope = (u_2)scopeArg;
                 K.p_2 composer = (K.p_2)composerArg;
                 int flags = ((Number)changedArg).intValue();
-                k2.i_2.e(scope, "$this$frame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$frame");
                 // Same skip rule as the other kind. With showIcon false, kind 0 draws nothing even
                 // when the body runs.
                 if ((flags & 17) != 16 || !composer.C()) {
@@ -61,7 +61,7 @@ public final class ButtonOrFrameContent implements j2.f_2 {
                 e0_2 rowScope = (e0_2)scopeArg;
                 K.p_2 composer = (K.p_2)composerArg;
                 int flags = ((Number)changedArg).intValue();
-                k2.i_2.e(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // The body is skipped only when flags has bit 16 set, bit 1 clear, and
                 // composer.C() is true.
                 if ((flags & 17) != 16 || !composer.C()) {

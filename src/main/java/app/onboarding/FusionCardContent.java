@@ -46,7 +46,7 @@ public final class FusionCardContent implements j2.f_2 {
         u_2 scope = (u_2)scopeArg;
         K.p_2 composer = (K.p_2)composerArg;
         int flags = ((Number)changedArg).intValue();
-        k2.i_2.e(scope, "$this$FusionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FusionCard");
         // The body is skipped only when flags has bit 16 set, bit 1 clear, and composer.C() is
         // true; then composer.Q() runs instead. Flags 16 can skip, and flags 17 always draws.
         if ((flags & 17) != 16 || !composer.C()) {
@@ -97,7 +97,7 @@ public final class FusionCardContent implements j2.f_2 {
                 boolean notFirst = index > 0;
                 X0 selected = this.selectedId;
                 // The row shows as selected when selectedId currently holds this candidate's key.
-                boolean selectedMatches = k2.i_2.a((String)selected.getValue(), key);
+                boolean selectedMatches = kotlin.jvm.internal.Intrinsics.areEqual((String)selected.getValue(), key);
                 C0.e_2 role = new C0.e_2(3);
                 composer.V(1316136292);
                 // onSelect is rebuilt only when composer.g or composer.i reports a change, or the

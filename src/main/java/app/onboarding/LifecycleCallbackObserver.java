@@ -41,7 +41,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.r_2 {
                 // before backHandler.d is called with backHandler.g.
                 if (event == androidx.lifecycle.n_2.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = c.f_2.a.a(dispatcherOwner);
-                    k2.i_2.e(invoker, "invoker");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoker, "invoker");
                     backHandler.e = invoker;
                     backHandler.d(backHandler.g);
                 }

@@ -21,23 +21,23 @@ public final class OnboardingCallbacks {
     public final j2.a_2 finish;
 
     /**
-     * Each argument goes through k2.i_2.e with its own parameter name before any field is set. The
+     * Each argument goes through Intrinsics.checkNotNullParameter with its own parameter name before any field is set. The
      * pair parameter is stored as pairAction and onAccess as accessAction.
      */
     public OnboardingCallbacks(j2.a_2 onRequestPermissions, j2.a_2 onRequestBackgroundLocation, j2.a_2 onOpenAppSettings, j2.a_2 onRequestNotifications, j2.a_2 onLoadCatalog, j2.a_2 onLocate, j2.c_2 onInstall, j2.a_2 onImportFile, j2.c_2 pair, j2.c_2 onAccess, j2.a_2 onRequestBattery, j2.a_2 onOpenBatterySettings, j2.a_2 onFinish) {
-        k2.i_2.e(onRequestPermissions, "onRequestPermissions");
-        k2.i_2.e(onRequestBackgroundLocation, "onRequestBackgroundLocation");
-        k2.i_2.e(onOpenAppSettings, "onOpenAppSettings");
-        k2.i_2.e(onRequestNotifications, "onRequestNotifications");
-        k2.i_2.e(onLoadCatalog, "onLoadCatalog");
-        k2.i_2.e(onLocate, "onLocate");
-        k2.i_2.e(onInstall, "onInstall");
-        k2.i_2.e(onImportFile, "onImportFile");
-        k2.i_2.e(pair, "pair");
-        k2.i_2.e(onAccess, "onAccess");
-        k2.i_2.e(onRequestBattery, "onRequestBattery");
-        k2.i_2.e(onOpenBatterySettings, "onOpenBatterySettings");
-        k2.i_2.e(onFinish, "onFinish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestPermissions, "onRequestPermissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestBackgroundLocation, "onRequestBackgroundLocation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAppSettings, "onOpenAppSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestNotifications, "onRequestNotifications");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoadCatalog, "onLoadCatalog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLocate, "onLocate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onImportFile, "onImportFile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccess, "onAccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestBattery, "onRequestBattery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBatterySettings, "onOpenBatterySettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         this.requestPermissions = onRequestPermissions;
         this.requestBackgroundLocation = onRequestBackgroundLocation;
         this.openAppSettings = onOpenAppSettings;

@@ -34,7 +34,7 @@ public final class SortComparator implements Comparator {
                 String key2 = (String) this.target;
                 // Right's match is passed before left's. Swapping the two would put matching keys
                 // last.
-                int compareValuesInline = Failures.compareValues(k2.i_2.a(key, key2), k2.i_2.a(((ArchiveCandidate)left).id, key2));
+                int compareValuesInline = Failures.compareValues(kotlin.jvm.internal.Intrinsics.areEqual(key, key2), kotlin.jvm.internal.Intrinsics.areEqual(((ArchiveCandidate)left).id, key2));
                 return compareValuesInline;
             }
             case 1: {

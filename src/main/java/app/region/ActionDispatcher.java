@@ -54,7 +54,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
         switch (this.kind) {
             case 0: {
                 String p0 = (String) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 return ((RegionFileStore) this.e).openConnection(p0);
             }
             case 1: {
@@ -90,18 +90,18 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 2: {
                 String p0 = (String) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 return ((RouterViewModel) this.e).applyKey(p0);
             }
             case 3: {
                 AccessMode p0 = (AccessMode) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 ((RouterViewModel) this.e).setAccessMode(p0);
                 return unit;
             }
             case 4: {
                 String p0 = (String) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 return ((RouterViewModel) this.e).applyKey(p0);
             }
             case 5: {
@@ -167,7 +167,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 8: {
                 ArchiveCandidate p0 = (ArchiveCandidate) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
                 w2.F_2 stateFlow = routerViewModel.state;
@@ -184,7 +184,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 9: {
                 RegionUpdate p0 = (RegionUpdate) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
                 w2.F_2 stateFlow = routerViewModel.state;
@@ -195,13 +195,13 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 // activate is true only when the installed copy's id equals the active region.
                 // That region is read after the state write above.
                 Intent intentPutExtra = OsrmRouterService.buildInstallIntent(context, regionId).putExtra("activate", p0.region.id.equals(((NativeRouterUiState) stateFlow.getValue()).activeRegionId));
-                k2.i_2.d(intentPutExtra, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                 context.startForegroundService(intentPutExtra);
                 return unit;
             }
             case 10: {
                 String p0 = (String) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
                 // Choosing a region by hand turns automatic region selection off before the
@@ -212,7 +212,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 11: {
                 String p0 = (String) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
                 t2.w_2.r(androidx.lifecycle.N_2.g(routerViewModel), null, null, new RegionDeleter(routerViewModel, p0), 3);
@@ -227,7 +227,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 13: {
                 String p0 = (String) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
                 Context context = routerViewModel.context;
@@ -238,7 +238,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 14: {
                 AutoDownloadMode p0 = (AutoDownloadMode) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 RouterViewModel routerViewModel = (RouterViewModel) this.e;
                 routerViewModel.getClass();
                 RouterConfig routerConfig = routerViewModel.prefs;
@@ -252,7 +252,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                 // Locale.ROOT keeps the logged value the same on every device locale; Turkish
                 // casing would otherwise change the letter i.
                 String lowerCase = p0.name().toLowerCase(Locale.ROOT);
-                k2.i_2.d(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 params[1] = new kotlin.Pair("mode", lowerCase);
                 RouterEvents.writeEvent(routerViewModel.context, "map_auto_download", params);
                 routerViewModel.refreshStatus();
@@ -260,7 +260,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 15: {
                 ThemeMode p0 = (ThemeMode) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 ImportState importState = (ImportState) this.e;
                 importState.getClass();
                 w2.F_2 stateFlow = importState.state;
@@ -282,7 +282,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
             }
             case 17: {
                 AccessMode p0 = (AccessMode) obj;
-                k2.i_2.e(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 ((RouterViewModel) this.e).setAccessMode(p0);
                 return unit;
             }
@@ -446,7 +446,7 @@ public final class ActionDispatcher extends k2.g implements j2.c_2 {
                             action.g(preparedSelection);
                             // A new value is pushed only when the selection or the text changed,
                             // so a command that changes nothing sends no update.
-                            if (!E0.J_2.a(preparedSelection.f, textValue.b) || !k2.i_2.a(preparedSelection.g, textValue.a)) {
+                            if (!E0.J_2.a(preparedSelection.f, textValue.b) || !kotlin.jvm.internal.Intrinsics.areEqual(preparedSelection.g, textValue.a)) {
                                 long selection = preparedSelection.f;
                                 K0.y_2 newValue = K0.y_2.a(textValue, preparedSelection.g, selection, 4);
                                 keyInput.k.g(newValue);

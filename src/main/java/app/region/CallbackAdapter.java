@@ -32,7 +32,7 @@ public final class CallbackAdapter implements j2.c_2 {
                 Object obj2;
                 Context context = (Context) this.payload;
                 Intent intent = (Intent) obj;
-                k2.i_2.e(intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is required when the context is not an Activity. A
                     // failed start is caught and returned inside V1.j_2 instead of being thrown.
@@ -45,13 +45,13 @@ public final class CallbackAdapter implements j2.c_2 {
             }
             case 2: {
                 C0.h_2 receiver = (C0.h_2) obj;
-                k2.i_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 C0.s_2.d(receiver, (String) this.payload);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 FindMeResult result = (FindMeResult) obj;
-                k2.i_2.e(result, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "r");
                 // The result fields travel as Intent extras under these exact keys, so any reader
                 // must use the same names.
                 Intent intent = new Intent()
@@ -65,14 +65,14 @@ public final class CallbackAdapter implements j2.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                k2.i_2.e((w.V_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((w.V_2) obj, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.b_2) (b0.g) this.payload).a(8, false, true);
                 return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 to 4 lands here. It reports the screen opened and returns the
             // EffectDisposer that holds the same callbacks.
             default: {
-                k2.i_2.e((K.I_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((K.I_2) obj, "$this$DisposableEffect");
                 DownloadCallbacks callbacks = (DownloadCallbacks) this.payload;
                 callbacks.onOpened.invoke();
                 return new EffectDisposer(0, callbacks);

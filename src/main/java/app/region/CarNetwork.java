@@ -34,7 +34,7 @@ public final class CarNetwork {
      * is never compared.
      */
     public final boolean matches(PhoneNet now) {
-        k2.i_2.e(now, "now");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
         if (hotspot) return now.hotspotOn;
         if (now.wifiIp == null) return false;
         if (ssid != null && now.ssid != null) return ssid.equals(now.ssid);
@@ -47,9 +47,9 @@ public final class CarNetwork {
         if (!(o instanceof CarNetwork)) return false;
         CarNetwork other = (CarNetwork) o;
         if (this.hotspot != other.hotspot) return false;
-        if (!k2.i_2.a(this.ssid, other.ssid)) return false;
-        if (!k2.i_2.a(this.bssid, other.bssid)) return false;
-        if (!k2.i_2.a(this.ip, other.ip)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ssid, other.ssid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bssid, other.bssid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ip, other.ip)) return false;
         return true;
     }
 

@@ -17,8 +17,8 @@ public abstract class CatalogUtils {
     /** Имена доступных записей нового каталога, которых не было в старом. */
     public static final Set collectNewNames(final List list, final List list2) {
         ArrayList arrayList;
-        // Only list2 goes through k2.i_2.e. list is used directly.
-        k2.i_2.e(list2, "newCatalog");
+        // Only list2 goes through Intrinsics.checkNotNullParameter. list is used directly.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "newCatalog");
         // An empty old catalog returns W1.w_2.d at once, without looking at the new catalog.
         if (list.isEmpty()) {
             return W1.w_2.d;

@@ -19,11 +19,11 @@ public abstract class CryptoUtils {
         // name goes into the pattern as is. The value runs to the next double quote, so it holds
         // none, and backslash escapes are not interpreted.
         String pattern = "\"" + name + "\"\\s*:\\s*\"([^\"]*)\"";
-        k2.i_2.e(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         Pattern patternCompile = Pattern.compile(pattern);
-        k2.i_2.d(patternCompile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         Matcher matcherMatcher = patternCompile.matcher(jSONStr);
-        k2.i_2.d(matcherMatcher, "matcher(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcherMatcher, "matcher(...)");
         s2.e_2 matcherResult = e1.d_2.f(matcherMatcher, 0, jSONStr);
         // Only the first match is used, and its group 1 is the value.
         return matcherResult != null ? (String) ((s2.d_2) matcherResult.a()).get(1) : null;
@@ -31,16 +31,16 @@ public abstract class CryptoUtils {
 
     public static final String hmacSha256(String key, String message) {
         try {
-            k2.i_2.e(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             Mac mac = Mac.getInstance("HmacSHA256");
             // The key and the message are encoded with two different charset constants, b and a.
             byte[] keyBytes = key.getBytes(s2.a_2.b);
-            k2.i_2.d(keyBytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
             mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
             byte[] messageBytes = message.getBytes(s2.a_2.a);
-            k2.i_2.d(messageBytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageBytes, "getBytes(...)");
             byte[] digest = mac.doFinal(messageBytes);
-            k2.i_2.d(digest, "doFinal(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "doFinal(...)");
             return W1.k_2.z0(digest, new NetworkFunctions(3));
         } catch (Throwable thrown) {
             throw rethrow(thrown);

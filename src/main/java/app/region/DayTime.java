@@ -5,7 +5,7 @@ public final class DayTime {
     public final String time;
 
     public DayTime(String day, String time) {
-        k2.i_2.e(day, "day");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
         this.day = day;
         this.time = time;
     }
@@ -19,7 +19,7 @@ public final class DayTime {
             return false;
         }
         DayTime dayTime = (DayTime) obj;
-        return k2.i_2.a(this.day, dayTime.day) && k2.i_2.a(this.time, dayTime.time);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.day, dayTime.day) && kotlin.jvm.internal.Intrinsics.areEqual(this.time, dayTime.time);
     }
 
     @Override

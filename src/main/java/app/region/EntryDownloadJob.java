@@ -56,11 +56,11 @@ public final class EntryDownloadJob extends c2.i_2 implements j2.e_2 {
             }
             String root = s2.j_2.h0(remoteApiRoot, '/');
             String archivePath = archiveCandidate.archivePath;
-            k2.i_2.b(archivePath);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(archivePath);
             String archiveUrl = root + '/' + archivePath;
             File regionsDirectory = nativeRegionStore.getRegionsDir();
             String sha256 = archiveCandidate.sha256;
-            k2.i_2.b(sha256);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(sha256);
             String shortHash = s2.j_2.f0(sha256.toLowerCase(Locale.ROOT), 16);
             StringBuilder sb = new StringBuilder();
             String id = archiveCandidate.id;
@@ -75,10 +75,10 @@ public final class EntryDownloadJob extends c2.i_2 implements j2.e_2 {
             String name = archiveCandidate.name;
             String title = archiveCandidate.version;
             String baseName = archiveCandidate.baseName;
-            k2.i_2.b(baseName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseName);
             // Locale.ROOT keeps the hash lowercase identically on every device locale.
             String lowerCase = sha256.toLowerCase(Locale.ROOT);
-            k2.i_2.d(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             DownloadMapper draftMapper = new DownloadMapper(archiveCandidate, 0);
             Long sizeBytes = archiveCandidate.sizeBytes;
             Long updatedAt = archiveCandidate.unpackedBytes;

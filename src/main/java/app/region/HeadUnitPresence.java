@@ -2,7 +2,7 @@ package app.region;
 
 import android.util.Log;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import V1.Result;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import app.companion.NetworkFunctions;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.SequencesKt;
 import s2.BssidUtil;
 import s2.Checks;

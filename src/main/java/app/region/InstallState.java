@@ -2,7 +2,7 @@ package app.region;
 
 import A.CanvasFrames;
 import d1.MathUtil;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.HashUtil;
 import z.HashCodes;
 

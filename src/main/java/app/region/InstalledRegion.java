@@ -39,16 +39,16 @@ public final class InstalledRegion {
         if (this == o) return true;
         if (!(o instanceof InstalledRegion)) return false;
         InstalledRegion other = (InstalledRegion) o;
-        if (!k2.i_2.a(this.id, other.id)) return false;
-        if (!k2.i_2.a(this.name, other.name)) return false;
-        if (!k2.i_2.a(this.version, other.version)) return false;
-        if (!k2.i_2.a(this.baseName, other.baseName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseName, other.baseName)) return false;
         if (this.sizeBytes != other.sizeBytes) return false;
-        if (!k2.i_2.a(this.datasetPath, other.datasetPath)) return false;
-        if (!k2.i_2.a(this.sha256, other.sha256)) return false;
-        if (!k2.i_2.a(this.osmDataDate, other.osmDataDate)) return false;
-        if (!k2.i_2.a(this.osrmVersion, other.osrmVersion)) return false;
-        return k2.i_2.a(this.installedAtMs, other.installedAtMs);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.datasetPath, other.datasetPath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, other.sha256)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.osmDataDate, other.osmDataDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.osrmVersion, other.osrmVersion)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.installedAtMs, other.installedAtMs);
     }
 
     /**

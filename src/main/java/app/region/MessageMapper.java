@@ -18,7 +18,7 @@ public final class MessageMapper implements j2.c_2 {
             case 0: {
                 String str = (String) obj;
                 CheckSource check = this.source.sha.check;
-                k2.i_2.e(check, "check");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(check, "check");
                 int ordinal = check.ordinal();
                 String message;
                 if (ordinal != 0) {

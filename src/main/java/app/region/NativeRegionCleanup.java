@@ -12,7 +12,7 @@ import t2.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.location.DiagFileFilter;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.location.CellInfoSource;
 import ru.solmerel.fusion.router.OsrmRouterService;
 

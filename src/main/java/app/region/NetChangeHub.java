@@ -1,6 +1,6 @@
 package app.region;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w2.ReadonlyStateFlow;
 
 public abstract class NetChangeHub {

@@ -1,6 +1,6 @@
 package app.region;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s2.BssidUtil;
 import A.CanvasFrames;
 

@@ -134,7 +134,7 @@ public final class NetworkStateTracker implements PresenceStore {
      */
     @Override
     public void save(HeadUnitMemory memory) {
-        k2.i_2.e(memory, "memory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memory, "memory");
         SharedPreferences.Editor editor = prefs.edit()
                 .putLong("last_contact_at", memory.lastContactAtMs != null ? memory.lastContactAtMs : 0L);
         CarNetwork net = memory.carNet;

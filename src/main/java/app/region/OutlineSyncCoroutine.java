@@ -76,7 +76,7 @@ public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
                     // Locale.ROOT keeps the lower-casing independent of the device locale, so it
                     // matches the download's hash text.
                     expected = sha256.toLowerCase(Locale.ROOT);
-                    k2.i_2.d(expected, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expected, "toLowerCase(...)");
                 } else {
                     expected = null;
                 }
@@ -109,7 +109,7 @@ public final class OutlineSyncCoroutine extends c2.i_2 implements j2.e_2 {
                     }
                     d.f_2.l(stream, null);
                     byte[] hash = digest.digest();
-                    k2.i_2.d(hash, "digest(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                     // A matching hash skips the file. A mismatch falls through and downloads a
                     // replacement.
                     if (W1.k_2.z0(hash, new NetworkFunctions(20)).equals(expected)) {

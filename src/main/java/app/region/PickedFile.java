@@ -20,13 +20,13 @@ public final class PickedFile {
             return false;
         }
         PickedFile importPicked = (PickedFile) obj;
-        if (!k2.i_2.a(this.uri, importPicked.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, importPicked.uri)) {
             return false;
         }
-        if (!k2.i_2.a(this.name, importPicked.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, importPicked.name)) {
             return false;
         }
-        if (!k2.i_2.a(this.size, importPicked.size)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, importPicked.size)) {
             return false;
         }
         return true;

@@ -46,7 +46,7 @@ public final class RegionOffer {
             return false;
         }
         RegionOffer regionOffer = (RegionOffer) obj;
-        return k2.i_2.a(this.regionId, regionOffer.regionId) && k2.i_2.a(this.name, regionOffer.name) && k2.i_2.a(this.sizeBytes, regionOffer.sizeBytes) && this.metered == regionOffer.metered;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.regionId, regionOffer.regionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, regionOffer.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.sizeBytes, regionOffer.sizeBytes) && this.metered == regionOffer.metered;
     }
 
     @Override

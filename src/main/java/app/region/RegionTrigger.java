@@ -10,7 +10,7 @@ public final class RegionTrigger {
     public final double distanceM;
 
     public RegionTrigger(String str, String str2, double d) {
-        k2.i_2.e(str, "regionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "regionId");
         this.regionId = str;
         this.reason = str2;
         this.distanceM = d;
@@ -34,10 +34,10 @@ public final class RegionTrigger {
             return false;
         }
         RegionTrigger regionTrigger = (RegionTrigger) obj;
-        if (!k2.i_2.a(this.regionId, regionTrigger.regionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionId, regionTrigger.regionId)) {
             return false;
         }
-        if (!k2.i_2.a(this.reason, regionTrigger.reason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, regionTrigger.reason)) {
             return false;
         }
         if (Double.compare(this.distanceM, regionTrigger.distanceM) != 0) {

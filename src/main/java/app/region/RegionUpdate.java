@@ -8,9 +8,9 @@ public final class RegionUpdate {
     public final ArchiveCandidate entry;
 
     public RegionUpdate(InstalledRegion installedRegion, ArchiveCandidate archiveCandidate) {
-        // Only region goes through k2.i_2.e. hashCode calls entry.hashCode() directly, so a null
+        // Only region goes through Intrinsics.checkNotNullParameter. hashCode calls entry.hashCode() directly, so a null
         // entry makes hashCode throw.
-        k2.i_2.e(installedRegion, "region");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installedRegion, "region");
         this.region = installedRegion;
         this.entry = archiveCandidate;
     }
@@ -24,10 +24,10 @@ public final class RegionUpdate {
             return false;
         }
         RegionUpdate selectableEntry = (RegionUpdate) obj;
-        if (!k2.i_2.a(this.region, selectableEntry.region)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, selectableEntry.region)) {
             return false;
         }
-        if (!k2.i_2.a(this.entry, selectableEntry.entry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entry, selectableEntry.entry)) {
             return false;
         }
         return true;

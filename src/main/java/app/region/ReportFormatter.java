@@ -11,7 +11,7 @@ public abstract class ReportFormatter {
 
     /** Строка вида «скачать … · на ГУ … · данные от …». */
     public static String describeEntry(ArchiveCandidate entry, boolean builtOnHeadUnit) {
-        k2.i_2.e(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
         String str = null;
         Number number = entry.sizeBytes;
         if (number != null) {
@@ -35,7 +35,7 @@ public abstract class ReportFormatter {
 
     public static String describeIsoDate(String str) {
         String str2;
-        k2.i_2.e(str, "iso");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "iso");
         // The non-breaking space keeps the label on one line with the date.
         StringBuilder sb = new StringBuilder("данные от\u00a0");
 

@@ -5,7 +5,7 @@ import c2.SuspendLambda;
 import j2.Function2;
 import t2.CoroutineScope;
 import kotlin.Unit;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.solmerel.fusion.router.OsrmNative;
 import ru.solmerel.fusion.router.OsrmRouterService;
 

@@ -11,7 +11,7 @@ public final class ScanStart extends ScanEvent {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ScanStart)) return false;
-        return k2.i_2.a(this.trigger, ((ScanStart) o).trigger);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trigger, ((ScanStart) o).trigger);
     }
 
     /**

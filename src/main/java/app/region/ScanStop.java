@@ -15,8 +15,8 @@ public final class ScanStop extends ScanEvent {
         if (this == o) return true;
         if (!(o instanceof ScanStop)) return false;
         ScanStop scanStop = (ScanStop) o;
-        return k2.i_2.a(this.reason, scanStop.reason)
-                && k2.i_2.a(this.foundCount, scanStop.foundCount)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, scanStop.reason)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.foundCount, scanStop.foundCount)
                 && this.scans == scanStop.scans;
     }
 

@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
 import A0.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import d1.MathUtil;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds user-facing text from Android string resources, so the wording and format arguments live

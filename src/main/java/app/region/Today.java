@@ -16,7 +16,7 @@ public final class Today {
             return false;
         }
         Today today = (Today) obj;
-        if (!k2.i_2.a(this.time, today.time)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, today.time)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.region;
 import java.time.format.DateTimeFormatter;
 
 import A.CanvasFrames;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z.HashStrings;
 
 public final class WhenParts {

@@ -16,7 +16,7 @@ public final class Yesterday {
             return false;
         }
         Yesterday yesterday = (Yesterday) obj;
-        if (!k2.i_2.a(this.time, yesterday.time)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, yesterday.time)) {
             return false;
         }
         return true;

@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                     e0_2 rowScope = (e0_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    k2.i_2.e(rowScope, "$this$ListRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ListRow");
                     // Nothing changed and the composer may skip: reuse the previous composition
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                     s.u_2 columnScope = (s.u_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    k2.i_2.e(columnScope, "$this$frame");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$frame");
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
@@ -276,7 +276,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                                         if (hereRegionId != null && !(Boolean) ((c0_2) this.selection).getValue()) {
                                             X0 selectedRegionState = (c0_2) this.callback;
                                             if ((String) selectedRegionState.getValue() == null
-                                                    || k2.i_2.a((String) selectedRegionState.getValue(), hereRegionId)) {
+                                                    || kotlin.jvm.internal.Intrinsics.areEqual((String) selectedRegionState.getValue(), hereRegionId)) {
                                                 onlyHere = true;
                                             } else {
                                                 onlyHere = false;

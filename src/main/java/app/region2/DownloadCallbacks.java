@@ -2,7 +2,7 @@ package app.region2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fifteen handlers the download screen content calls. Function1 handlers take one

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import j2.Function0;
 import j2.Function1;
 import j2.Function3;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies share this class, chosen by which constructor ran. Kind 0 emits one dropdown entry

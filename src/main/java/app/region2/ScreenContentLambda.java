@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                     s.u_2 columnScope = (s.u_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    k2.i_2.e(columnScope, "$this$FusionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FusionCard");
                     // Nothing changed and the composer may skip: reuse the previous composition
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                     e0_2 rowScope = (e0_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    k2.i_2.e(rowScope, "$this$Banner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Banner");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                     s.u_2 columnScope = (s.u_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    k2.i_2.e(columnScope, "$this$FusionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FusionCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                     s.u_2 columnScope = (s.u_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    k2.i_2.e(columnScope, "$this$FusionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FusionCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -436,7 +436,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                     G.w1_2 rowScope = (G.w1_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    k2.i_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                     // If neither of the two low bits is set, the state of rowScope has not been
                     // recorded yet. The code then ORs in 2 or 4, depending on
                     // composer.g(rowScope).

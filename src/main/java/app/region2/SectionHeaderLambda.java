@@ -6,7 +6,7 @@ import app.router.ui.NativeRouterUiState;
 import kotlin.Unit;
 import j2.Function0;
 import j2.Function2;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the section header row: a status icon, the title with a weight of 1.0, and a button.

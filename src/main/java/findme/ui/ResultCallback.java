@@ -32,7 +32,7 @@ public final class ResultCallback implements j2.e_2 {
         Object pendingReply = this.holder.d;
         // the reply entry must have been set before a result arrives
         if (pendingReply == null) {
-            k2.i_2.h("entry");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("entry");
             throw null;
         }
         StaticHelpers.sendReply(context, (PendingReply) pendingReply, resultCode, data, null);

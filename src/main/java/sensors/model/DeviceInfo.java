@@ -1,7 +1,7 @@
 package sensors.model;
 
 import graphics.CanvasFrames;
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.HashCombiner;
 import util.HashUtil;
 
@@ -20,8 +20,8 @@ public final class DeviceInfo {
     public DeviceInfo(String model, int sdk, String app, String gnssHw, boolean l5, Boolean agc, boolean fused) {
         // Only model and app go through i_2.e before assignment; gnssHw and agc are stored as
         // given.
-        i_2.e(model, "model");
-        i_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.model = model;
         this.sdk = sdk;
         this.app = app;
@@ -40,7 +40,7 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
-        return i_2.a(this.model, deviceInfo.model) && this.sdk == deviceInfo.sdk && i_2.a(this.app, deviceInfo.app) && i_2.a(this.gnssHw, deviceInfo.gnssHw) && this.l5 == deviceInfo.l5 && i_2.a(this.agc, deviceInfo.agc) && this.fused == deviceInfo.fused;
+        return Intrinsics.areEqual(this.model, deviceInfo.model) && this.sdk == deviceInfo.sdk && Intrinsics.areEqual(this.app, deviceInfo.app) && Intrinsics.areEqual(this.gnssHw, deviceInfo.gnssHw) && this.l5 == deviceInfo.l5 && Intrinsics.areEqual(this.agc, deviceInfo.agc) && this.fused == deviceInfo.fused;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package sensors.model;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair whose carrierHz may be null; a null carrier hashes as 0.
@@ -25,7 +25,7 @@ public final class GnssAgcReading {
         GnssAgcReading gnssAgcReading = (GnssAgcReading) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==,
         // which keeps equals in line with Double.hashCode.
-        return i_2.a(this.carrierHz, gnssAgcReading.carrierHz) && Double.compare(this.levelDb, gnssAgcReading.levelDb) == 0;
+        return Intrinsics.areEqual(this.carrierHz, gnssAgcReading.carrierHz) && Double.compare(this.levelDb, gnssAgcReading.levelDb) == 0;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package sensors.model;
 
 import graphics.CanvasFrames;
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 /**
@@ -38,7 +38,7 @@ public final class GnssSignal {
         GnssSignal gnssSignal = (GnssSignal) obj;
         // Doubles use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, consistent with
         // the Double hashes below.
-        return this.constellation == gnssSignal.constellation && this.svid == gnssSignal.svid && i_2.a(this.carrierHz, gnssSignal.carrierHz) && Double.compare(this.cn0DbHz, gnssSignal.cn0DbHz) == 0 && this.usedInFix == gnssSignal.usedInFix && Double.compare(this.azimuthDeg, gnssSignal.azimuthDeg) == 0 && Double.compare(this.elevationDeg, gnssSignal.elevationDeg) == 0;
+        return this.constellation == gnssSignal.constellation && this.svid == gnssSignal.svid && Intrinsics.areEqual(this.carrierHz, gnssSignal.carrierHz) && Double.compare(this.cn0DbHz, gnssSignal.cn0DbHz) == 0 && this.usedInFix == gnssSignal.usedInFix && Double.compare(this.azimuthDeg, gnssSignal.azimuthDeg) == 0 && Double.compare(this.elevationDeg, gnssSignal.elevationDeg) == 0;
     }
 
     @Override

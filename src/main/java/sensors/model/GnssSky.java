@@ -1,6 +1,6 @@
 package sensors.model;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.HashCombiner;
 import util.HashUtil;
 
@@ -38,7 +38,7 @@ public final class GnssSky {
         GnssSky gnssSky = (GnssSky) obj;
         // All seven fields take part, so two summaries with equal counts but different cn0SdL1 are
         // unequal.
-        return this.used == gnssSky.used && this.visible == gnssSky.visible && i_2.a(this.constellations, gnssSky.constellations) && this.l5Used == gnssSky.l5Used && i_2.a(this.cn0MeanL1, gnssSky.cn0MeanL1) && i_2.a(this.cn0SdL1, gnssSky.cn0SdL1) && i_2.a(this.agcDb, gnssSky.agcDb);
+        return this.used == gnssSky.used && this.visible == gnssSky.visible && Intrinsics.areEqual(this.constellations, gnssSky.constellations) && this.l5Used == gnssSky.l5Used && Intrinsics.areEqual(this.cn0MeanL1, gnssSky.cn0MeanL1) && Intrinsics.areEqual(this.cn0SdL1, gnssSky.cn0SdL1) && Intrinsics.areEqual(this.agcDb, gnssSky.agcDb);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package sensors.model;
 
 import graphics.CanvasFrames;
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.HashCombiner;
 
 import java.util.List;
@@ -46,11 +46,11 @@ public final class PhoneEvidence {
         // clear, the argument replaces the source's fix, even when it is null.
         ProviderFix fusedFix = (mask & 0x80) != 0 ? phoneEvidence.fused : fused;
         String status = phoneEvidence.status;
-        i_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         ProviderFix gps = phoneEvidence.gps;
-        i_2.e(gps, "gps");
+        Intrinsics.checkNotNullParameter(gps, "gps");
         ProviderFix network = phoneEvidence.network;
-        i_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // version, available, capturedAtUnixMs, ageMs, status, gps and network always come from
         // the source. The other five come from the arguments, so passing null clears them.
         return new PhoneEvidence(phoneEvidence.version, phoneEvidence.available, phoneEvidence.capturedAtUnixMs, phoneEvidence.ageMs, status, gps, network, fusedFix, phoneNowUnixMs, device, gpsHistory, cursor);
@@ -65,7 +65,7 @@ public final class PhoneEvidence {
             return false;
         }
         PhoneEvidence phoneEvidence = (PhoneEvidence) obj;
-        return this.version == phoneEvidence.version && this.available == phoneEvidence.available && i_2.a(this.capturedAtUnixMs, phoneEvidence.capturedAtUnixMs) && i_2.a(this.ageMs, phoneEvidence.ageMs) && i_2.a(this.status, phoneEvidence.status) && i_2.a(this.gps, phoneEvidence.gps) && i_2.a(this.network, phoneEvidence.network) && i_2.a(this.fused, phoneEvidence.fused) && i_2.a(this.phoneNowUnixMs, phoneEvidence.phoneNowUnixMs) && i_2.a(this.device, phoneEvidence.device) && i_2.a(this.gpsHistory, phoneEvidence.gpsHistory) && i_2.a(this.cursor, phoneEvidence.cursor);
+        return this.version == phoneEvidence.version && this.available == phoneEvidence.available && Intrinsics.areEqual(this.capturedAtUnixMs, phoneEvidence.capturedAtUnixMs) && Intrinsics.areEqual(this.ageMs, phoneEvidence.ageMs) && Intrinsics.areEqual(this.status, phoneEvidence.status) && Intrinsics.areEqual(this.gps, phoneEvidence.gps) && Intrinsics.areEqual(this.network, phoneEvidence.network) && Intrinsics.areEqual(this.fused, phoneEvidence.fused) && Intrinsics.areEqual(this.phoneNowUnixMs, phoneEvidence.phoneNowUnixMs) && Intrinsics.areEqual(this.device, phoneEvidence.device) && Intrinsics.areEqual(this.gpsHistory, phoneEvidence.gpsHistory) && Intrinsics.areEqual(this.cursor, phoneEvidence.cursor);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package sensors.model;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ProviderFix {
         ProviderFix providerFix = (ProviderFix) obj;
         // A difference in any single field, including the nested sky and the sourceHints list,
         // makes the fixes unequal.
-        if (this.available != providerFix.available || !i_2.a(this.lat, providerFix.lat) || !i_2.a(this.lon, providerFix.lon) || !i_2.a(this.horizontalAccuracyM, providerFix.horizontalAccuracyM) || !i_2.a(this.capturedAtUnixMs, providerFix.capturedAtUnixMs) || !i_2.a(this.ageMs, providerFix.ageMs) || !i_2.a(this.isMock, providerFix.isMock) || !i_2.a(this.hasSpeed, providerFix.hasSpeed) || !i_2.a(this.speedMps, providerFix.speedMps) || !i_2.a(this.speedAccuracyMps, providerFix.speedAccuracyMps) || !i_2.a(this.hasBearing, providerFix.hasBearing) || !i_2.a(this.bearingDeg, providerFix.bearingDeg) || !i_2.a(this.bearingAccuracyDeg, providerFix.bearingAccuracyDeg) || !i_2.a(this.sourceHints, providerFix.sourceHints) || !i_2.a(this.sky, providerFix.sky)) {
+        if (this.available != providerFix.available || !Intrinsics.areEqual(this.lat, providerFix.lat) || !Intrinsics.areEqual(this.lon, providerFix.lon) || !Intrinsics.areEqual(this.horizontalAccuracyM, providerFix.horizontalAccuracyM) || !Intrinsics.areEqual(this.capturedAtUnixMs, providerFix.capturedAtUnixMs) || !Intrinsics.areEqual(this.ageMs, providerFix.ageMs) || !Intrinsics.areEqual(this.isMock, providerFix.isMock) || !Intrinsics.areEqual(this.hasSpeed, providerFix.hasSpeed) || !Intrinsics.areEqual(this.speedMps, providerFix.speedMps) || !Intrinsics.areEqual(this.speedAccuracyMps, providerFix.speedAccuracyMps) || !Intrinsics.areEqual(this.hasBearing, providerFix.hasBearing) || !Intrinsics.areEqual(this.bearingDeg, providerFix.bearingDeg) || !Intrinsics.areEqual(this.bearingAccuracyDeg, providerFix.bearingAccuracyDeg) || !Intrinsics.areEqual(this.sourceHints, providerFix.sourceHints) || !Intrinsics.areEqual(this.sky, providerFix.sky)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package sensors.model;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.HashCombiner;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class RegionBoundsRef {
             return false;
         }
         RegionBoundsRef regionBoundsRef = (RegionBoundsRef) obj;
-        return this.bbox.equals(regionBoundsRef.bbox) && this.polygonPath.equals(regionBoundsRef.polygonPath) && i_2.a(this.sha256, regionBoundsRef.sha256) && i_2.a(this.sizeBytes, regionBoundsRef.sizeBytes);
+        return this.bbox.equals(regionBoundsRef.bbox) && this.polygonPath.equals(regionBoundsRef.polygonPath) && Intrinsics.areEqual(this.sha256, regionBoundsRef.sha256) && Intrinsics.areEqual(this.sizeBytes, regionBoundsRef.sizeBytes);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.location.Location;
 import app.region.Geofence;
 import app.region.RegionFileStore;
 import app.region.RegionUtilsKt;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sensors.model.ArchiveCandidate;
 import sensors.model.RegionBoundsRef;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class FindNearestLocation extends c2.i_2 implements j2.e_2 {
                 RegionFileStore nativeRegionStore = importViewModel.statusMonitor;
                 RegionBoundsRef regionBoundsRef = archiveCandidate2.core;
                 // Bounds is non-null here because of the filter above.
-                Intrinsics.b(regionBoundsRef);
+                Intrinsics.checkNotNull(regionBoundsRef);
                 Geofence geofence = RegionUtilsKt.parseGeoJsonPolygon(h2.i_2.L(nativeRegionStore.resolveRegionFile(regionBoundsRef)));
                 result = new kotlin.Pair(archiveCandidate2.id, geofence);
             } catch (Throwable th) {

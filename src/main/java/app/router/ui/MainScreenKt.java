@@ -502,7 +502,7 @@ public abstract class MainScreenKt {
             Boolean wizardValue = (Boolean) showWizard.getValue();
             Boolean trueValue = Boolean.TRUE;
             // back navigation is handled here only outside the wizard and away from the default screen
-            boolean backEnabled = (k2.i_2.a(wizardValue, trueValue) || (((SettingsSection) openSection.getValue()) == null && ((ConnectionStatus) connectionStatus.getValue()) == ConnectionStatus.Default)) ? false : true;
+            boolean backEnabled = (kotlin.jvm.internal.Intrinsics.areEqual(wizardValue, trueValue) || (((SettingsSection) openSection.getValue()) == null && ((ConnectionStatus) connectionStatus.getValue()) == ConnectionStatus.Default)) ? false : true;
             composer.V(665058957);
             // The back handler toggles the section and status holders. Its enabled flag is
             // recomputed on every pass from the values above.
@@ -550,7 +550,7 @@ public abstract class MainScreenKt {
                 // 6 is the flag word passed with this call.
                 s.n_2.a(androidx.compose.foundation.layout.d_2.c(), composer, 6);
                 composer.t();
-            } else if (k2.i_2.a(wizard, trueValue)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(wizard, trueValue)) {
                 composer.V(-856970497);
                 NativeRouterUiState routerUiState = (NativeRouterUiState) routerState.getValue();
                 CompanionUiState companionUiState = (CompanionUiState) evidenceState.getValue();
@@ -647,7 +647,7 @@ public abstract class MainScreenKt {
             } else {
                 // After null and true have been handled, only false is expected here. Any other
                 // value throws instead of drawing a screen.
-                if (!k2.i_2.a(wizard, Boolean.FALSE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(wizard, Boolean.FALSE)) {
                     composer.V(665097604);
                     composer.t();
                     throw new A0.e_2();
@@ -696,7 +696,7 @@ public abstract class MainScreenKt {
                     v0.h_2 setKeyHash = v0.j_2.b();
                     // The key hash is written while inserting, or when the held value differs from
                     // the current one.
-                    if (composer.B() || !k2.i_2.a(composer.L(), keyHash)) {
+                    if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.m_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(composer, v0.j_2.d(), rowModifier);
@@ -726,7 +726,7 @@ public abstract class MainScreenKt {
                     K.d_2.R(composer, v0.j_2.e(), boxLocals);
                     v0.h_2 setBoxKeyHash = v0.j_2.b();
                     // The box nested in the row repeats the same key hash check with its own hash.
-                    if (composer.B() || !k2.i_2.a(composer.L(), boxKeyHash)) {
+                    if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                         A.m_2.o(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                     }
                     K.d_2.R(composer, v0.j_2.d(), boxModifier);
@@ -758,7 +758,7 @@ public abstract class MainScreenKt {
                     K.d_2.R(composer, v0.j_2.c(), boxPolicy);
                     K.d_2.R(composer, v0.j_2.e(), locals);
                     v0.h_2 setKeyHash = v0.j_2.b();
-                    if (composer.B() || !k2.i_2.a(composer.L(), keyHash)) {
+                    if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.m_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(composer, v0.j_2.d(), boxModifier);
@@ -784,7 +784,7 @@ public abstract class MainScreenKt {
                     K.d_2.R(composer, v0.j_2.c(), outerPolicy);
                     K.d_2.R(composer, v0.j_2.e(), locals);
                     v0.h_2 setKeyHash = v0.j_2.b();
-                    if (composer.B() || !k2.i_2.a(composer.L(), keyHash)) {
+                    if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.m_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(composer, v0.j_2.d(), outerModifier);
@@ -812,7 +812,7 @@ public abstract class MainScreenKt {
                     K.d_2.R(composer, v0.j_2.c(), innerPolicy);
                     K.d_2.R(composer, v0.j_2.e(), innerLocals);
                     v0.h_2 setInnerKeyHash = v0.j_2.b();
-                    if (composer.B() || !k2.i_2.a(composer.L(), innerKeyHash)) {
+                    if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                         A.m_2.o(innerKeyHash, composer, innerKeyHash, setInnerKeyHash);
                     }
                     K.d_2.R(composer, v0.j_2.d(), innerModifier);

@@ -43,7 +43,7 @@ public final class RailSlotContent implements j2.e_2 {
         K.d_2.R(composer, v0.j_2.c(), rowPolicy);
         K.d_2.R(composer, v0.j_2.e(), locals);
         v0.h_2 setKeyHash = v0.j_2.b();
-        if (composer.B() || !k2.i_2.a(composer.L(), keyHash)) {
+        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
             A.m_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         K.d_2.R(composer, v0.j_2.d(), rowModifier);

@@ -70,7 +70,7 @@ public final class StatusContentLambda implements j2.f_2 {
                 s.q_2 boxScope = (s.q_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                k2.i_2.e(boxScope, "$this$BadgedBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
@@ -87,7 +87,7 @@ public final class StatusContentLambda implements j2.f_2 {
                 s.u_2 cardScope = (s.u_2) scopeArg;
                 K.p_2 composer2 = (K.p_2) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                k2.i_2.e(cardScope, "$this$FusionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$FusionCard");
                 // Same skip test as case 0. The connection rows and the enabled-only rows below
                 // are skipped or drawn together.
                 if ((intValue & 17) == 16 && composer2.C()) {
@@ -442,7 +442,7 @@ public final class StatusContentLambda implements j2.f_2 {
                             // startedWhileVisible is a Boolean and is compared against
                             // Boolean.TRUE rather than unboxed here. Anything other than TRUE
                             // selects the second resource.
-                            startStatusRes = k2.i_2.a(companionUiState.startedWhileVisible, trueValue) ? 2131427808 : 2131427807;
+                            startStatusRes = kotlin.jvm.internal.Intrinsics.areEqual(companionUiState.startedWhileVisible, trueValue) ? 2131427808 : 2131427807;
                         }
                         Sections.row(startTitle, null, a.a_2.r(startStatusRes, composer2), m2.a_2.i(), true, null, null, S.f_2.b(843562789, new CardSlotContent(companionUiState, 1), composer2), composer2, 12607488, 98);
                     }
@@ -453,7 +453,7 @@ public final class StatusContentLambda implements j2.f_2 {
                 s.e0_2 rowScope = (s.e0_2) scopeArg;
                 K.p_2 composer3 = (K.p_2) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                k2.i_2.e(rowScope, "$this$ListRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ListRow");
                 if ((intValue & 17) == 16 && composer3.C()) {
                     composer3.Q();
                 } else {
@@ -467,7 +467,7 @@ public final class StatusContentLambda implements j2.f_2 {
                 s.u_2 cardScope2 = (s.u_2) scopeArg;
                 K.p_2 composer4 = (K.p_2) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                k2.i_2.e(cardScope2, "$this$frame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$frame");
                 if ((intValue & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
@@ -490,7 +490,7 @@ public final class StatusContentLambda implements j2.f_2 {
                 s.u_2 cardScope3 = (s.u_2) scopeArg;
                 K.p_2 composer5 = (K.p_2) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                k2.i_2.e(cardScope3, "$this$frame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope3, "$this$frame");
                 if ((intValue & 17) == 16 && composer5.C()) {
                     composer5.Q();
                 } else {

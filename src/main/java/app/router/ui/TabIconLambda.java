@@ -20,7 +20,7 @@ public final class TabIconLambda implements j2.f_2 {
         s.q_2 boxScope = (s.q_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k2.i_2.e(boxScope, "$this$BadgedBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
