@@ -29,6 +29,7 @@ import app.status.Level;
 import widgets.Sections;
 
 import app.status.ui.SetupUtils;
+import app.R;
 
 /** Composable content lambdas; {@code kind} selects which body runs. */
 public final class ContentLambda implements j2.f_2 {
@@ -154,13 +155,13 @@ public final class ContentLambda implements j2.f_2 {
                         // new case here, or the default throws.
                         switch (((AutoDownloadMode) this.value).ordinal()) {
                             case 0:
-                                labelRes = 2131427340;
+                                labelRes = R.string.auto_download_off;
                                 break;
                             case 1:
-                                labelRes = 2131427344;
+                                labelRes = R.string.auto_download_wifi;
                                 break;
                             case 2:
-                                labelRes = 2131427337;
+                                labelRes = R.string.auto_download_any_network;
                                 break;
                             default:
                                 throw new A0.e_2();
@@ -308,7 +309,7 @@ public final class ContentLambda implements j2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        SetupUtils.ActionButton(a.a_2.r(2131427653, composer), false, false, (j2.a_2) this.value, composer, 0, 6);
+                        SetupUtils.ActionButton(a.a_2.r(R.string.wizard_next, composer), false, false, (j2.a_2) this.value, composer, 0, 6);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

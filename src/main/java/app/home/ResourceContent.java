@@ -4,6 +4,7 @@ import G.K1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.R;
 
 /**
  * Singleton with no state. The first argument must be a K.p_2 and the second a Number.
@@ -19,7 +20,7 @@ public final class ResourceContent implements j2.Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            K1_2.b(a.a_2.r(2131427528, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            K1_2.b(a.a_2.r(R.string.gap_dialog_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

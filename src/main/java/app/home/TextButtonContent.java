@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import s.e0_2;
+import app.R;
 
 /**
  * Stateless apart from index: 0 takes the first branch and any other value the second. The two
@@ -36,7 +37,7 @@ public final class TextButtonContent implements j2.Function3 {
                     if ((intValue & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        K1_2.b(a.a_2.r(2131427531, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        K1_2.b(a.a_2.r(R.string.gap_dialog_open_battery, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -52,7 +53,7 @@ public final class TextButtonContent implements j2.Function3 {
                     if ((intValue & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        K1_2.b(a.a_2.r(2131427420, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        K1_2.b(a.a_2.r(R.string.gap_dialog_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

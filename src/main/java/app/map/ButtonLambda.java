@@ -17,6 +17,7 @@ import j2.ThreeArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import n0.RefreshIcons;
 import s.RowScope;
+import app.R;
 
 /**
  * Button content lambdas. Kind 0 fills a Button with text, and any other kind fills a TextButton
@@ -44,7 +45,7 @@ public final class ButtonLambda implements ThreeArgFunction {
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // skipping. Otherwise it emits again.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text(StringResources.stringResource(active ? 2131427503 : 2131427502, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(active ? R.string.findme_track_stop : R.string.findme_track_start, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +90,7 @@ public final class ButtonLambda implements ThreeArgFunction {
                     // the label carries the meaning.
                     IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 18), 0L, composer, 432, 8);
                     // The label switches between two string resources depending on tracking.
-                    TextKt.Text(StringResources.stringResource(active ? 2131427730 : 2131427418, composer), androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                    TextKt.Text(StringResources.stringResource(active ? R.string.catalog_refresh : R.string.catalog_check, composer), androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }

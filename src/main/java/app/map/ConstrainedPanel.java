@@ -5,6 +5,7 @@ import G.K1_2;
 
 import K.W0_2;
 import K.Y0_2;
+import app.R;
 
 
 public final class ConstrainedPanel implements j2.f_2 {
@@ -283,7 +284,7 @@ public final class ConstrainedPanel implements j2.f_2 {
                     n0.c_2.l = domainIcon;
                 }
                 G.d0_2.a(domainIcon, null, androidx.compose.foundation.layout.d_2.i(emptyModifier, 18), ((app.theme.ExtendedColors) composer.l(localColors)).f, composer, 432, 0);
-                K1_2.b(a.a_2.r(2131427484, composer), null, ((app.theme.ExtendedColors) composer.l(localColors)).f, E.b_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                K1_2.b(a.a_2.r(R.string.findme_areas_unavailable, composer), null, ((app.theme.ExtendedColors) composer.l(localColors)).f, E.b_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.q(true);
             }
             composer.q(false);
@@ -299,7 +300,7 @@ public final class ConstrainedPanel implements j2.f_2 {
             S.a_2 surfaceContent = S.f_2.b(-1759733765, new ScreenContent(onSelect, 0, colorScheme), composer);
             float smallCorner = 4;
             B1_2.a(surfaceModifier, surfaceShape, containerColor, 0L, 0.0F, smallCorner, null, surfaceContent, composer, 12779520, 88);
-            String label = a.a_2.r(2131427493, composer);
+            String label = a.a_2.r(R.string.findme_attribution, composer);
             long labelSize = E.b_2.M(10);
             K1_2.b(label,
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(E.a_2.R(androidx.compose.foundation.layout.c_2.k(box.a(surfaceAlignment),

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import ru.solmerel.fusion.router.OsrmNative;
+import app.R;
 
 public abstract class FindMeKt {
     /**
@@ -184,7 +185,7 @@ public abstract class FindMeKt {
             }
             K.d_2.R(composer, v0.j_2.d, parentModifier);
             s.f0_2 rowScope = s.f0_2.a;
-            String message = a.a_2.r(2131427495, composer);
+            String message = a.a_2.r(R.string.findme_overlay_prompt, composer);
             W.p_2 weighted = rowScope.a(modifier, 1.0F, true);
             long fontSize = E.b_2.M(13);
             long lineHeight = E.b_2.M(17);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.R;
 
 /**
  * Map pane content inside a box node. With marker state it shows only StatusPanel. Without it, it
@@ -203,7 +204,7 @@ public final class MapScreenContent implements j2.Function3 {
                 // empty list, and then formats the message with lastUrl.
                 if (tileCache != null && tileCache.scrollY.g() > 0 && list.isEmpty()) {
                     composer.V(-1529237242);
-                    stringResource = a.a_2.s(2131427509, new Object[]{tileCache.lastUrl}, composer);
+                    stringResource = a.a_2.s(R.string.findme_tiles_error, new Object[]{tileCache.lastUrl}, composer);
                     composer.q(false);
                 } else if (!list.isEmpty()) {
                     boolean anyContent = false;
@@ -220,7 +221,7 @@ public final class MapScreenContent implements j2.Function3 {
                         stringResource = null;
                     } else {
                         composer.V(-1529232495);
-                        stringResource = a.a_2.r(2131427489, composer);
+                        stringResource = a.a_2.r(R.string.findme_no_roads, composer);
                         composer.q(false);
                     }
                 } else {

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.R;
 
 // Composable content of several screens; select picks which one is drawn.
 public final class ScreenContent implements j2.Function2 {
@@ -221,12 +222,12 @@ public final class ScreenContent implements j2.Function2 {
                     // The title depends on the gap type and, for Freeze, also on networkAccess.
                     if (((GapType) content) == GapType.Freeze) {
                         if (((HomeInputs) colorScheme).networkAccess) {
-                            slotKey = 2131427529;
+                            slotKey = R.string.gap_dialog_freeze_network;
                         } else {
-                            slotKey = 2131427530;
+                            slotKey = R.string.gap_dialog_freeze_local;
                         }
                     } else {
-                        slotKey = 2131427527;
+                        slotKey = R.string.gap_dialog_battery;
                     }
                     String screenTitle = Resources.stringResource(slotKey,prefs);
 
@@ -241,9 +242,9 @@ public final class ScreenContent implements j2.Function2 {
                 } else {
                     int titleRow;
                     if (((NativeRouterUiState)content).access == AccessMode.LocalOnly) {
-                        titleRow = 2131427428;
+                        titleRow = R.string.current_region_local;
                     } else {
-                        titleRow = 2131427427;
+                        titleRow = R.string.current_region_network;
                     }
                     InstalledRegion selectedRegion = ((InstalledRegion)colorScheme);
                     // The region name is passed as the format argument of the chosen string.
@@ -406,7 +407,7 @@ public final class ScreenContent implements j2.Function2 {
                     }
                     ComposerKt.set(key,includePlatformDefaults,textModifier);
 
-                    String object = Resources.stringResource(2131427686, key);
+                    String object = Resources.stringResource(R.string.pairing_paired_title, key);
                     TextStyle l = ((ThemeTokens)key.consume(LocalTokens.Key)).titleStyle;
 
                     TextKt.Text(object, null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, key, 196608, 0, 65502);
@@ -438,7 +439,7 @@ public final class ScreenContent implements j2.Function2 {
 
                     String forYourReservations = Checks.limitLength(joiner2, 5);
 
-                    String forYourReservations2 = Resources.stringResource(2131427682,new Object[]{forYourReservations},key);
+                    String forYourReservations2 = Resources.stringResource(R.string.pairing_key,new Object[]{forYourReservations},key);
 
                     StringBuilder formatter = item.append(forYourReservations2);
 

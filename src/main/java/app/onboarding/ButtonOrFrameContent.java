@@ -9,6 +9,7 @@ import d0.S_2;
 
 import s.e0_2;
 import s.u_2;
+import app.R;
 
 /**
  * The constructor chooses the kind. (showIcon, onClick) gives kind 0: an action button inside a
@@ -48,7 +49,7 @@ public final class ButtonOrFrameContent implements j2.f_2 {
                 // when the body runs.
                 if ((flags & 17) != 16 || !composer.C()) {
                     if (showIcon) {
-                        String r = a.a_2.r(2131427653, composer);
+                        String r = a.a_2.r(R.string.wizard_next, composer);
                         app.status.ui.SetupUtils.ActionButton(r, false, false, (j2.a_2)content, composer, 0, 6);
                     }
                 } else {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import s.u_2;
+import app.R;
 
 /**
  * Draws one ListItem per ArchiveCandidate in items. When showButton is true it then adds a button
@@ -85,7 +86,7 @@ public final class FusionCardContent implements j2.f_2 {
                 String key = candidate.id;
                 // The entry matching the selected key gets a prefix label
                 if (key.equals(this.selectedKey)) {
-                    String rstr = a.a_2.r(2131427893, composer);
+                    String rstr = a.a_2.r(R.string.wizard_selected, composer);
                     description = rstr + " · " + description;
                 }
 

@@ -8,6 +8,7 @@ import A0.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import d1.MathUtil;
 import kotlin.jvm.internal.Intrinsics;
+import app.R;
 
 /**
  * Builds user-facing text from Android string resources, so the wording and format arguments live
@@ -36,7 +37,7 @@ public final class TextFormatter {
         long secs = parts.seconds;
         // The hours form takes only the hours, so the leftover minutes computed above are not
         // shown.
-        return hours > 0 ? this.resources.getString(2131427330, Integer.valueOf((int) hours)) : minutes > 0 ? this.resources.getString(2131427331, Integer.valueOf((int) minutes)) : this.resources.getString(2131427332, Integer.valueOf((int) secs));
+        return hours > 0 ? this.resources.getString(R.string.elapsed_hours, Integer.valueOf((int) hours)) : minutes > 0 ? this.resources.getString(R.string.elapsed_minutes, Integer.valueOf((int) minutes)) : this.resources.getString(R.string.elapsed_seconds, Integer.valueOf((int) secs));
     }
 
     /**
@@ -44,7 +45,7 @@ public final class TextFormatter {
      */
     public final String describeNetwork(CarNetwork carNet) {
         Intrinsics.checkNotNullParameter(carNet, "net");
-        return carNet.hotspot ? this.resources.getString(2131427404) : carNet.ssid != null ? carNet.ssid : this.resources.getString(2131427408);
+        return carNet.hotspot ? this.resources.getString(R.string.car_net_hotspot) : carNet.ssid != null ? carNet.ssid : this.resources.getString(R.string.car_net_unnamed);
     }
 
     /**
@@ -57,7 +58,7 @@ public final class TextFormatter {
         long hours = parts.hours;
         long minutes = parts.minutes;
         long secs = parts.seconds;
-        return hours > 0 ? this.resources.getString(2131427450, Integer.valueOf((int) hours), Integer.valueOf((int) minutes)) : minutes > 0 ? this.resources.getString(2131427451, Integer.valueOf((int) minutes)) : this.resources.getString(2131427452, Integer.valueOf((int) secs));
+        return hours > 0 ? this.resources.getString(R.string.duration_hours_minutes, Integer.valueOf((int) hours), Integer.valueOf((int) minutes)) : minutes > 0 ? this.resources.getString(R.string.duration_minutes, Integer.valueOf((int) minutes)) : this.resources.getString(R.string.duration_seconds, Integer.valueOf((int) secs));
     }
 
     /**
@@ -74,21 +75,21 @@ public final class TextFormatter {
             // 90000 ms is 90 s. Shorter elapsed times, or an unknown last contact, fall through to
             // the syncing check.
             if (lastContactMs != null && elapsedMs != null && elapsedMs.longValue() >= 90000) {
-                String string = resources.getString(2131427669, formatDuration(elapsedMs.longValue()));
+                String string = resources.getString(R.string.memory_sync_silent, formatDuration(elapsedMs.longValue()));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = resources.getString(2131427567);
+                String string2 = resources.getString(R.string.memory_sync_hint);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 assetPair = new Pair(string, string2);
             } else if (syncing) {
-                String string3 = resources.getString(2131427668);
+                String string3 = resources.getString(R.string.memory_sync_running);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                String string4 = resources.getString(2131427781);
+                String string4 = resources.getString(R.string.memory_sync_running_hint);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 assetPair = new Pair(string3, string4);
             } else {
-                String string5 = resources.getString(2131427775);
+                String string5 = resources.getString(R.string.memory_sync_idle);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                String string6 = resources.getString(2131427567);
+                String string6 = resources.getString(R.string.memory_sync_hint);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 assetPair = new Pair(string5, string6);
             }
@@ -98,36 +99,36 @@ public final class TextFormatter {
         // connected branches.
         Long silentMs = headUnitMemory.silentMs(nowMs);
         if (!connected) {
-            String string7 = resources.getString(2131427666);
+            String string7 = resources.getString(R.string.memory_not_paired);
             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-            String string8 = resources.getString(2131427667);
+            String string8 = resources.getString(R.string.memory_not_paired_hint);
             Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
             assetPair = new Pair(string7, string8);
             return assetPair;
         }
         if (syncing) {
-            String string9 = resources.getString(2131427663);
+            String string9 = resources.getString(R.string.memory_present);
             Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-            String string10 = resources.getString(2131427664);
+            String string10 = resources.getString(R.string.memory_present_hint);
             Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
             assetPair = new Pair(string9, string10);
         } else if (lastContactMs != null && silentMs != null && silentMs.longValue() >= 90000) {
-            String string11 = resources.getString(2131427665, formatDuration(silentMs.longValue()));
+            String string11 = resources.getString(R.string.memory_silent, formatDuration(silentMs.longValue()));
             Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-            String string12 = resources.getString(2131427796);
+            String string12 = resources.getString(R.string.memory_silent_hint);
             Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
             assetPair = new Pair(string11, string12);
         } else if (lastContactMs != null) {
-            String string13 = resources.getString(2131427660, formatRelativeTimeShort(lastContactMs.longValue(), nowMs));
+            String string13 = resources.getString(R.string.memory_last_contact, formatRelativeTimeShort(lastContactMs.longValue(), nowMs));
             Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-            String string14 = resources.getString(2131427661);
+            String string14 = resources.getString(R.string.memory_last_contact_hint);
             Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
             assetPair = new Pair(string13, string14);
         } else {
             // This is reached only when no last contact time is recorded.
-            String string15 = resources.getString(2131427782);
+            String string15 = resources.getString(R.string.memory_no_contact);
             Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
-            String string16 = resources.getString(2131427662);
+            String string16 = resources.getString(R.string.memory_no_contact_hint);
             Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
             assetPair = new Pair(string15, string16);
         }
@@ -146,7 +147,7 @@ public final class TextFormatter {
         Resources resources = this.resources;
         String time = whenParts.time;
         if (ordinal == 0) {
-            String string = resources.getString(2131427916, time);
+            String string = resources.getString(R.string.when_today, time);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
@@ -154,11 +155,11 @@ public final class TextFormatter {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            String string2 = resources.getString(2131427912, whenParts.date, time);
+            String string2 = resources.getString(R.string.when_date_time, whenParts.date, time);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
-        String string3 = resources.getString(2131427917, time);
+        String string3 = resources.getString(R.string.when_yesterday, time);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         return string3;
     }
@@ -174,7 +175,7 @@ public final class TextFormatter {
         int ordinal = whenParts.day.ordinal();
         Resources resources = this.resources;
         if (ordinal == 0) {
-            String string = resources.getString(2131427914, whenParts.time);
+            String string = resources.getString(R.string.when_short_today, whenParts.time);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
@@ -182,11 +183,11 @@ public final class TextFormatter {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            String string2 = resources.getString(2131427913, whenParts.date);
+            String string2 = resources.getString(R.string.when_short_date, whenParts.date);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
-        String string3 = resources.getString(2131427915);
+        String string3 = resources.getString(R.string.when_short_yesterday);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         return string3;
     }

@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import s.e0_2;
+import app.R;
 
 /**
  * Renders one of two composable bodies chosen by kind. Kind 0 comes from the first constructor and
@@ -188,14 +189,14 @@ public final class ComposeContentLambda implements j2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        SetupUtils.TitleBlock(2131427897, 2131427896, composer, 0);
+                        SetupUtils.TitleBlock(R.string.wizard_maps_title, R.string.wizard_maps_text, composer, 0);
                         NativeRouterUiState uiState = this.group;
                         // The states take precedence in a fixed order: an active region name
                         // first, then install progress, then the catalog states. Only one of them
                         // is drawn.
                         if (uiState.activeRegionName != null) {
                             composer.V(661806069);
-                            SetupUtils.CheckedLine(a.a_2.s(2131427892, new Object[]{uiState.activeRegionName}, composer),
+                            SetupUtils.CheckedLine(a.a_2.s(R.string.wizard_maps_active, new Object[]{uiState.activeRegionName}, composer),
                                     composer, 0);
                             composer.q(false);
                         } else {
@@ -241,7 +242,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                                     Z0_2.c(androidx.compose.foundation.layout.d_2.a, 0L, 0L, 0, 0.0F, composer, 6);
                                 }
                                 composer.q(false);
-                                String hint = a.a_2.r(2131427894, composer);
+                                String hint = a.a_2.r(R.string.wizard_maps_install_hint, composer);
                                 K_2 hintStyle = ((R1_2) composer.l(typographyLocal)).k;
                                 K1_2.b(hint, null, ((I_2) composer.l(G.K_2.a)).s, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -260,7 +261,7 @@ public final class ComposeContentLambda implements j2.f_2 {
                                     OnboardingCallbacks callbacks = (OnboardingCallbacks) this.row;
                                     if (catalogEmpty) {
                                         composer.V(-958136858);
-                                        K1_2.b(a.a_2.r(2131427413, composer), null,
+                                        K1_2.b(a.a_2.r(R.string.catalog_empty, composer), null,
                                                 ((I_2) composer.l(G.K_2.a)).w, 0L, null, null, null, 0L, null, null,
                                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                         SetupUtils.MapStatusSection(uiState, callbacks, composer, 8);

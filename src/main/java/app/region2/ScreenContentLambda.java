@@ -39,6 +39,7 @@ import java.util.Locale;
 
 import s.Y_2;
 import s.e0_2;
+import app.R;
 
 /**
  * Renders five composable bodies chosen by kind. Kinds 0 to 3 are region screens and any other
@@ -111,7 +112,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                         // The empty text is drawn in addition to the loop, which then renders no
                         // rows.
                         if (uiState.installed.isEmpty()) {
-                            String emptyText = a.a_2.r(2131427556, composer);
+                            String emptyText = a.a_2.r(R.string.regions_installed_empty, composer);
                             W.p_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 0.0F, 14, 1);
                             K_2 emptyStyle = ((R1_2) composer.l(S1_2.a)).k;
                             K1_2.b(emptyText, padded, ((I_2) composer.l(G.K_2.a)).s, 0L, null, null, null, 0L, null,
@@ -150,7 +151,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                             } while (!((RegionUpdate) found).region.id.equals(regionId));
                             RegionUpdate update = (RegionUpdate) found;
                             composer.V(-1436898513);
-                            String activeLabel = isActive ? a.a_2.r(2131427722, composer) : null;
+                            String activeLabel = isActive ? a.a_2.r(R.string.region_active, composer) : null;
                             composer.q(false);
                             Locale locale = ReportFormatter.locale;
                             AccessMode localOnly = AccessMode.LocalOnly;
@@ -195,12 +196,12 @@ public final class ScreenContentLambda implements j2.f_2 {
                             if (update == null) {
                                 updateText = null;
                             } else {
-                                String updateLabel = a.a_2.r(2131427725, composer);
+                                String updateLabel = a.a_2.r(R.string.region_update_available, composer);
                                 ArchiveCandidate entry = update.entry;
                                 composer.V(2003712282);
                                 Number entrySize = entry.sizeBytes;
                                 String entrySizeText = entrySize == null ? null
-                                        : a.a_2.s(2131427726,
+                                        : a.a_2.s(R.string.region_update_size,
                                                 new Object[]{ReportFormatter.formatSize(entrySize.longValue())},
                                                 composer);
                                 composer.q(false);
@@ -290,7 +291,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        String title = a.a_2.r(2131427648, composer);
+                        String title = a.a_2.r(R.string.regions_available_title, composer);
                         W.p_2 padded = androidx.compose.foundation.layout.c_2.k(W.m_2.a, 0.0F, 12, 0.0F, 4, 5);
                         K_2 titleStyle = ((R1_2) composer.l(S1_2.a)).l;
                         K1_2.b(title, padded, ((I_2) composer.l(G.K_2.a)).s, 0L, null, null, null, 0L, null, null,
@@ -337,7 +338,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                         composer.V(953438875);
                         List candidates = (List) items;
                         if (candidates.isEmpty()) {
-                            String emptyText = a.a_2.r(2131427740, composer);
+                            String emptyText = a.a_2.r(R.string.regions_catalog_empty, composer);
                             W.p_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 0.0F, 14, 1);
                             K_2 emptyStyle = ((R1_2) composer.l(S1_2.a)).k;
                             K1_2.b(emptyText, padded, ((I_2) composer.l(G.K_2.a)).s, 0L, null, null, null, 0L, null,
@@ -373,7 +374,7 @@ public final class ScreenContentLambda implements j2.f_2 {
                                         // it is the active region.
                                         composer.V(1671766924);
                                         boolean isActive = candidate.id.equals(uiState.activeRegionId);
-                                        String status = a.a_2.r(isActive ? 2131427743 : 2131427742, composer);
+                                        String status = a.a_2.r(isActive ? R.string.region_installed_active : R.string.region_installed, composer);
                                         j0.f_2 icon = isActive ? a.a_2.m() : a.a_2.n();
                                         boolean showDivider = index > 0;
                                         StatusIcons.ListItem(candidate.name, null, status, icon.real, showDivider, null, null,

@@ -20,6 +20,7 @@ import internal.Intrinsics;
 import resources.StringResources;
 import icons.IconCache;
 import kotlin.jvm.functions.Function3;
+import app.R;
 
 /**
  * One composable body serves three slots, chosen by variant. 0 draws the location status icon for
@@ -95,7 +96,7 @@ public final class CardSlotContent implements j2.Function3 {
                     cardComposer.skipToGroupEnd();
                     break;
                 } else {
-                    String title = StringResources.stringResource(2131427438, cardComposer);
+                    String title = StringResources.stringResource(R.string.diag_log_title, cardComposer);
                     String logPath = companionUiState.diagLogPath;
                     // The replace group wraps the null check so both outcomes occupy a stable
                     // group in the composition.
@@ -113,14 +114,14 @@ public final class CardSlotContent implements j2.Function3 {
                         }
                         // The size text is replaced by a formatted string that takes the log path
                         // and the size as arguments.
-                        summary = StringResources.stringResource(2131427568, new Object[]{logPath, summary}, cardComposer);
+                        summary = StringResources.stringResource(R.string.diag_log_file, new Object[]{logPath, summary}, cardComposer);
                     }
                     cardComposer.endReplaceGroup(false);
                     cardComposer.startReplaceGroup(-726401135);
                     // summary is null only when diagLogPath is null, and the fixed fallback string
                     // is shown then.
                     if (summary == null) {
-                        stringResource = StringResources.stringResource(2131427569, cardComposer);
+                        stringResource = StringResources.stringResource(R.string.diag_log_none, cardComposer);
                     } else {
                         stringResource = summary;
                     }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
+import app.R;
 
 /**
  * Two composable bodies share one class, selected by variant. Both constructor overloads take the
@@ -73,9 +74,9 @@ public final class ConnectionCardContent implements j2.Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResources.stringResource(2131427454, composer);
+                    String title = StringResources.stringResource(R.string.dynamic_color_title, composer);
                     // The palette card's summary depends on enabled.
-                    String summary = StringResources.stringResource(enabled ? 2131427453 : 2131427455, composer);
+                    String summary = StringResources.stringResource(enabled ? R.string.dynamic_color_summary : R.string.dynamic_color_unavailable, composer);
                     // The icon is built once and kept in a static cache.
                     ImageVector paletteIcon = StringResources.paletteIcon;
                     if (paletteIcon == null) {
@@ -165,15 +166,15 @@ public final class ConnectionCardContent implements j2.Function3 {
                     }
                     composer.endReplaceGroup(false);
                     StatusIcons.Card(title, null, summary, paletteIcon, false, onClick, null, ComposableLambdas.composableLambda(588653074, new StatusContentLambda(aboutState, enabled, cardHost, 2), composer), composer, 12582912, 82);
-                    String routerTitle = StringResources.stringResource(2131427922, composer);
+                    String routerTitle = StringResources.stringResource(R.string.router_title, composer);
                     Object[] formatArgs = new Object[2];
                     AccessMode accessMode = nativeRouterUiState.access;
                     AccessMode networkMode = AccessMode.Network;
                     // The first format argument is one of two strings, chosen by whether access is
                     // Network. The second is the port.
-                    formatArgs[0] = StringResources.stringResource(accessMode == networkMode ? 2131427920 : 2131427918, composer);
+                    formatArgs[0] = StringResources.stringResource(accessMode == networkMode ? R.string.access_network : R.string.access_local, composer);
                     formatArgs[1] = nativeRouterUiState.port;
-                    String routerSummary = StringResources.stringResource(2131427923, formatArgs, composer);
+                    String routerSummary = StringResources.stringResource(R.string.router_summary, formatArgs, composer);
                     // The icon is built on first use and stored in StringResources.smartphoneIcon,
                     // and later calls reuse it, like the palette icon above.
                     ImageVector smartphoneIcon = StringResources.smartphoneIcon;
@@ -203,12 +204,12 @@ public final class ConnectionCardContent implements j2.Function3 {
                         StringResources.smartphoneIcon = smartphoneIcon;
                     }
                     StatusIcons.Card(routerTitle, null, routerSummary, smartphoneIcon, true, (Function0) cardHost.onRouterClick, null, NudgeComposables.routerSlot, composer, 12607488, 66);
-                    String batteryTitle = StringResources.stringResource(2131427731, composer);
+                    String batteryTitle = StringResources.stringResource(R.string.battery_title, composer);
                     boolean batteryExempt = nativeRouterUiState.batteryExempt;
                     // batteryExempt sets the summary, the icon and the handler together. When
                     // exempt, the card uses onOpenExemption; when not exempt, it uses
                     // onRequestExemption.
-                    StatusIcons.Card(batteryTitle, null, StringResources.stringResource(batteryExempt ? 2131427347 : 2131427348, composer), batteryExempt ? Icons.onIcon() : IconCache.offIcon(), true, (Function0) (batteryExempt ? cardHost.onOpenExemption : cardHost.onRequestExemption), null, ComposableLambdas.composableLambda(1066998810, new ListRowStatusIcon(nativeRouterUiState, 2), composer), composer, 12607488, 66);
+                    StatusIcons.Card(batteryTitle, null, StringResources.stringResource(batteryExempt ? R.string.battery_exempt : R.string.battery_not_exempt, composer), batteryExempt ? Icons.onIcon() : IconCache.offIcon(), true, (Function0) (batteryExempt ? cardHost.onOpenExemption : cardHost.onRequestExemption), null, ComposableLambdas.composableLambda(1066998810, new ListRowStatusIcon(nativeRouterUiState, 2), composer), composer, 12607488, 66);
                     // The overlay permission item is added only in LocalOnly access mode.
                     if (nativeRouterUiState.access == AccessMode.LocalOnly) {
                         ScreensKt.OverlayPermissionItem(0, composer);

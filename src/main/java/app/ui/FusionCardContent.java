@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import w.X_2;
+import app.R;
 
 /**
  * Variant 0 draws the two PortCard entries, and 1 wraps a new variant-0 instance in
@@ -58,8 +59,8 @@ public final class FusionCardContent implements j2.Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        String networkTitle = a.a_2.r(2131427920, composer);
-                        String networkSummary = a.a_2.r(2131427921, composer);
+                        String networkTitle = a.a_2.r(R.string.access_network, composer);
+                        String networkSummary = a.a_2.r(R.string.access_network_summary, composer);
                         NativeRouterUiState state = this.state;
                         // The network card is marked when access is Network. networkEnabled and
                         // localEnabled are both false while hasPendingWork() is true.
@@ -83,8 +84,8 @@ public final class FusionCardContent implements j2.Function3 {
                         composer.q(false);
                         ScreensKt.PortCard(networkTitle, networkSummary, networkSelected, networkEnabled, false,
                                 onNetwork, composer, 0, 16);
-                        String localTitle = a.a_2.r(2131427918, composer);
-                        String localSummary = a.a_2.r(2131427919, composer);
+                        String localTitle = a.a_2.r(R.string.access_local, composer);
+                        String localSummary = a.a_2.r(R.string.access_local_summary, composer);
                         AccessMode localOnly = AccessMode.LocalOnly;
                         boolean localSelected = state.access == localOnly;
                         boolean localEnabled = !state.hasPendingWork();
@@ -130,7 +131,7 @@ public final class FusionCardContent implements j2.Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        Sections.header(a.a_2.r(2131427713, composer), null, composer, 0);
+                        Sections.header(a.a_2.r(R.string.port_title, composer), null, composer, 0);
                         // Each branch calls q(false) exactly once to close this V before anything
                         // else opens.
                         composer.V(723104440);
@@ -138,7 +139,7 @@ public final class FusionCardContent implements j2.Function3 {
                         if (state.access == AccessMode.LocalOnly) {
                             // In LocalOnly mode only this notice follows the title. No port field
                             // or apply button is drawn.
-                            String message = a.a_2.s(2131427709, new Object[]{15123}, composer);
+                            String message = a.a_2.s(R.string.port_local_only, new Object[]{15123}, composer);
                             K_2 style = ((R1_2) composer.l(S1_2.a)).k;
                             K1_2.b(message, null, ((I_2) composer.l(G.K_2.a)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);

@@ -56,6 +56,7 @@ import vector.VectorDefaults;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import app.R;
 
 /**
  * Three-argument content function whose behaviour is picked by kind. 0 draws the router and
@@ -111,18 +112,18 @@ public final class FusionCardContent2 implements j2.Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    String routerTitle = StringResources.stringResource(2131427443, composer);
+                    String routerTitle = StringResources.stringResource(R.string.diag_router_title, composer);
                     NativeRouterUiState nativeRouterUiState = (NativeRouterUiState) modelObject;
                     // The router and companion cards pick their status text from the same pair of
                     // string resources. They use running and serviceRunning respectively, so both
                     // cards word their state the same way.
-                    Sections.row(routerTitle, null, StringResources.stringResource(nativeRouterUiState.running ? 2131427811 : 2131427810, composer), IconDefaults.iconTint(), false, null, null, S.f_2.b(-729054927, new ListRowContentLambda(nativeRouterUiState, 0, (ContextMenuHelper) callbackObject), composer), composer, 12582912, 114);
+                    Sections.row(routerTitle, null, StringResources.stringResource(nativeRouterUiState.running ? R.string.state_running : R.string.state_stopped, composer), IconDefaults.iconTint(), false, null, null, S.f_2.b(-729054927, new ListRowContentLambda(nativeRouterUiState, 0, (ContextMenuHelper) callbackObject), composer), composer, 12582912, 114);
                     // In this branch hasAction decides whether the companion card appears at all.
                     // It does not wire up a click handler.
                     if (this.hasAction) {
-                        String companionTitle = StringResources.stringResource(2131427433, composer);
+                        String companionTitle = StringResources.stringResource(R.string.diag_companion_title, composer);
                         CompanionUiState companionUiState = (CompanionUiState) detailsObject;
-                        String companionStatus = StringResources.stringResource(companionUiState.serviceRunning ? 2131427811 : 2131427810, composer);
+                        String companionStatus = StringResources.stringResource(companionUiState.serviceRunning ? R.string.state_running : R.string.state_stopped, composer);
                         j0.f_2 satelliteAlt = IconCache.satelliteAlt;
                         // The icon is built on first use and stored in IconCache.satelliteAlt.
                         // Later compositions reuse the stored instance and skip the path building.
@@ -232,7 +233,7 @@ public final class FusionCardContent2 implements j2.Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    Sections.header(StringResources.stringResource(2131427445, composer), null, composer, 0);
+                    Sections.header(StringResources.stringResource(R.string.diag_section_title, composer), null, composer, 0);
                     ContextMenuHelper carNet = (ContextMenuHelper) callbackObject;
                     // The nested instance is created with kind 0 explicitly. Passing 1 would
                     // re-enter this branch and draw the section inside itself.
@@ -350,16 +351,16 @@ public final class FusionCardContent2 implements j2.Function3 {
                                             throw new NoWhenBranchMatchedException();
                                         }
                                         composer.V(1237043559);
-                                        phaseText = StringResources.stringResource(2131427547, composer);
+                                        phaseText = StringResources.stringResource(R.string.install_activate, composer);
                                         composer.q(false);
                                     } else {
                                         composer.V(1237039239);
-                                        phaseText = StringResources.stringResource(2131427552, new Object[]{ReportFormatter.formatSize(bytes)}, composer);
+                                        phaseText = StringResources.stringResource(R.string.install_extract, new Object[]{ReportFormatter.formatSize(bytes)}, composer);
                                         composer.q(false);
                                     }
                                 } else {
                                     composer.V(1237035973);
-                                    phaseText = StringResources.stringResource(2131427555, composer);
+                                    phaseText = StringResources.stringResource(R.string.install_verify, composer);
                                     composer.q(false);
                                 }
                             } else {
@@ -370,13 +371,13 @@ public final class FusionCardContent2 implements j2.Function3 {
                                 // null until the one-argument fallback below, which shows bytes
                                 // only.
                                 if (totalBytes != null) {
-                                    phaseText = StringResources.stringResource(2131427548, new Object[]{ReportFormatter.formatSize(bytes), ReportFormatter.formatSize(totalBytes.longValue())}, composer);
+                                    phaseText = StringResources.stringResource(R.string.install_copy, new Object[]{ReportFormatter.formatSize(bytes), ReportFormatter.formatSize(totalBytes.longValue())}, composer);
                                 } else {
                                     phaseText = null;
                                 }
                                 composer.q(false);
                                 if (phaseText == null) {
-                                    phaseText = StringResources.stringResource(2131427549, new Object[]{ReportFormatter.formatSize(bytes)}, composer);
+                                    phaseText = StringResources.stringResource(R.string.install_copy_unknown, new Object[]{ReportFormatter.formatSize(bytes)}, composer);
                                 }
                                 composer.q(false);
                             }
@@ -384,19 +385,19 @@ public final class FusionCardContent2 implements j2.Function3 {
                             composer.V(-307239887);
                             composer.V(1237016581);
                             if (totalBytes != null) {
-                                phaseText = StringResources.stringResource(2131427550, new Object[]{ReportFormatter.formatSize(bytes), ReportFormatter.formatSize(totalBytes.longValue())}, composer);
+                                phaseText = StringResources.stringResource(R.string.install_download, new Object[]{ReportFormatter.formatSize(bytes), ReportFormatter.formatSize(totalBytes.longValue())}, composer);
                             } else {
                                 phaseText = null;
                             }
                             composer.q(false);
                             if (phaseText == null) {
-                                phaseText = StringResources.stringResource(2131427551, new Object[]{ReportFormatter.formatSize(bytes)}, composer);
+                                phaseText = StringResources.stringResource(R.string.install_download_unknown, new Object[]{ReportFormatter.formatSize(bytes)}, composer);
                             }
                             composer.q(false);
                         }
                     } else {
                         composer.V(1237011494);
-                        phaseText = StringResources.stringResource(2131427554, composer);
+                        phaseText = StringResources.stringResource(R.string.install_prepare, composer);
                         composer.q(false);
                     }
                     composer.V(1237047413);
@@ -405,7 +406,7 @@ public final class FusionCardContent2 implements j2.Function3 {
                     // never shows "1 of 1". With position 2 and total 5, phaseText gets " · " plus
                     // the string formatted with 2 and 5.
                     if (total > 1) {
-                        phaseText = phaseText + " · " + StringResources.stringResource(2131427718, new Object[]{Integer.valueOf(regionProgress.position), Integer.valueOf(total)}, composer);
+                        phaseText = phaseText + " · " + StringResources.stringResource(R.string.queue_position_of, new Object[]{Integer.valueOf(regionProgress.position), Integer.valueOf(total)}, composer);
                     }
                     composer.q(false);
                     E0.K_2 valueStyle = ((G.R1_2) composer.l(typographyLocal)).k;
@@ -474,7 +475,7 @@ public final class FusionCardContent2 implements j2.Function3 {
                     // The heading and item rows appear only for a non-empty list. The V/q pair
                     // around them is emitted either way.
                     if (!remainingItems.isEmpty()) {
-                        TextComposable.text(StringResources.stringResource(2131427716, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.R1_2) composer.l(typographyLocal)).m, composer, 0, 0, 65534);
+                        TextComposable.text(StringResources.stringResource(R.string.queue_next, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.R1_2) composer.l(typographyLocal)).m, composer, 0, 0, 65534);
                         Iterator iterator = remainingItems.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -554,7 +555,7 @@ public final class FusionCardContent2 implements j2.Function3 {
                     }
                     composer.q(false);
                     // The closing text is drawn whether or not the list is empty.
-                    String stringResource = StringResources.stringResource(2131427553, composer);
+                    String stringResource = StringResources.stringResource(R.string.install_hint, composer);
                     E0.K_2 titleStyle = ((G.R1_2) composer.l(TypographyLocal.LOCAL)).l;
                     TextComposable.text(stringResource, null, ((G.I_2) composer.l(ColorSchemeLocal.LOCAL)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     composer.q(true);

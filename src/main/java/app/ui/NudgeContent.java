@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import s.e0_2;
+import app.R;
 
 /**
  * Content lambdas picked by variant. Variants 0, 2, 3 and 4 have the same body and draw AppIcon.
@@ -119,7 +120,7 @@ public final class NudgeContent implements j2.Function3 {
                         // Only the resource argument and the composer differ between the text
                         // variants. The text is looked up through the composer each time this
                         // runs.
-                        K1_2.b(a.a_2.r(2131427712, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        K1_2.b(a.a_2.r(R.string.port_apply, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -133,7 +134,7 @@ public final class NudgeContent implements j2.Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        K1_2.b(a.a_2.r(2131427727, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        K1_2.b(a.a_2.r(R.string.access_dialog_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -147,7 +148,7 @@ public final class NudgeContent implements j2.Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        K1_2.b(a.a_2.r(2131427366, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        K1_2.b(a.a_2.r(R.string.dialog_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import G.K1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.R;
 
 /**
  * Two-argument text content with no receiver scope. Unlike NudgeContent, the skip test reads the
@@ -35,7 +36,7 @@ public final class NudgeLabel implements j2.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        K1_2.b(a.a_2.r(2131427728, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        K1_2.b(a.a_2.r(R.string.access_dialog_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -46,7 +47,7 @@ public final class NudgeLabel implements j2.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        K1_2.b(a.a_2.r(2131427708, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        K1_2.b(a.a_2.r(R.string.port_field_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class NudgeLabel implements j2.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        K1_2.b(a.a_2.r(2131427729, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        K1_2.b(a.a_2.r(R.string.access_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -99,6 +99,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import app.R;
 
 public abstract class ScreensKt {
     public static final ImageVector ArrowRightIcon;
@@ -263,7 +264,7 @@ public abstract class ScreensKt {
             // hotspotSupported stays at 0x70 to become twoColumn. onBack moves from 0xe000 to
             // 0x380 (shift right 6) to become onClick. 0x6c00 sets fixed bits for the two content
             // lambdas. id gets no bits, so ActionRow compares the string itself.
-            ActionRow(Res.stringRes(2131427922, $composer), hotspotSupported, onBack, accessContent, portContent,
+            ActionRow(Res.stringRes(R.string.router_title, $composer), hotspotSupported, onBack, accessContent, portContent,
                     $composer, $dirty & 0x70 | 0x6c00 | $dirty >> 6 & 0x380);
             // The state is read once, so the dialog, its button and its actions all see the same
             // mode. Reading it here also subscribes this scope, so the dialog appears and
@@ -363,7 +364,7 @@ public abstract class ScreensKt {
             $composer.end(false);
             // twoColumn is computed here, so it gets no change bits. onBack moves from 0xe000 to
             // 0x380 to become onClick.
-            ActionRow(Res.stringRes(2131427447, $composer), barometerSupported && enabled, onBack, headerContent,
+            ActionRow(Res.stringRes(R.string.sensors_title, $composer), barometerSupported && enabled, onBack, headerContent,
                     bodyContent, $composer, dirtyAll >> 6 & 0x380 | 0xc00);
         }
         RecomposeScope scope = $composer.endRestartGroup();
@@ -663,10 +664,10 @@ public abstract class ScreensKt {
             Function1 request = (Function1) objL2;
             $composer.end(false);
             MathUtil.overlayButton(null, request, $composer, 6);
-            String strStringRes = Res.stringRes(2131427737, $composer);
+            String strStringRes = Res.stringRes(R.string.overlay_title, $composer);
             // Reading the state here subscribes this scope, so the subtitle follows the state.
-            String canDrawOverlays = Res.stringRes(((Boolean) overlayAllowed.getValue()).booleanValue() ? 2131427672
-                    : 2131427673, $composer);
+            String canDrawOverlays = Res.stringRes(((Boolean) overlayAllowed.getValue()).booleanValue() ? R.string.overlay_allowed
+                    : R.string.overlay_not_allowed, $composer);
             ImageVector pictureInPicture = IconCache.pictureInPicture;
             if (pictureInPicture == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.PictureInPicture", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
@@ -794,7 +795,7 @@ public abstract class ScreensKt {
             // canResetIdentity sits at 0x1c00, and >> 6 & 0x70 moves it to SplitSection's
             // twoColumn slot. 0xd80 sets fixed bits for the two lambda slots. The header id gets
             // no bits.
-            SplitSection(Res.stringRes(2131427751, $composer), canResetIdentity, composableLambdaComposableLambda,
+            SplitSection(Res.stringRes(R.string.about_title, $composer), canResetIdentity, composableLambdaComposableLambda,
                     infoContent, $composer, dirtyAll >> 6 & 0x70 | 0xd80);
         }
         RecomposeScope scope = $composer.endRestartGroup();
@@ -989,7 +990,7 @@ public abstract class ScreensKt {
             $composer.skipToGroupEnd();
         } else {
             ThemeMode themeMode = ThemeMode.Light;
-            Integer valueOf = 2131427819;
+            Integer valueOf = R.string.theme_light;
             ImageVector lightMode = Res.lightModeIcon;
             // Each icon is built on first use, then kept in a static field and shared by every
             // later composition.
@@ -1081,7 +1082,7 @@ public abstract class ScreensKt {
             }
             Triple labelPositionMapTruncatedText2 = new Triple(themeMode, valueOf, lightMode);
             ThemeMode themeMode2 = ThemeMode.System;
-            Integer valueOf2 = 2131427820;
+            Integer valueOf2 = R.string.theme_system;
             ImageVector contrast = ContrastIcons.contrast;
             if (contrast == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1106,7 +1107,7 @@ public abstract class ScreensKt {
             }
             Triple labelPositionMapTruncatedText3 = new Triple(themeMode2, valueOf2, contrast);
             ThemeMode themeMode3 = ThemeMode.Dark;
-            Integer valueOf3 = 2131427818;
+            Integer valueOf3 = R.string.theme_dark;
             ImageVector darkMode = IconCache.darkMode;
             if (darkMode == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1162,7 +1163,7 @@ public abstract class ScreensKt {
                 ComposeHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             RuntimeOps.set($composer, UiNodeSetters.setModifier, materialized);
-            StatusIcons.sectionLabel(Res.stringRes(2131427821, $composer), null, $composer, 0);
+            StatusIcons.sectionLabel(Res.stringRes(R.string.theme_title, $composer), null, $composer, 0);
             ScaffoldKt.segmentedRow(androidx.compose.foundation.layout.d_2.a, 0.0F,
                     ComposableLambdas.composableLambda(-784547731,
                             new ScreenContentLambda(listListOf, value, (j2.c_2) onChange, 4), $composer), $composer, 390);
@@ -1216,17 +1217,17 @@ public abstract class ScreensKt {
             // The mock suffix appears only when the caller asks for it and the fix reports a
             // value. Otherwise the suffix is empty.
             if (exposeMock && (isMock = state.isMock) != null) {
-                hSuffix = Res.stringRes(isMock.booleanValue() ? 2131427518 : 2131427517, $composer);
+                hSuffix = Res.stringRes(isMock.booleanValue() ? R.string.fix_mock_suffix : R.string.fix_real_suffix, $composer);
             } else {
                 hSuffix = "";
             }
             $composer.end(false);
             // The first argument is the accuracy text and the second is the age text. The suffix
             // is appended after formatting.
-            strStringRes = Res.stringResWithArgs(2131427516, new Object[]{string, hAcc}, $composer) + hSuffix;
+            strStringRes = Res.stringResWithArgs(R.string.fix_summary, new Object[]{string, hAcc}, $composer) + hSuffix;
             $composer.end(false);
         } else {
-            strStringRes = Res.stringRes(2131427519, $composer);
+            strStringRes = Res.stringRes(R.string.fix_none, $composer);
             $composer.end(false);
             $composer.end(false);
         }
@@ -1243,7 +1244,7 @@ public abstract class ScreensKt {
         // seconds form. Negative input also takes this branch.
         if (seconds < 120.0) {
             $composer.startReplaceGroup(333951513);
-            result = Res.stringResWithArgs(2131427744,
+            result = Res.stringResWithArgs(R.string.age_seconds,
                     new Object[]{String.format(new Locale("ru"), "%.1f",
                     Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1))}, $composer);
             $composer.end(false);
@@ -1251,7 +1252,7 @@ public abstract class ScreensKt {
             $composer.startReplaceGroup(333954179);
             // Whole minutes, truncated by the int cast. For example, 185_000 ms gives 185 s and
             // then 3.
-            result = Res.stringResWithArgs(2131427646, new Object[]{(int) (seconds / 60)}, $composer);
+            result = Res.stringResWithArgs(R.string.age_minutes, new Object[]{(int) (seconds / 60)}, $composer);
             $composer.end(false);
         }
         $composer.end(false);

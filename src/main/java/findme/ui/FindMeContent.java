@@ -25,6 +25,7 @@ import app.router.ui.NativeRouterUiState;
 import app.status.ui.LocationContent;
 
 import ru.solmerel.fusion.FindMeActivity;
+import app.R;
 
 /**
  * kind 0 shows FindMeScreen with a remembered reply. kind 1 wraps a kind-0 instance in
@@ -124,10 +125,10 @@ public final class FindMeContent implements j2.e_2 {
                     if (((String) ((c0_2) target).getValue()).length() > 0 && !flag) {
                         composer4.V(-1759065574);
                         // The format arguments 1024 and 65535 are passed unchanged.
-                        stringResource = a.a_2.s(2131427710, new Object[]{1024, 65535}, composer4);
+                        stringResource = a.a_2.s(R.string.port_range_error, new Object[]{1024, 65535}, composer4);
                         composer4.q(false);
                     } else if (((NativeRouterUiState) state).running) {
-                        stringResource = m_2.f(composer4, -1759061650, 2131427711, composer4, false);
+                        stringResource = m_2.f(composer4, -1759061650, R.string.port_router_running, composer4, false);
                     } else {
                         // Even the empty branch brackets itself with V and q(false), so every
                         // branch opens and closes the same way.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.Texts;
 import resources.ResourceStrings;
+import app.R;
 
 /**
  * A stateless content lambda, so one shared instance serves every call.
@@ -27,7 +28,7 @@ public final class IconContent implements j2.Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Texts.text(ResourceStrings.string(2131427544, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Texts.text(ResourceStrings.string(R.string.dialog_confirm_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,7 @@ import ui.ComposedModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import unit.ScreenDensity;
+import app.R;
 
 public abstract class RailItems {
     /**
@@ -199,7 +200,7 @@ public abstract class RailItems {
             // A badge description exists only for a positive count; zero or a negative count gives
             // null. The count chooses the plural form and is also the format argument.
             if (badgeCount > 0) {
-                badgeDescription = StringResources.pluralStringResource(2131296261, badgeCount, new Object[]{badgeCount}, composer);
+                badgeDescription = StringResources.pluralStringResource(R.plurals.updates_available, badgeCount, new Object[]{badgeCount}, composer);
             } else {
                 badgeDescription = null;
             }

@@ -21,6 +21,7 @@ import K.X0;
 import K.W0_2;
 
 import android.os.Build;
+import app.R;
 
 /**
  * Composable content lambdas for the router screens; {@code caseIndex} selects which one runs.
@@ -94,7 +95,7 @@ public final class StatusContentLambda implements j2.f_2 {
                     composer2.Q();
                 } else {
                     boolean enabled = this.enabled;
-                    String serverTitle = a.a_2.r(2131427432, composer2);
+                    String serverTitle = a.a_2.r(R.string.diag_server_title, composer2);
                     NativeRouterUiState connectionInfo = (NativeRouterUiState) this.state;
                     String serverSummary;
                     // The port appears only when available is true. The available branch wraps its
@@ -102,10 +103,10 @@ public final class StatusContentLambda implements j2.f_2 {
                     // false to A.m_2.f.
                     if (connectionInfo.available) {
                         composer2.V(-726564920);
-                        serverSummary = a.a_2.s(2131427457, new Object[]{connectionInfo.port}, composer2);
+                        serverSummary = a.a_2.s(R.string.diag_server_port, new Object[]{connectionInfo.port}, composer2);
                         composer2.q(false);
                     } else {
-                        serverSummary = A.m_2.f(composer2, -726563232, 2131427456, composer2, false);
+                        serverSummary = A.m_2.f(composer2, -726563232, R.string.diag_server_unavailable, composer2, false);
                     }
                     // Icons are built once and cached in their static fields
                     j0.f_2 memoryIcon = m2.a_2.s;
@@ -179,7 +180,7 @@ public final class StatusContentLambda implements j2.f_2 {
                         m2.a_2.s = memoryIcon;
                     }
                     Sections.row(serverTitle, null, serverSummary, memoryIcon, false, null, null, S.f_2.b(-2056860134, new ListRowStatusIcon(connectionInfo, 0), composer2), composer2, 12582912, 114);
-                    String gapTitle = a.a_2.r(2131427436, composer2);
+                    String gapTitle = a.a_2.r(R.string.diag_gap_title, composer2);
                     composer2.V(-726553807);
                     String activityText = null;
                     Number number = connectionInfo.suspensionGapSec;
@@ -191,11 +192,11 @@ public final class StatusContentLambda implements j2.f_2 {
                     } else {
                         // The narrowing cast keeps only the low 32 bits. For example,
                         // 3_000_000_000 seconds would be formatted as -1_294_967_296.
-                        gapSeconds = a.a_2.s(2131427521, new Object[]{Integer.valueOf((int) number.longValue())}, composer2);
+                        gapSeconds = a.a_2.s(R.string.diag_gap_seconds, new Object[]{Integer.valueOf((int) number.longValue())}, composer2);
                     }
                     composer2.q(false);
                     composer2.V(-726554542);
-                    String gapSummary = gapSeconds == null ? a.a_2.r(2131427520, composer2) : gapSeconds;
+                    String gapSummary = gapSeconds == null ? a.a_2.r(R.string.diag_gap_none, composer2) : gapSeconds;
                     composer2.q(false);
                     j0.f_2 timerIcon = n0.c_2.x;
                     if (timerIcon == null) {
@@ -239,7 +240,7 @@ public final class StatusContentLambda implements j2.f_2 {
                     // this block, so with enabled false only the server and gap rows are drawn and
                     // source is never touched.
                     if (enabled) {
-                        String lanTitle = a.a_2.r(2131427434, composer2);
+                        String lanTitle = a.a_2.r(R.string.diag_lan_title, composer2);
                         composer2.V(-726539133);
                         CompanionUiState companionUiState = (CompanionUiState) this.source;
                         String endpointUrl;
@@ -252,7 +253,7 @@ public final class StatusContentLambda implements j2.f_2 {
                                 endpointUrl = "15124";
                             }
                         } else {
-                            endpointUrl = a.a_2.r(2131427460, composer2);
+                            endpointUrl = a.a_2.r(R.string.diag_endpoint_stopped, composer2);
                         }
                         composer2.q(false);
                         composer2.V(-726534131);
@@ -263,12 +264,12 @@ public final class StatusContentLambda implements j2.f_2 {
                         if (number2 == null) {
                             usageText = null;
                         } else {
-                            usageText = a.a_2.s(2131427459, new Object[]{companionUiState.requestCount, ScreensKt.formatDuration(number2.longValue(), composer2)}, composer2);
+                            usageText = a.a_2.s(R.string.diag_usage, new Object[]{companionUiState.requestCount, ScreensKt.formatDuration(number2.longValue(), composer2)}, composer2);
                         }
                         composer2.q(false);
                         composer2.V(-726534829);
                         if (usageText == null) {
-                            usageText = a.a_2.r(2131427458, composer2);
+                            usageText = a.a_2.r(R.string.diag_usage_none, composer2);
                         }
                         composer2.q(false);
                         composer2.V(-726527836);
@@ -278,12 +279,12 @@ public final class StatusContentLambda implements j2.f_2 {
                             // evidenceAlwaysActive takes priority over headUnit. headUnit is
                             // checked only when that flag is false.
                             if (companionUiState.evidenceAlwaysActive) {
-                                activityRes = 2131427525;
+                                activityRes = R.string.diag_activity_always;
                             } else {
                                 PresenceState present = PresenceState.Present;
                                 // This is an enum identity check, so a null headUnit picks the
                                 // same resource as any non-Present value.
-                                activityRes = companionUiState.headUnit == present ? 2131427526 : 2131427524;
+                                activityRes = companionUiState.headUnit == present ? R.string.diag_activity_head_unit : R.string.diag_activity_waiting;
                             }
                             activityText = a.a_2.r(activityRes, composer2);
                         }
@@ -347,8 +348,8 @@ public final class StatusContentLambda implements j2.f_2 {
                             imageVectorLan = n0.c_2.o = imageVectorBuilder.b();
                         }
                         Sections.row(lanTitle, null, lanSummary, imageVectorLan, true, null, null, null, composer2, 24576, 226);
-                        Sections.row(a.a_2.r(2131427437, composer2), null, ScreensKt.formatStatus(companionUiState.gps, true, composer2), m2.a_2.i(), true, null, null, null, composer2, 24576, 226);
-                        String networkTitle = a.a_2.r(2131427440, composer2);
+                        Sections.row(a.a_2.r(R.string.diag_gps_title, composer2), null, ScreensKt.formatStatus(companionUiState.gps, true, composer2), m2.a_2.i(), true, null, null, null, composer2, 24576, 226);
+                        String networkTitle = a.a_2.r(R.string.diag_network_title, composer2);
                         String networkSummary = ScreensKt.formatStatus(companionUiState.network, false, composer2);
                         j0.f_2 imageVectorSignal = n0.c_2.w;
                         if (imageVectorSignal == null) {
@@ -378,10 +379,10 @@ public final class StatusContentLambda implements j2.f_2 {
                             imageVectorSignal = n0.c_2.w = imageVectorBuilder2.b();
                         }
                         Sections.row(networkTitle, null, networkSummary, imageVectorSignal, true, null, null, null, composer2, 24576, 226);
-                        String locationTitle = a.a_2.r(2131427441, composer2);
-                        String locationSummary = a.a_2.s(2131427696,
-                                new Object[]{a.a_2.r(companionUiState.fineLocation ? 2131427695 : companionUiState.hasLocationAccess ? 2131427694 : 2131427698, composer2),
-                                a.a_2.r(Build.VERSION.SDK_INT < 30 ? 2131427699 : companionUiState.backgroundLocation ? 2131427700 : 2131427697, composer2)}, composer2);
+                        String locationTitle = a.a_2.r(R.string.diag_location_title, composer2);
+                        String locationSummary = a.a_2.s(R.string.location_summary,
+                                new Object[]{a.a_2.r(companionUiState.fineLocation ? R.string.location_precise : companionUiState.hasLocationAccess ? R.string.location_approximate : R.string.location_denied, composer2),
+                                a.a_2.r(Build.VERSION.SDK_INT < 30 ? R.string.location_background_implied : companionUiState.backgroundLocation ? R.string.location_background_allowed : R.string.location_background_denied, composer2)}, composer2);
                         j0.f_2 imageVectorLock = n0.c_2.q;
                         if (imageVectorLock == null) {
                             j0.e_2 imageVectorBuilder = new j0.e_2("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -427,22 +428,22 @@ public final class StatusContentLambda implements j2.f_2 {
                             n0.c_2.q = imageVectorLock;
                         }
                         Sections.row(locationTitle, null, locationSummary, imageVectorLock, true, null, null, S.f_2.b(-357578554, new CardSlotContent(companionUiState, 0), composer2), composer2, 12607488, 98);
-                        String startTitle = a.a_2.r(2131427444, composer2);
+                        String startTitle = a.a_2.r(R.string.diag_start_title, composer2);
                         int startStatusRes;
                         // The stopped check comes first, so permissionState() is not called when
                         // the service is off. It may be called twice below, once per comparison.
                         if (!serviceRunning) {
-                            startStatusRes = 2131427809;
+                            startStatusRes = R.string.start_not_running;
                         } else if (companionUiState.permissionState() == StartStatus.NoPermission) {
-                            startStatusRes = 2131427806;
+                            startStatusRes = R.string.start_no_permission;
                         } else if (companionUiState.permissionState() == StartStatus.BlockedBackgroundStart) {
-                            startStatusRes = 2131427805;
+                            startStatusRes = R.string.start_blocked_background;
                         } else {
                             Boolean trueValue = Boolean.TRUE;
                             // startedWhileVisible is a Boolean and is compared against
                             // Boolean.TRUE rather than unboxed here. Anything other than TRUE
                             // selects the second resource.
-                            startStatusRes = kotlin.jvm.internal.Intrinsics.areEqual(companionUiState.startedWhileVisible, trueValue) ? 2131427808 : 2131427807;
+                            startStatusRes = kotlin.jvm.internal.Intrinsics.areEqual(companionUiState.startedWhileVisible, trueValue) ? R.string.start_visible : R.string.start_background;
                         }
                         Sections.row(startTitle, null, a.a_2.r(startStatusRes, composer2), m2.a_2.i(), true, null, null, S.f_2.b(843562789, new CardSlotContent(companionUiState, 1), composer2), composer2, 12607488, 98);
                     }
@@ -471,12 +472,12 @@ public final class StatusContentLambda implements j2.f_2 {
                 if ((intValue & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
-                    SetupUtils.TitleBlock(2131427900, 2131427899, composer4, 0);
+                    SetupUtils.TitleBlock(R.string.wizard_pair_title, R.string.wizard_pair_text, composer4, 0);
                     // enabled shows the AppScaffold text. Otherwise the paired-device content is
                     // shown with the pair action from state and the j2.a_2 callback from source.
                     if (this.enabled) {
                         composer4.V(2085574854);
-                        SetupUtils.CheckedLine(a.a_2.r(2131427898, composer4), composer4, 0);
+                        SetupUtils.CheckedLine(a.a_2.r(R.string.wizard_pair_done, composer4), composer4, 0);
                         composer4.q(false);
                     } else {
                         composer4.V(2085652974);
@@ -494,12 +495,12 @@ public final class StatusContentLambda implements j2.f_2 {
                 if ((intValue & 17) == 16 && composer5.C()) {
                     composer5.Q();
                 } else {
-                    SetupUtils.TitleBlock(2131427866, 2131427865, composer5, 0);
+                    SetupUtils.TitleBlock(R.string.wizard_access_title, R.string.wizard_access_text, composer5, 0);
                     Sections.list(null, 0.0f, S.f_2.b(-459945955, new ListRowContentLambda((AccessMode) this.state, 4, (j2.c_2) this.source), composer5), composer5, 384, 3);
                     // The action text is added below the status card only when enabled. The card
                     // itself is drawn either way.
                     if (this.enabled) {
-                        String actionText = a.a_2.r(2131427863, composer5);
+                        String actionText = a.a_2.r(R.string.wizard_access_note, composer5);
                         E0.K_2 textStyle = ((R1_2) composer5.l(S1_2.a)).k;
                         K1_2.b(actionText, null, ((G.I_2) composer5.l(G.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 0, 0, 65530);
                     }

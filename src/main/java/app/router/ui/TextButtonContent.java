@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.Texts;
 import resources.ResourceStrings;
+import app.R;
 
 /**
  * One Function3 class supplies the content for two TextButton labels. FIRST uses variant 0; SECOND
@@ -39,7 +40,7 @@ public final class TextButtonContent implements j2.Function3 {
                 } else {
                     // Only the text is passed; the mask 131070 takes the defaults for the
                     // remaining parameters.
-                    Texts.text(ResourceStrings.string(2131427542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text(ResourceStrings.string(R.string.dialog_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +51,7 @@ public final class TextButtonContent implements j2.Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Texts.text(ResourceStrings.string(2131427366, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Texts.text(ResourceStrings.string(R.string.dialog_cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -219,6 +219,7 @@ import wizard.WizardStep;
 
 import wizardparts.StatusHeader;
 import app.ui.NudgeLambda;
+import app.R;
 
 public abstract class SetupUtils {
 
@@ -623,7 +624,7 @@ public abstract class SetupUtils {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToEnd();
         } else {
-            SectionHeader(Strings.text(2131427879, composer), WizardLambdas.HINT_CONTENT, composer, 48);
+            SectionHeader(Strings.text(R.string.wizard_tips, composer), WizardLambdas.HINT_CONTENT, composer, 48);
         }
         ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
@@ -720,16 +721,16 @@ public abstract class SetupUtils {
                         throw new UnmatchedBranchError();
                     }
                     composer.startReplace(-2079608664);
-                    header = new Triple(StepState.Warn, Strings.text(2131427908, composer), Strings.text(2131427348, composer));
+                    header = new Triple(StepState.Warn, Strings.text(R.string.wizard_battery_title, composer), Strings.text(R.string.battery_not_exempt, composer));
                     composer.end(false);
                 } else {
                     composer.startReplace(-2079612919);
-                    header = new Triple(StepState.Done, Strings.text(2131427908, composer), Strings.text(2131427347, composer));
+                    header = new Triple(StepState.Done, Strings.text(R.string.wizard_battery_title, composer), Strings.text(R.string.battery_exempt, composer));
                     composer.end(false);
                 }
             } else {
                 composer.startReplace(-2079616863);
-                header = new Triple(StepState.Now, Strings.text(2131427908, composer), Strings.text(2131427909, composer));
+                header = new Triple(StepState.Now, Strings.text(R.string.wizard_battery_title, composer), Strings.text(R.string.wizard_battery_text, composer));
                 composer.end(false);
             }
             frame.invokeTwo(LambdaFactory.rememberLambda(1870299354, new StatusHeader(outcome, 1, header), composer),
@@ -927,7 +928,7 @@ public abstract class SetupUtils {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
             }
             composer.end(false);
-            String hint = Strings.text(2131427522, composer);
+            String hint = Strings.text(R.string.wizard_maps_hint, composer);
             TextStyle hintStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodySmall;
             TextComposable.show(hint, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).secondaryText, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -1423,17 +1424,17 @@ public abstract class SetupUtils {
             composer.end(false);
             RuntimeCalls.launchEffect(composer, advanceEffect, ready);
             int titleRes = planned == next
-                    ? hasNotificationsItem != 0 ? 2131427875 : 2131427876
-                    : hasNotificationsItem != 0 ? 2131427890 : 2131427891;
+                    ? hasNotificationsItem != 0 ? R.string.wizard_permissions_done_notifications : R.string.wizard_permissions_done
+                    : hasNotificationsItem != 0 ? R.string.wizard_permissions_request_notifications : R.string.wizard_permissions_request;
             Integer hintRes;
             if (planned == next) {
                 if ((Boolean) advanceShown.getValue()) {
-                    hintRes = 2131427867;
+                    hintRes = R.string.wizard_permissions_advancing;
                 } else {
                     hintRes = null;
                 }
             } else if (planned == requestLocation) {
-                hintRes = 2131427889;
+                hintRes = R.string.wizard_permissions_location_hint;
             } else {
                 hintRes = null;
             }
@@ -1916,7 +1917,7 @@ public abstract class SetupUtils {
             }
             composer.end(false);
             composer.end(true);
-            String caption = Strings.format(2131427926, new Object[]{current, total}, composer);
+            String caption = Strings.format(R.string.wizard_step, new Object[]{current, total}, composer);
             TextStyle captionStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).labelMedium;
             TextComposable.show(caption, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).secondaryText, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);

@@ -75,6 +75,7 @@ import w2.F_2;
 
 import y2.c_2;
 import y2.m_2;
+import app.R;
 
 /**
  * Foreground service that runs the phone evidence collectors and the evidence port
@@ -120,8 +121,8 @@ public final class CompanionEvidenceService extends Service {
         }
         // The channel must exist before the foreground notification on "phone_evidence" is posted
         // in onStartCommand.
-        NotificationChannel channel = new NotificationChannel("phone_evidence", getString(2131427655), 2);
-        channel.setDescription(getString(2131427656));
+        NotificationChannel channel = new NotificationChannel("phone_evidence", getString(R.string.evidence_channel_name), 2);
+        channel.setDescription(getString(R.string.evidence_channel_description));
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(channel);
@@ -310,7 +311,7 @@ public final class CompanionEvidenceService extends Service {
         b_2 builder = new b_2(this, "phone_evidence");
         builder.e = b_2.b((CharSequence) status.getFirst());
         builder.f = b_2.b((CharSequence) status.getSecond());
-        builder.l.icon = 2130968585;
+        builder.l.icon = R.drawable.ic_notification_evidence;
         builder.g = openApp;
         builder.c(2);
         Notification build = builder.a();
