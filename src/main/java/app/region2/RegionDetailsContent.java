@@ -22,7 +22,7 @@ import d0.Color2;
 import d0.SolidColorBrush;
 import icons.Icons;
 import icons.outlined.OutlinedIcons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.CardScope;

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import collection.ArrayUtil;
 import collection.Freezer;
 import app.status.ui.SetupUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.BssidUtil;
 import text.Checks;
 

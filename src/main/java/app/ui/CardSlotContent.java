@@ -16,7 +16,7 @@ import kotlin.Unit;
 import layout.CardScope;
 import layout.RowScope;
 import sensors.model.StartStatus;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
 import icons.IconCache;
 import kotlin.jvm.functions.Function3;

@@ -24,7 +24,7 @@ import symbols.Icons;
 import icons.IconCache;
 import paths.PathHelpers;
 import resources.StringResources;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

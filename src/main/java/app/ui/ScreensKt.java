@@ -58,7 +58,7 @@ import graphics.Colors;
 import d0.SolidColorBrush;
 import helpers.ComposeHelpers;
 import icons.IconCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;

@@ -4,7 +4,7 @@ import activity.Listener;
 import activity.Listeners;
 import activity.SystemBarStyle;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 
 public final class RailDisposableEffect implements j2.Function1 {
