@@ -11,7 +11,7 @@ import app.region.LanMapper;
 import app.region.NetworkAddress;
 import app.region.PresenceState;
 import app.status.ui.Failures;
-import app.util.ArrayUtil;
+import kotlin.collections.ArraysKt;
 import app.util.CollectionsJoinKt;
 import app.util.EnumerationIterator;
 import app.util.ListWrapper;
@@ -209,7 +209,7 @@ public final class NetworkFunctions implements Function1 {
                         columns[5] = item.source;
                         columns[6] = path;
                         columns[7] = hash;
-                        return CollectionsJoinKt.joinToString(ArrayUtil.asList(columns), "\t", null, null, null, 62);
+                        return CollectionsJoinKt.joinToString(ArraysKt.asList(columns), "\t", null, null, null, 62);
                     }
                 case 13:
                     {

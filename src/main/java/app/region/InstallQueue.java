@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
 
 import app.companion.NetworkFunctions;
 import kotlin.jvm.internal.Intrinsics;
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import s2.BssidUtil;
 import s2.Checks;
 import w2.FlowKt;

@@ -13,7 +13,7 @@ import app.status.ui.LocationContent;
 import app.util.Resources;
 import app.status.Level;
 import app.status.ui.icons.StatusIcons;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsJoinKt;
 import composables.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import app.router.ui.NativeRouterUiState;
 import app.status.ui.LocationContent;
 import app.util.Resources;
 import app.status.ui.icons.StatusIcons;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

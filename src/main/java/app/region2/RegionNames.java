@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
-import collection.ArrayUtil;
+import kotlin.collections.ArraysKt;
 import collection.Freezer;
 import app.status.ui.SetupUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,49 +34,49 @@ public abstract class RegionNames {
         // words, not one.
         regionGroups = Freezer.freeze(new Pair[]{
 
-            /* 0  */ new Pair("moscow-oblast", ArrayUtil.asList(new String[]{
+            /* 0  */ new Pair("moscow-oblast", ArraysKt.asList(new String[]{
                      "Мск", "Зеленоград", "Подольск", "Химки", "Балашиха", "Мытищи", "Королёв", "Люберцы",
             })),
-            /* 1  */ new Pair("leningrad-oblast", ArrayUtil.asList(new String[]{
+            /* 1  */ new Pair("leningrad-oblast", ArraysKt.asList(new String[]{
                      "СПб", "Питер", "Петербург", "Гатчина", "Выборг", "Всеволожск",
             })),
             /* 2  */ new Pair("altai-republic", SetupUtils.singletonListOf(
                      "Горно-Алтайск")),
-            /* 3  */ new Pair("altai-krai", ArrayUtil.asList(new String[]{
+            /* 3  */ new Pair("altai-krai", ArraysKt.asList(new String[]{
                      "Барнаул", "Бийск",
             })),
             /* 4  */ new Pair("amur-oblast", SetupUtils.singletonListOf(
                      "Благовещенск")),
-            /* 5  */ new Pair("arkhangelsk-oblast", ArrayUtil.asList(new String[]{
+            /* 5  */ new Pair("arkhangelsk-oblast", ArraysKt.asList(new String[]{
                      "Архангельск", "Северодвинск",
             })),
             /* 6  */ new Pair("astrakhan-oblast", SetupUtils.singletonListOf(
                      "Астрахань")),
-            /* 7  */ new Pair("bashkortostan", ArrayUtil.asList(new String[]{
+            /* 7  */ new Pair("bashkortostan", ArraysKt.asList(new String[]{
                      "Уфа", "Стерлитамак", "Башкирия",
             })),
-            /* 8  */ new Pair("belarus", ArrayUtil.asList(new String[]{
+            /* 8  */ new Pair("belarus", ArraysKt.asList(new String[]{
                      "Минск", "Гомель", "Брест", "Гродно", "Витебск", "Могилёв",
             })),
-            /* 9  */ new Pair("belgorod-oblast", ArrayUtil.asList(new String[]{
+            /* 9  */ new Pair("belgorod-oblast", ArraysKt.asList(new String[]{
                      "Белгород", "Старый Оскол",
             })),
             /* 10 */ new Pair("bryansk-oblast", SetupUtils.singletonListOf(
                      "Брянск")),
             /* 11 */ new Pair("buryatia", SetupUtils.singletonListOf(
                      "Улан-Удэ")),
-            /* 12 */ new Pair("vladimir-oblast", ArrayUtil.asList(new String[]{
+            /* 12 */ new Pair("vladimir-oblast", ArraysKt.asList(new String[]{
                      "Владимир", "Ковров", "Муром",
             })),
-            /* 13 */ new Pair("volgograd-oblast", ArrayUtil.asList(new String[]{
+            /* 13 */ new Pair("volgograd-oblast", ArraysKt.asList(new String[]{
                      "Волгоград", "Волжский",
             })),
-            /* 14 */ new Pair("vologda-oblast", ArrayUtil.asList(new String[]{
+            /* 14 */ new Pair("vologda-oblast", ArraysKt.asList(new String[]{
                      "Вологда", "Череповец",
             })),
             /* 15 */ new Pair("voronezh-oblast", SetupUtils.singletonListOf(
                      "Воронеж")),
-            /* 16 */ new Pair("dagestan", ArrayUtil.asList(new String[]{
+            /* 16 */ new Pair("dagestan", ArraysKt.asList(new String[]{
                      "Махачкала", "Дербент",
             })),
             /* 17 */ new Pair("jewish-ao", SetupUtils.singletonListOf(
@@ -85,10 +85,10 @@ public abstract class RegionNames {
                      "Чита")),
             /* 19 */ new Pair("ivanovo-oblast", SetupUtils.singletonListOf(
                      "Иваново")),
-            /* 20 */ new Pair("ingushetia", ArrayUtil.asList(new String[]{
+            /* 20 */ new Pair("ingushetia", ArraysKt.asList(new String[]{
                      "Магас", "Назрань",
             })),
-            /* 21 */ new Pair("irkutsk-oblast", ArrayUtil.asList(new String[]{
+            /* 21 */ new Pair("irkutsk-oblast", ArraysKt.asList(new String[]{
                      "Иркутск", "Братск", "Ангарск",
             })),
             /* 22 */ new Pair("kabardino-balkaria", SetupUtils.singletonListOf(
@@ -97,7 +97,7 @@ public abstract class RegionNames {
                      "Калининград")),
             /* 24 */ new Pair("kalmykia", SetupUtils.singletonListOf(
                      "Элиста")),
-            /* 25 */ new Pair("kaluga-oblast", ArrayUtil.asList(new String[]{
+            /* 25 */ new Pair("kaluga-oblast", ArraysKt.asList(new String[]{
                      "Калуга", "Обнинск",
             })),
             /* 26 */ new Pair("kamchatka-krai", SetupUtils.singletonListOf(
@@ -106,23 +106,23 @@ public abstract class RegionNames {
                      "Черкесск")),
             /* 28 */ new Pair("karelia", SetupUtils.singletonListOf(
                      "Петрозаводск")),
-            /* 29 */ new Pair("kemerovo-oblast", ArrayUtil.asList(new String[]{
+            /* 29 */ new Pair("kemerovo-oblast", ArraysKt.asList(new String[]{
                      "Кемерово", "Новокузнецк", "Кузбасс",
             })),
             /* 30 */ new Pair("kirov-oblast", SetupUtils.singletonListOf(
                      "Киров")),
-            /* 31 */ new Pair("komi", ArrayUtil.asList(new String[]{
+            /* 31 */ new Pair("komi", ArraysKt.asList(new String[]{
                      "Сыктывкар", "Ухта",
             })),
             /* 32 */ new Pair("kostroma-oblast", SetupUtils.singletonListOf(
                      "Кострома")),
-            /* 33 */ new Pair("krasnodar-krai", ArrayUtil.asList(new String[]{
+            /* 33 */ new Pair("krasnodar-krai", ArraysKt.asList(new String[]{
                      "Краснодар", "Сочи", "Новороссийск", "Анапа", "Майкоп",
             })),
-            /* 34 */ new Pair("krasnoyarsk-krai", ArrayUtil.asList(new String[]{
+            /* 34 */ new Pair("krasnoyarsk-krai", ArraysKt.asList(new String[]{
                      "Красноярск", "Норильск",
             })),
-            /* 35 */ new Pair("crimea", ArrayUtil.asList(new String[]{
+            /* 35 */ new Pair("crimea", ArraysKt.asList(new String[]{
                      "Симферополь", "Ялта", "Керчь", "Евпатория",
             })),
             /* 36 */ new Pair("kurgan-oblast", SetupUtils.singletonListOf(
@@ -141,7 +141,7 @@ public abstract class RegionNames {
                      "Мурманск")),
             /* 43 */ new Pair("nenets-ao", SetupUtils.singletonListOf(
                      "Нарьян-Мар")),
-            /* 44 */ new Pair("nizhny-novgorod-oblast", ArrayUtil.asList(new String[]{
+            /* 44 */ new Pair("nizhny-novgorod-oblast", ArraysKt.asList(new String[]{
                      "Нижний Новгород", "Дзержинск", "Арзамас",
             })),
             /* 45 */ new Pair("novgorod-oblast", SetupUtils.singletonListOf(
@@ -150,7 +150,7 @@ public abstract class RegionNames {
                      "Новосибирск")),
             /* 47 */ new Pair("omsk-oblast", SetupUtils.singletonListOf(
                      "Омск")),
-            /* 48 */ new Pair("orenburg-oblast", ArrayUtil.asList(new String[]{
+            /* 48 */ new Pair("orenburg-oblast", ArraysKt.asList(new String[]{
                      "Оренбург", "Орск",
             })),
             /* 49 */ new Pair("oryol-oblast", SetupUtils.singletonListOf(
@@ -159,37 +159,37 @@ public abstract class RegionNames {
                      "Пенза")),
             /* 51 */ new Pair("perm-krai", SetupUtils.singletonListOf(
                      "Пермь")),
-            /* 52 */ new Pair("primorsky-krai", ArrayUtil.asList(new String[]{
+            /* 52 */ new Pair("primorsky-krai", ArraysKt.asList(new String[]{
                      "Владивосток", "Находка", "Уссурийск",
             })),
             /* 53 */ new Pair("pskov-oblast", SetupUtils.singletonListOf(
                      "Псков")),
-            /* 54 */ new Pair("rostov-oblast", ArrayUtil.asList(new String[]{
+            /* 54 */ new Pair("rostov-oblast", ArraysKt.asList(new String[]{
                      "Ростов-на-Дону", "Таганрог", "Шахты",
             })),
             /* 55 */ new Pair("ryazan-oblast", SetupUtils.singletonListOf(
                      "Рязань")),
-            /* 56 */ new Pair("samara-oblast", ArrayUtil.asList(new String[]{
+            /* 56 */ new Pair("samara-oblast", ArraysKt.asList(new String[]{
                      "Самара", "Тольятти", "Сызрань",
             })),
-            /* 57 */ new Pair("saratov-oblast", ArrayUtil.asList(new String[]{
+            /* 57 */ new Pair("saratov-oblast", ArraysKt.asList(new String[]{
                      "Саратов", "Энгельс",
             })),
             /* 58 */ new Pair("sakhalin-oblast", SetupUtils.singletonListOf(
                      "Южно-Сахалинск")),
-            /* 59 */ new Pair("sverdlovsk-oblast", ArrayUtil.asList(new String[]{
+            /* 59 */ new Pair("sverdlovsk-oblast", ArraysKt.asList(new String[]{
                      "Екатеринбург", "Екб", "Нижний Тагил",
             })),
             /* 60 */ new Pair("north-ossetia", SetupUtils.singletonListOf(
                      "Владикавказ")),
             /* 61 */ new Pair("smolensk-oblast", SetupUtils.singletonListOf(
                      "Смоленск")),
-            /* 62 */ new Pair("stavropol-krai", ArrayUtil.asList(new String[]{
+            /* 62 */ new Pair("stavropol-krai", ArraysKt.asList(new String[]{
                      "Ставрополь", "Пятигорск", "Кисловодск", "Минеральные Воды",
             })),
             /* 63 */ new Pair("tambov-oblast", SetupUtils.singletonListOf(
                      "Тамбов")),
-            /* 64 */ new Pair("tatarstan", ArrayUtil.asList(new String[]{
+            /* 64 */ new Pair("tatarstan", ArraysKt.asList(new String[]{
                      "Казань", "Набережные Челны", "Альметьевск",
             })),
             /* 65 */ new Pair("tver-oblast", SetupUtils.singletonListOf(
@@ -198,25 +198,25 @@ public abstract class RegionNames {
                      "Томск")),
             /* 67 */ new Pair("tula-oblast", SetupUtils.singletonListOf(
                      "Тула")),
-            /* 68 */ new Pair("tuva", ArrayUtil.asList(new String[]{
+            /* 68 */ new Pair("tuva", ArraysKt.asList(new String[]{
                      "Кызыл", "Тува",
             })),
-            /* 69 */ new Pair("tyumen-oblast", ArrayUtil.asList(new String[]{
+            /* 69 */ new Pair("tyumen-oblast", ArraysKt.asList(new String[]{
                      "Тюмень", "Тобольск",
             })),
             /* 70 */ new Pair("udmurtia", SetupUtils.singletonListOf(
                      "Ижевск")),
             /* 71 */ new Pair("ulyanovsk-oblast", SetupUtils.singletonListOf(
                      "Ульяновск")),
-            /* 72 */ new Pair("khabarovsk-krai", ArrayUtil.asList(new String[]{
+            /* 72 */ new Pair("khabarovsk-krai", ArraysKt.asList(new String[]{
                      "Хабаровск", "Комсомольск-на-Амуре",
             })),
             /* 73 */ new Pair("khakassia", SetupUtils.singletonListOf(
                      "Абакан")),
-            /* 74 */ new Pair("khanty-mansi-ao", ArrayUtil.asList(new String[]{
+            /* 74 */ new Pair("khanty-mansi-ao", ArraysKt.asList(new String[]{
                      "Ханты-Мансийск", "Сургут", "Нижневартовск", "ХМАО",
             })),
-            /* 75 */ new Pair("chelyabinsk-oblast", ArrayUtil.asList(new String[]{
+            /* 75 */ new Pair("chelyabinsk-oblast", ArraysKt.asList(new String[]{
                      "Челябинск", "Магнитогорск", "Златоуст",
             })),
             /* 76 */ new Pair("chechnya", SetupUtils.singletonListOf(
@@ -227,10 +227,10 @@ public abstract class RegionNames {
                      "Анадырь")),
             /* 79 */ new Pair("sakha", SetupUtils.singletonListOf(
                      "Якутск")),
-            /* 80 */ new Pair("yamalo-nenets-ao", ArrayUtil.asList(new String[]{
+            /* 80 */ new Pair("yamalo-nenets-ao", ArraysKt.asList(new String[]{
                      "Салехард", "Новый Уренгой", "Ноябрьск", "ЯНАО",
             })),
-            /* 81 */ new Pair("yaroslavl-oblast", ArrayUtil.asList(new String[]{
+            /* 81 */ new Pair("yaroslavl-oblast", ArraysKt.asList(new String[]{
                      "Ярославль", "Рыбинск",
             })),
         });

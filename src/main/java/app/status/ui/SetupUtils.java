@@ -158,7 +158,7 @@ import runtime.ScopeUpdate;
 import runtime.StatePolicy;
 import saveable.UiHelpers;
 
-import seqops.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import sequences.ChainSequence;
 
@@ -1520,7 +1520,7 @@ public abstract class SetupUtils {
                 NextMatch nextMatch = NextMatch.INSTANCE;
                 ChainSequence matches = new ChainSequence(firstMatch, nextMatch);
                 MatchMapper mapper = new MatchMapper(0);
-                neighbors = SequenceOps.toList(new ChainSequence(matches, mapper, 4));
+                neighbors = SequencesKt.toList(new ChainSequence(matches, mapper, 4));
             } else {
                 neighbors = null;
             }
