@@ -187,9 +187,9 @@ public final class EvidenceServer {
             // Request count ("httpRequests" of the diagnostics lines), time and summary of the last
             // request, for the status screen.
             synchronized (LocationState.class) {
-                LocationState.lastFixCount++;
-                LocationState.lastFixTime = System.currentTimeMillis();
-                LocationState.provider = requestLine + " -> " + status.substring(9) + " from " + from;
+                LocationState.requestCount++;
+                LocationState.lastRequestAt = System.currentTimeMillis();
+                LocationState.lastRequest = requestLine + " -> " + status.substring(9) + " from " + from;
             }
             return true;
         }

@@ -137,7 +137,7 @@ public final class EvidenceTask implements Runnable {
                             }
                         }
                         FixStore fixStore = LocationState.fixStore;
-                        long requestCount = LocationState.lastFixCount;
+                        long requestCount = LocationState.requestCount;
                         kotlin.Pair pair = null;
                         try {
                             // Any failure reading the satellite data leaves pair null, and the sky

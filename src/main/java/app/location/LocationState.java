@@ -7,9 +7,9 @@ package app.location;
 public abstract class LocationState {
     public static final FixStore fixStore = new FixStore();
 
-    public static volatile long lastFixTime;
-    public static volatile long lastFixCount;
-    public static volatile String provider;
+    public static volatile long lastRequestAt;
+    public static volatile long requestCount;
+    public static volatile String lastRequest;
 
     public static volatile Boolean enabledOverride;
     public static volatile Boolean defaultOverride;
