@@ -21,8 +21,8 @@ public final class OnboardingCallbacks {
     public final j2.a_2 finish;
 
     /**
-     * Each argument goes through Intrinsics.checkNotNullParameter with its own parameter name before any field is set. The
-     * pair parameter is stored as pairAction and onAccess as accessAction.
+     * Each argument goes through Intrinsics.checkNotNullParameter with its own parameter name before
+     * any field is set. The pair parameter is stored as pairAction and onAccess as accessAction.
      */
     public OnboardingCallbacks(j2.a_2 onRequestPermissions, j2.a_2 onRequestBackgroundLocation, j2.a_2 onOpenAppSettings, j2.a_2 onRequestNotifications, j2.a_2 onLoadCatalog, j2.a_2 onLocate, j2.c_2 onInstall, j2.a_2 onImportFile, j2.c_2 pair, j2.c_2 onAccess, j2.a_2 onRequestBattery, j2.a_2 onOpenBatterySettings, j2.a_2 onFinish) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestPermissions, "onRequestPermissions");

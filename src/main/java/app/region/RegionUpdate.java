@@ -8,8 +8,8 @@ public final class RegionUpdate {
     public final ArchiveCandidate entry;
 
     public RegionUpdate(InstalledRegion installedRegion, ArchiveCandidate archiveCandidate) {
-        // Only region goes through Intrinsics.checkNotNullParameter. hashCode calls entry.hashCode() directly, so a null
-        // entry makes hashCode throw.
+        // Only region goes through Intrinsics.checkNotNullParameter. hashCode calls entry.hashCode()
+        // directly, so a null entry makes hashCode throw.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installedRegion, "region");
         this.region = installedRegion;
         this.entry = archiveCandidate;
