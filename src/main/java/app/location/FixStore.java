@@ -29,21 +29,21 @@ public final class FixStore {
 
     /**
      * Age is measured on the elapsed-realtime clock, so wall-clock changes do not skew it.
-     * Altitude and speed fields are filled only when extended; their values also need the matching
+     * Speed and bearing fields are filled only when extended; their values also need the matching
      * has-flag. With extended false, all six are null.
      */
     public static ProviderFix toReport(ProviderLocationSnapshot p, EvidenceFiles e, boolean extended, boolean includeDetails) {
         long age = d1.b_2.j(SystemClock.elapsedRealtime() - p.capturedAtElapsedRealtimeMs);
-        boolean hasAltitude = p.hasSpeed;
-        Boolean altitudeFlag = extended ? Boolean.valueOf(hasAltitude) : null;
-        Double altitude = extended && hasAltitude ? p.speedMps : null;
-        Double verticalAccuracy = extended && hasAltitude ? p.speedAccuracyMps : null;
-        boolean hasSpeed = p.hasBearing;
+        boolean hasSpeed = p.hasSpeed;
         Boolean speedFlag = extended ? Boolean.valueOf(hasSpeed) : null;
-        Double speed = extended && hasSpeed ? p.bearingDeg : null;
-        Double speedAccuracy = extended && hasSpeed ? p.bearingAccuracyDeg : null;
+        Double speed = extended && hasSpeed ? p.speedMps : null;
+        Double speedAccuracy = extended && hasSpeed ? p.speedAccuracyMps : null;
+        boolean hasBearing = p.hasBearing;
+        Boolean bearingFlag = extended ? Boolean.valueOf(hasBearing) : null;
+        Double bearing = extended && hasBearing ? p.bearingDeg : null;
+        Double bearingAccuracy = extended && hasBearing ? p.bearingAccuracyDeg : null;
         return new ProviderFix(true, p.lat, p.lon, p.horizontalAccuracyM, Long.valueOf(p.capturedAtUnixMs), Long.valueOf(age),
-                p.isMock, altitudeFlag, altitude, verticalAccuracy, speedFlag, speed, speedAccuracy, p.sourceHints,
+                p.isMock, speedFlag, speed, speedAccuracy, bearingFlag, bearing, bearingAccuracy, p.sourceHints,
                 includeDetails ? p.sky : null);
     }
 
